@@ -1,0 +1,7 @@
+package com.instabug.survey.ui.j.o;
+
+/**
+ * Adds no members to a. It exists only as a separate type.
+ */
+public class b extends a {
+}

@@ -1,0 +1,6 @@
+package com.renvalio.account.tracking
+
+/**
+ * Logged as "unknown error", the same as any unmatched event.
+ */
+object UpdateOtherError : AccountInfoTrackingEvent()

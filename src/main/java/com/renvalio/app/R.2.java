@@ -1,0 +1,4 @@
+package com.renvalio.app;
+
+public final class R {
+}

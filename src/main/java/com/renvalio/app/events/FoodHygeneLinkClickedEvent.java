@@ -1,0 +1,13 @@
+package com.renvalio.app.events;
+
+/**
+ * Carries no data; the class type itself is the signal.
+ */
+public class FoodHygeneLinkClickedEvent
+{
+	@Override
+	public String toString()
+	{
+		return "FoodHygeneLinkClickedEvent []";
+	}
+}

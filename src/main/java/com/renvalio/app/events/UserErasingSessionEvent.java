@@ -1,0 +1,15 @@
+package com.renvalio.app.events;
+
+/**
+ * Carries no data; the class type itself is the signal.
+ */
+public class UserErasingSessionEvent
+{
+
+	@Override
+	public String toString()
+	{
+		return "UserErasingSessionEvent []";
+	}
+
+}

@@ -1,0 +1,39 @@
+package com.renvalio.app.ops.net;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.robotoworks.mechanoid.Mechanoid;
+import com.robotoworks.mechanoid.ops.Operation;
+import com.robotoworks.mechanoid.ops.OperationContext;
+import com.robotoworks.mechanoid.ops.OperationResult;
+
+public abstract class AbstractGetApplicationVersionOperation extends Operation {
+	public AbstractGetApplicationVersionOperation() {
+	}
+
+	/**
+	 * Builds the intent that starts RenvaLioService for this action. The action string must stay
+	 * identical to the one in the Configuration.
+	 */
+	public static final Intent createGetApplicationVersionIntent() {
+		Intent intent = new Intent("com.renvalio.app.ops.net.RenvaLioService.actions.GET_APPLICATION_VERSION");
+		intent.setClass(Mechanoid.a(),
+				RenvaLioService.class);
+		// An empty bundle is still attached, so the intent carries extras even though there are no
+		// arguments.
+		Bundle extras = new Bundle();
+		intent.putExtras(extras);
+		return intent;
+	}
+
+	@Override
+	public OperationResult a(OperationContext context) {
+		AbstractGetApplicationVersionOperation$Args args = new AbstractGetApplicationVersionOperation$Args();
+
+		return executeWithArgs(context, args);
+	}
+
+	protected abstract OperationResult executeWithArgs(OperationContext context,
+			AbstractGetApplicationVersionOperation$Args args);
+}

@@ -1,0 +1,6 @@
+package com.renvalio.app.ops.net;
+
+/**
+ * Has no fields. This operation takes no arguments.
+ */
+class AbstractUpdateRecentlyViewedRestaurantsOperation$Args {}

@@ -1,0 +1,26 @@
+package com.renvalio.app.ops.net;
+
+import android.content.Intent;
+
+import com.robotoworks.mechanoid.ops.Operation;
+import com.robotoworks.mechanoid.ops.OperationConfiguration;
+import com.robotoworks.mechanoid.ops.OperationServiceBridge;
+
+/**
+ * Binds UPDATE_RECENTLY_VIEWED_RESTAURANTS to UpdateRecentlyViewedRestaurantsOperation and creates
+ * a new instance on every call.
+ */
+class AbstractUpdateRecentlyViewedRestaurantsOperation$Configuration extends OperationConfiguration {
+    @Override
+    public Operation a() {
+        return new UpdateRecentlyViewedRestaurantsOperation();
+    }
+    
+    /**
+     * This action string must match the key this configuration is registered under.
+     */
+    @Override
+    public Intent a(OperationServiceBridge bridge, Intent intent) {
+        return bridge.a("com.renvalio.app.ops.net.RenvaLioService.actions.UPDATE_RECENTLY_VIEWED_RESTAURANTS", intent.getExtras());
+    }
+}

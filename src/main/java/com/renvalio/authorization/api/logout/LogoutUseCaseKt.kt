@@ -1,0 +1,4 @@
+package com.renvalio.authorization.api.logout
+
+@JvmField
+internal val logTag: String = LogoutUseCase::class.java.simpleName

@@ -1,0 +1,9 @@
+package com.renvalio.authorization.ui.common
+
+/**
+ * The create-account screen shows either its content or progress, never both.
+ */
+internal sealed class CreateAccountUiState {
+    object ShowContent : CreateAccountUiState()
+    object ShowProgress : CreateAccountUiState()
+}

@@ -1,0 +1,6 @@
+package com.renvalio.basketapi.network.api
+
+/**
+ * Retrofit generates the implementation of this interface at runtime.
+ */
+internal interface BasketService

@@ -1,0 +1,11 @@
+package com.renvalio.basketapi.network.model.shared
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Holds one description string, read from the JSON key Details.
+ */
+data class RemovedIngredient(
+    @SerializedName("Details")
+    val details: String
+)

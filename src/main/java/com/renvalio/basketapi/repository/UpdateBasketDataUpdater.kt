@@ -1,0 +1,13 @@
+package com.renvalio.basketapi.repository
+
+import com.renvalio.basketapi.domain.provider.BasketData
+import com.renvalio.basketapi.network.model.response.Basket
+
+/**
+ * Publishes the basket returned by a successful item update.
+ */
+internal class UpdateBasketDataUpdater(private val repository: BasketRepository) {
+    fun updateBasketData(basket: Basket) {
+        repository.basketDataProvider.update(BasketData.Value(basket))
+    }
+}

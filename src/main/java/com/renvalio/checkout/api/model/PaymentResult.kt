@@ -1,0 +1,3 @@
+package com.renvalio.checkout.api.model
+
+object PaymentResult {}

@@ -1,0 +1,10 @@
+package com.renvalio.checkout.api.service.model.response.intl
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Nullable, so a missing Orderable key yields null rather than false.
+ */
+internal data class ResponseUpdateContactDetailsNet(
+    @SerializedName("Orderable") val isOrderable: Boolean?
+)

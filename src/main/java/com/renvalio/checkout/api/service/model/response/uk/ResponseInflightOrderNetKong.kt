@@ -1,0 +1,11 @@
+package com.renvalio.checkout.api.service.model.response.uk
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the JSON key status here and may still leave it null.
+ */
+internal data class ResponseInflightOrderNetKong(
+    @SerializedName("status")
+    val statusInfo: StatusInfoNet
+)

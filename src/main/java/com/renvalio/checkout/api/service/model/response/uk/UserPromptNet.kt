@@ -1,0 +1,13 @@
+package com.renvalio.checkout.api.service.model.response.uk
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * statusCode is read as a string; both fields may be null.
+ */
+internal data class UserPromptNet(
+    @SerializedName("DefaultMessage")
+    val defaultMessage: String?,
+    @SerializedName("StatusCode")
+    val statusCode: String?
+)

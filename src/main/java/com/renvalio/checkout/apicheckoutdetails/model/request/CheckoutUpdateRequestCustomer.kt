@@ -1,0 +1,14 @@
+package com.renvalio.checkout.apicheckoutdetails.model.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * One value kind a body can carry; dateOfBirth may be null.
+ */
+@Serializable
+internal data class CheckoutUpdateRequestCustomer(
+    val firstName: String,
+    val lastName: String,
+    val phoneNumber: String,
+    val dateOfBirth: String?
+) : CheckoutUpdateRequestValue()

@@ -1,0 +1,16 @@
+package com.renvalio.checkout.apicheckoutdetails.model.request
+
+import com.renvalio.checkout.apicheckoutdetails.model.response.CheckoutLocation
+import com.renvalio.checkout.apicheckoutdetails.model.response.Time
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializer chooses this only when "fulfilment" is present and "customer" is absent. Location may
+ * be null.
+ */
+@Serializable
+data class CheckoutUpdateRequestFulfilment(
+    val time: Time,
+    val location: CheckoutLocation?,
+) : CheckoutUpdateRequestValue()

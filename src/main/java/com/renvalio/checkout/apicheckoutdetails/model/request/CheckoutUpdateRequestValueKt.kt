@@ -1,0 +1,9 @@
+@file:JvmName("CheckoutUpdateRequestValueKt")
+
+package com.renvalio.checkout.apicheckoutdetails.model.request
+
+/**
+ * Message of the SerializationException thrown when the object has neither a "customer" nor a
+ * "fulfilment" key.
+ */
+const val UNABLE_TO_DETERMINE_DESERIALISER = "CheckoutUpdateRequestValue - Unable to determine deserializer"

@@ -1,0 +1,12 @@
+package com.renvalio.checkout.apicheckoutdetails.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * An absent isFulfillable decodes as false; a missing issues list fails decoding.
+ */
+@Serializable
+internal data class CheckoutUpdateResponse(
+    val isFulfillable: Boolean = false,
+    val issues: List<Issue>,
+)

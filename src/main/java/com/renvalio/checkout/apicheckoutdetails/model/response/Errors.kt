@@ -1,0 +1,12 @@
+package com.renvalio.checkout.apicheckoutdetails.model.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails when either key is absent.
+ */
+@Serializable
+data class Errors(
+    val errorCode: String,
+    val description: String
+)

@@ -1,0 +1,10 @@
+package com.renvalio.checkout.ui.customerdetails.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * @property code The issue code.
+ */
+@Parcelize
+internal data class DisplayIssue(val code: String) : Parcelable

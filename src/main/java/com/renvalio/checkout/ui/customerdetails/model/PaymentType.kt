@@ -1,0 +1,10 @@
+package com.renvalio.checkout.ui.customerdetails.model
+
+/**
+ * Reordering entries changes ordinal and values() order.
+ */
+internal enum class PaymentType {
+    CASH_CARD,
+    GOOGLE_PAY,
+    PAY_PAL
+}

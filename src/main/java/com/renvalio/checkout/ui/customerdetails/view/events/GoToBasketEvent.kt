@@ -1,0 +1,6 @@
+package com.renvalio.checkout.ui.customerdetails.view.events
+
+/**
+ * Stateless singleton, because navigating to the basket needs no arguments.
+ */
+internal object GoToBasketEvent : NavigationEvent()

@@ -1,0 +1,12 @@
+package com.renvalio.checkout.ui.nativecheckout.fragment
+
+/**
+ * @suppress
+ */
+internal object NoOpUnitActionThree: () -> Unit {
+
+    /**
+     * Callback that does nothing when invoked, for places that need a () -> Unit.
+     */
+    override fun invoke() = Unit
+}

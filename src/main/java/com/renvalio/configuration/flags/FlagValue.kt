@@ -1,0 +1,6 @@
+package com.renvalio.configuration.flags
+
+/**
+ * Three states, unlike the plain Boolean values held in FlagValues.
+ */
+enum class FlagValue { TRUE, FALSE, DISABLED }

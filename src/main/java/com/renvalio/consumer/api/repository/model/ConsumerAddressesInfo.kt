@@ -1,0 +1,8 @@
+package com.renvalio.consumer.api.repository.model
+
+/**
+ * Internal wrapper around a consumer's address list, which may be empty.
+ */
+internal data class ConsumerAddressesInfo(
+    val addresses: List<ConsumerAddress>,
+)

@@ -1,0 +1,29 @@
+package com.renvalio.experiment.fullstack
+
+import com.renvalio.configuration.experiment.ExperimentManager
+import com.renvalio.configuration.flags.Flag
+import com.renvalio.configuration.flags.feature.FeatureFlagManager
+import javax.inject.Inject
+
+/**
+ * A plain on/off feature with no variables, defined only by its remote key and local flag.
+ */
+class MarketingOptInFeature @Inject constructor(
+
+    override val experimentManager: ExperimentManager,
+    override val featureFlagManager: FeatureFlagManager
+
+) : Feature {
+
+    override val optimizelyFeatureKey: String = KEY
+
+    override val featureFlag: Flag
+        get() = Flag.MARKETING_OPT_IN
+
+    companion object {
+        /**
+         * Must match the remote feature key character for character.
+         */
+        const val KEY = "feature_marketing_opt_in"
+    }
+}

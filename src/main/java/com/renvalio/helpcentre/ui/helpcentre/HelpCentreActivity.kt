@@ -1,0 +1,1 @@
+package com.renvalio.helpcentre.ui.helpcentre

@@ -1,0 +1,15 @@
+package com.renvalio.home.repository
+
+/**
+ * Dispatches a query to the action for its kind. The when has no else, so any new Query subtype
+ * stops this from compiling until a branch is added.
+ */
+fun <Response> Query.handleSearchQuery(
+    addressQueryAction: (AddressQuery) -> Response,
+    latLangQueryAction: (LatLongQuery) -> Response
+): Response {
+    return when (this) {
+        is AddressQuery -> addressQueryAction(this)
+        is LatLongQuery -> latLangQueryAction(this)
+    }
+}

@@ -1,0 +1,3 @@
+package com.renvalio.kirk
+
+private val kirkTag = Kirk::class.java.simpleName

@@ -1,0 +1,8 @@
+package com.renvalio.links.requirements
+
+internal data class LoginDetails(val authenticated: Boolean)
+
+/**
+ * A null LoginDetails counts as not authenticated.
+ */
+internal fun LoginDetails?.isAuthenticated() = this?.authenticated ?: false

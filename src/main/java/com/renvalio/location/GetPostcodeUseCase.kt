@@ -1,0 +1,47 @@
+package com.renvalio.location
+
+import com.renvalio.coroutines.CoroutineContexts
+import com.renvalio.utilities.result.Result
+import com.renvalio.utilities.result.error
+import com.renvalio.utilities.result.success
+import javax.inject.Inject
+import kotlinx.coroutines.withContext
+
+class GetPostcodeUseCase @Inject constructor(
+    private val locationFinder: LocationFinder,
+    private val coroutineContexts: CoroutineContexts,
+) {
+
+    /**
+     * Runs on the io context, and exceptions from findPostcode are returned as errors rather than
+     * thrown.
+     */
+    suspend operator fun invoke(latitude: Double, longitude: Double): Result<Throwable, String> =
+        withContext(coroutineContexts.io) {
+
+            val result = try {
+                success(locationFinder.findPostcode(latitude, longitude))
+            } catch (e: Throwable) {
+                error(e)
+            }
+
+            when (result) {
+
+                is Result.Success -> {
+
+                    val locationResult = result.value
+
+                    when {
+                        // A lookup that reports ok but has a null or blank postcode still yields
+                        // locationResult.error.
+                        locationResult.isOk() && !locationResult.postcode.isNullOrBlank() -> {
+                            success(locationResult.postcode)
+                        }
+                        else -> error(locationResult.error)
+                    }
+                }
+
+                is Result.Error -> error(result.value)
+            }
+        }
+}

@@ -1,0 +1,38 @@
+package com.renvalio.location
+
+import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.location.api.model.domain.Location
+import com.renvalio.utilities.result.Result
+import com.renvalio.utilities.result.error
+import com.renvalio.utilities.result.success
+import javax.inject.Inject
+
+class LocationServiceProd @Inject constructor(
+    private val androidLocationWrapper: AndroidLocationWrapper,
+    private val preferences: RenvaLioPreferences
+) : LocationService {
+
+    /**
+     * Checks the permission first, then location settings, then fetches; the first failure is
+     * returned and later steps are skipped.
+     */
+    override suspend fun getUserLocation(): Result<Throwable, Location> {
+        androidLocationWrapper.isLocationPermissionGranted().let { granted ->
+            val permissionStatus = if (granted) {
+                success(Unit)
+            } else {
+                // The stored flag decides whether the handler asks again or sends the user to
+                // settings.
+                error(NoPermission(preferences.locationPermissionDenied))
+            }
+            if (permissionStatus is Result.Error) {
+                return error(permissionStatus.value)
+            }
+            val locationStatus = androidLocationWrapper.assertLocationSettingsEnabled()
+            if (locationStatus is Result.Error) {
+                return error(locationStatus.value)
+            }
+        }
+        return androidLocationWrapper.getUserLocation()
+    }
+}

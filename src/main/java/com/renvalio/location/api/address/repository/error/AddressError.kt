@@ -1,0 +1,16 @@
+package com.renvalio.location.api.address.repository.error
+
+/**
+ * Every address repository failure is reduced to one of these; only Http keeps the status code and
+ * body.
+ */
+internal sealed class AddressError {
+    
+    data class Http(val code: Int, val errorBody: String) : AddressError()
+    
+    object Connection : AddressError()
+    
+    object Api : AddressError()
+    
+    object Unknown : AddressError()
+}

@@ -1,0 +1,1 @@
+package com.renvalio.location.api.model.api.jet

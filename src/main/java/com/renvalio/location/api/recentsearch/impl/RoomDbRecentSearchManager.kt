@@ -1,0 +1,1 @@
+package com.renvalio.location.api.recentsearch.impl

@@ -1,0 +1,40 @@
+package com.renvalio.menu.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the from-format string, computed by the MenuModule companion from a Context.
+ */
+@DaggerGenerated
+public final class MenuModule_Companion_ProvidesFromFormat$menu_renvalioReleaseFactory implements Factory<String> {
+  private final Provider<Context> contextProvider;
+
+  public MenuModule_Companion_ProvidesFromFormat$menu_renvalioReleaseFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public String get() {
+    // The Context is fetched on every call, and nothing is cached here between calls.
+    return providesFromFormat$menu_renvalioRelease(contextProvider.get());
+  }
+
+  public static MenuModule_Companion_ProvidesFromFormat$menu_renvalioReleaseFactory create(
+      Provider<Context> contextProvider) {
+    return new MenuModule_Companion_ProvidesFromFormat$menu_renvalioReleaseFactory(contextProvider);
+  }
+
+  /**
+   * A null return from the module throws NullPointerException instead of being injected.
+   */
+  public static String providesFromFormat$menu_renvalioRelease(Context context) {
+    return Preconditions.checkNotNullFromProvides(MenuModule.Companion.providesFromFormat$menu_renvalioRelease(context));
+  }
+}

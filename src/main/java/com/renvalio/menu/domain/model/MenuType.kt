@@ -1,0 +1,6 @@
+package com.renvalio.menu.domain.model
+
+/**
+ * Sealed, so a when over SameDay, FutureDay and NotFound covers every case.
+ */
+sealed class MenuType

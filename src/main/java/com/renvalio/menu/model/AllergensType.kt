@@ -1,0 +1,6 @@
+package com.renvalio.menu.model
+
+enum class AllergensType {
+    DEFAULT,
+    STARBUCKS
+}

@@ -1,0 +1,53 @@
+package com.renvalio.menu.network.api
+
+import dx0.s0_2
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+import model.ItemDetails
+import model.MenuItems
+import model.MenuManifest
+import model.MenuOverride
+
+import retrofit2.Response
+
+interface MenuService {
+    /**
+     * Get the menu structure manifest
+     */
+    @GET
+    fun getMenuManifest(@Url manifestUrl: String, @Query("as-of") asOf: String): s0_2<MenuManifest>
+
+    /**
+     * Get the products of a menu for a particular category
+     */
+    @GET
+    suspend fun getMenuItems(@Url itemsUrl: String, @Query("as-of") asOf: String): MenuItems
+
+    /**
+     * Get the details of a menu item
+     */
+    @GET
+    suspend fun getMenuItemDetails(@Url itemDetailsUrl: String, @Query("as-of") asOf: String): ItemDetails
+
+    /**
+     * Get the menu Override
+     */
+    @GET("restaurant/{country_code}/{restaurant_id}/menu/dynamic")
+    fun getMenuOverride(
+        @Path("country_code") countryCode: String,
+        @Path("restaurant_id") restaurantId: String,
+        @Query("areaId") areaId: String,
+        @Query("latLong") latLong: String,
+        @Query("orderTime") orderTime: String
+    ): s0_2<Response<MenuOverride>>
+
+    /**
+     * This companion exists only so that extension functions can be declared on
+     * MenuService.Companion.
+     */
+    companion object
+}

@@ -1,0 +1,10 @@
+package com.renvalio.menu.network.model
+
+import com.google.gson.annotations.SerializedName
+
+internal enum class VariationType {
+    @SerializedName("Variation")
+    VARIATION,
+    @SerializedName("NoVariation")
+    NO_VARIATION
+}

@@ -1,0 +1,3 @@
+package com.renvalio.menu.ui.adapter.viewbinder.itemselector
+
+class VariationHeaderBinderKt

@@ -1,0 +1,6 @@
+package com.renvalio.menu.ui.event
+
+/**
+ * Data-free event, so a single shared object is used.
+ */
+object BasketInvalidItemsEvent : UiEvent()

@@ -1,0 +1,6 @@
+package com.renvalio.menu.ui.event
+
+/**
+ * Subclasses UiEvent, not the sealed NavigationEvent declared alongside.
+ */
+object NavigateUpEvent : UiEvent()

@@ -1,0 +1,6 @@
+package com.renvalio.menu.ui.event
+
+/**
+ * The refreshMenu flag is the only payload; both values make distinct events.
+ */
+data class RetryEvent(val refreshMenu: Boolean) : UiEvent()

@@ -1,0 +1,12 @@
+package com.renvalio.offers.data
+
+import com.appboy.models.cards.Card
+
+internal class HomePromotionCard1(card: Card) : BaseHomePromotionCard(card) {
+    /**
+     * The icon comes from its own extra, separate from the base image.
+     */
+    val iconUrl: String? = card.extras[ICON_URL] as String?
+    val contentBackgroundColor: String? =
+        card.extras[CONTENT_CONTAINER_BACKGROUND] as String?
+}

@@ -1,0 +1,10 @@
+package com.renvalio.offers.scaffold
+
+/**
+ * Each state is a singleton object carrying no data.
+ */
+internal sealed class ViewState {
+    object Loading : ViewState()
+    object Content : ViewState()
+    object Login : ViewState()
+}

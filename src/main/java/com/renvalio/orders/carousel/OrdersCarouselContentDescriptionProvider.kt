@@ -1,0 +1,109 @@
+package com.renvalio.orders.carousel
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
+import com.renvalio.analytics.Analytics
+import com.renvalio.di.AppComponent
+import com.renvalio.dispatcher.Dispatcher
+import com.renvalio.error.model.BoomResult
+import com.renvalio.jubako.ContentDescription
+import com.renvalio.jubako.ContentDescriptionProvider
+import com.renvalio.jubako.data.EmptyLiveData
+import com.renvalio.jubako.extensions.recyclerViewDescription
+import com.renvalio.orders.carousel.di.DaggerOrdersCarouselComponent
+import com.renvalio.ordersapi.model.Order
+import com.renvalio.ordersapi.model.OrderHistoryResponse
+import com.renvalio.ordersapi.paging.OrderCause
+import com.renvalio.ordersapi.repository.OrdersRepository
+import com.renvalio.utilities.formatting.MoneyFormatter
+import com.squareup.picasso.Picasso
+import javax.inject.Inject
+
+/**
+ * Upper bound on cards shown in the carousel, applied in getItemCount.
+ */
+const val MAX_ORDERS_TO_DISPLAY = 10
+
+class OrdersCarouselContentDescriptionProvider :
+    ContentDescriptionProvider<BoomResult<OrderHistoryResponse, out OrderCause>> {
+
+    @Inject
+    lateinit var analytics: Analytics
+    @Inject
+    lateinit var environmentInfo: EnvironmentInfo
+    @Inject
+    lateinit var moneyFormatter: MoneyFormatter
+    @Inject
+    lateinit var ordersDispatcher: Dispatcher.Orders
+    @Inject
+    lateinit var ordersRepository: OrdersRepository
+    @Inject
+    lateinit var picasso: Picasso
+    @Inject
+    lateinit var ordersCardProductsFormatter: OrdersCardProductsFormatter
+
+    override fun createDescription():
+        ContentDescription<BoomResult<OrderHistoryResponse, OrderCause>> {
+        // Fields are injected here, so every lateinit property above stays uninitialised until
+        // createDescription runs; reading one earlier throws.
+        DaggerOrdersCarouselComponent.builder().appComponent(AppComponent.getInstance())
+            .build().inject(this)
+        return recyclerViewDescription(
+            parentViewHolderCreator = { parent ->
+                val root = (parent
+                    .context
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                    .inflate(R.layout.carousel_orders, parent, false)
+
+                OrdersCarouselViewHolder(root, ordersDispatcher, analytics, environmentInfo)
+            },
+            parentLayoutId = R.id.ordersCarousel,
+            data = loadOrderHistory(),
+            childViewHolderCreator = { parent ->
+                createOrderViewHolder(parent, R.layout.item_order_card)
+            },
+            childViewHolderBinder = { holder: OrderViewHolder, order: Order? ->
+                holder.bind(order)
+            },
+            itemCountProvider = { getItemCount(it) },
+            itemProvider = { data, index -> data.unwrapSuccess().orders[index] },
+            contentRefreshCallback = { setData(loadOrderHistory()) }
+        )
+    }
+
+    /**
+     * The repository may return null; EmptyLiveData keeps the description backed by a LiveData in
+     * that case.
+     */
+    private fun loadOrderHistory(): LiveData<BoomResult<OrderHistoryResponse, OrderCause>> =
+        ordersRepository.getOrderHistoryList(false) ?: EmptyLiveData()
+
+    @VisibleForTesting
+    internal fun getItemCount(data: BoomResult<OrderHistoryResponse, out OrderCause>): Int {
+        return when {
+            data is BoomResult.Success -> data.unwrapSuccess().let { response ->
+                Math.min(MAX_ORDERS_TO_DISPLAY, response.orders.size)
+            }
+            else -> 0
+        }
+    }
+
+    private fun createOrderViewHolder(parent: ViewGroup, layoutId: Int): OrderViewHolder {
+        // attachToRoot is false because the RecyclerView adds the view itself; parent is passed so
+        // the layout params are resolved.
+        val root = (parent.context
+            .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            .inflate(layoutId, parent, false)
+        return OrderViewHolder(
+            root,
+            picasso,
+            moneyFormatter,
+            ordersCardProductsFormatter,
+            analytics, environmentInfo,
+            ordersDispatcher
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.renvalio.orders.ui.orderdetails.orderstatusbar.views.pie

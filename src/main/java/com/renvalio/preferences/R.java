@@ -1,0 +1,6 @@
+package com.renvalio.preferences;
+
+public final class R {
+    private R() {
+    }
+}

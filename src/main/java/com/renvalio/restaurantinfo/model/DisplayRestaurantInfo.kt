@@ -1,0 +1,7 @@
+package com.renvalio.restaurantinfo.model
+
+data class DisplayRestaurantInfo(
+    val description: String,
+    val openingTimesByService: List<DisplayOpeningTimesByService>,
+    val alcoholLicenseId: String
+)

@@ -1,0 +1,35 @@
+package com.renvalio.serp.otherfilters.ui
+
+import com.renvalio.serp.screen.model.models.data.Restaurant
+import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
+
+internal object GoodHygieneFilterVisibilityChecker {
+
+    // Returns a view visibility: 8 (View.GONE) or 0 (View.VISIBLE)
+    @Suppress("MagicNumber")
+    fun checkGoodHygieneFilterVisibility(
+            restaurants: List<DisplayRestaurant>,
+            areThereRestaurantsAvailable: (List<DisplayRestaurant>) -> Boolean =
+                { it.isNotEmpty() },
+            getRestaurantHygieneRating: (List<DisplayRestaurant>) -> Restaurant.HygieneRating =
+                { it[0].hygieneRating }
+    ): Int {
+        val restaurantsList = restaurants
+        // The availability check runs first, so the default getter, which reads it[0], is not
+        // reached on an empty list. An empty list therefore yields 0.
+        return if (areThereRestaurantsAvailable(restaurantsList) &&
+                hasUnknownHygieneRating(restaurantsList, getRestaurantHygieneRating)) {
+            8
+        } else {
+            0
+        }
+    }
+
+    /**
+     * Only the rating the getter returns counts, which by default is the first restaurant's.
+     */
+    private fun hasUnknownHygieneRating(
+            restaurants: List<DisplayRestaurant>,
+            getRestaurantHygieneRating: (List<DisplayRestaurant>) -> Restaurant.HygieneRating
+    ) = getRestaurantHygieneRating(restaurants) == Restaurant.HygieneRating.UNKNOWN
+}

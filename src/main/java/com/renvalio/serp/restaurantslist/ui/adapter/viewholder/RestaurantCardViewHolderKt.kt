@@ -1,0 +1,1 @@
+package com.renvalio.serp.restaurantslist.ui.adapter.viewholder

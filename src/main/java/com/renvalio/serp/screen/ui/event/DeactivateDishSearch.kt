@@ -1,0 +1,6 @@
+package com.renvalio.serp.screen.ui.event
+
+/**
+ * Payload-free object that pairs by name with ActivateDishSearch.
+ */
+internal object DeactivateDishSearch : UiEvent()

@@ -1,0 +1,6 @@
+package com.renvalio.serp.screen.ui.event
+
+/**
+ * Sealed, so every subclass must be declared in this package and module.
+ */
+internal sealed class NavigationEvent

@@ -1,0 +1,1 @@
+package com.renvalio.settings.ui.fragment

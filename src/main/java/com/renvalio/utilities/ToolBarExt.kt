@@ -1,0 +1,16 @@
+package com.renvalio.utilities
+
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.forEach
+
+fun Toolbar.getNavigationButton(): ImageButton? {
+    var navButton: ImageButton? = null
+    // Keeps the last ImageButton child; null when the toolbar has none.
+    forEach { childAt ->
+        if (childAt is ImageButton) {
+            navButton = childAt
+        }
+    }
+    return navButton
+}

@@ -1,0 +1,35 @@
+package com.renvalio.utilities.kotlin
+
+import android.text.style.ForegroundColorSpan
+import com.renvalio.utilities.compatibility.HtmlCompat
+import com.renvalio.utilities.ui.SpannableBuilder
+import java.util.Locale
+
+private const val BULLET = "•"
+fun buildBulletJoinedString(
+    textColour: ForegroundColorSpan,
+    bulletColour: ForegroundColorSpan,
+    strings: List<String>
+): CharSequence = SpannableBuilder().apply {
+    for (str in strings.dropLast(1)) {
+        append(str, textColour)
+            .append(" $BULLET ", bulletColour)
+    }
+    // The last item gets no bullet and no text colour; an empty list throws here.
+    append(strings.last())
+}.build()
+
+private val ILLEGAL_CHARACTERS = "[^a-zA-Z0-9]".toRegex()
+/**
+ * Keeps only ASCII letters and digits, e.g. "sw1a 1aa" becomes "SW1A1AA".
+ */
+fun String.sanitisePostalCode(): String =
+    replace(ILLEGAL_CHARACTERS, "")
+        .toUpperCase(Locale.getDefault())
+
+/**
+ * Null in, null out.
+ */
+fun String?.toHtml(): CharSequence? {
+    return this?.let { HtmlCompat.fromHtml(it) }
+}
