@@ -57,15 +57,15 @@ class CloudinaryImageProvider(
     }
 
     @MainThread
-    override suspend fun cuisineIconUri(request: CuisineIconRequest): String? =
+    override suspend fun cuisineIconUri(request: CuisineIconRequest): String =
         buildUrl(request.imageView!!, cuisineIconPath(request))
 
     @MainThread
-    override suspend fun cuisineImageUri(request: CuisineImageRequest): String? =
+    override suspend fun cuisineImageUri(request: CuisineImageRequest): String =
         buildUrl(request.imageView!!, cuisineImagePath(request))
 
     @MainThread
-    override suspend fun dishImageUri(request: DishImageRequest): String? {
+    override suspend fun dishImageUri(request: DishImageRequest): String {
 
         // Corners are rounded with radius 20 only when requested; both variants ask for
         // progressive webp.
@@ -84,7 +84,7 @@ class CloudinaryImageProvider(
     }
 
     @MainThread
-    override suspend fun euro2020HomeBannerImageUri(request: Euro2020HomeBannerImageRequest): String? =
+    override suspend fun euro2020HomeBannerImageUri(request: Euro2020HomeBannerImageRequest): String =
         buildUrl(
             request.imageView!!,
             euro2020BannerPath(request),
@@ -96,7 +96,7 @@ class CloudinaryImageProvider(
         buildUrl(request.imageView!!, offersNoCardsPath(request))
 
     @MainThread
-    override suspend fun restaurantImageUri(request: RestaurantImageRequest): String? =
+    override suspend fun restaurantImageUri(request: RestaurantImageRequest): String =
         buildUrl(
             imageView = request.imageView!!,
             path = restaurantPath(request),
@@ -105,7 +105,7 @@ class CloudinaryImageProvider(
         )
 
     @MainThread
-    override suspend fun dishImageUri(request: LegacyDishImageRequest): String? {
+    override suspend fun dishImageUri(request: LegacyDishImageRequest): String {
         if (!request.roundedCorners) {
             return buildUrl(
                 imageView = request.imageView!!,
@@ -164,9 +164,9 @@ class CloudinaryImageProvider(
         transformations: Transformations
     ): String = suspendCoroutine { continuation ->
         transformationsProvider.generate(
-            imageView = imageView,
+            view = imageView,
             dimensionLimits = DimensionLimits(0, maxDimension),
-            dimensionFixed = dimensions,
+            dimensions = dimensions,
             transformations = transformations,
             callback = {
                 continuation.resume(url.replace("{transformations}", it))

@@ -15,6 +15,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.net.HttpURLConnection
 
+private val kirkTag = Kirk::class.java.simpleName
+
 open class Kirk internal constructor(
     internal val applicationContext: Context,
     internal val kirkConfiguration: KirkConfiguration,

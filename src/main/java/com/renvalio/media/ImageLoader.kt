@@ -3,6 +3,7 @@ package com.renvalio.media
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.renvalio.transformationsprovider.DimensionFixed
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each load reports through callback whether it succeeded; by default, the result is ignored.
@@ -73,4 +74,12 @@ interface ImageLoader {
         errorDrawableId: Int? = null,
         callback: (Boolean) -> Unit = {}
     )
+}
+
+/**
+ * Builds a new CoroutineImageLoader that pairs this loader with the given scope on each call.
+ */
+fun ImageLoader.onScope(coroutineScope: CoroutineScope) = object : CoroutineImageLoader {
+    override val coroutineScope = coroutineScope
+    override val imageLoader = this@onScope
 }

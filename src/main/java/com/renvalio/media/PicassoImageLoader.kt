@@ -87,10 +87,10 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
                 imageView,
                 imageProvider.restaurantImageUri(
                     RestaurantImageRequest(
-                        imageView = imageView,
+                        target = imageView,
                         restaurantId = restaurantId,
-                        cuisine = primaryCuisine,
-                        dimension = dimensions
+                        primaryCuisine = primaryCuisine,
+                        dimensions = dimensions
                     )
                 ),
                 restaurantPlaceholderDrawable?.mutate(),
@@ -110,8 +110,8 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
                 imageView,
                 imageProvider.cuisineImageUri(
                     CuisineImageRequest(
-                        imageView = imageView,
-                        cuisineSeoName = cuisineSeoName
+                        target = imageView,
+                        seoName = cuisineSeoName
                     )
                 ),
                 cuisinePlaceholderDrawable?.mutate(),
@@ -132,8 +132,8 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
                 imageView,
                 imageProvider.cuisineIconUri(
                     CuisineIconRequest(
-                        imageView = imageView,
-                        cuisineSeoName = cuisineSeoName
+                        target = imageView,
+                        seoName = cuisineSeoName
                     )
                 ),
                 cuisinePlaceholderDrawable?.mutate(),
@@ -156,10 +156,10 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
                 imageView,
                 imageProvider.dishImageUri(
                     LegacyDishImageRequest(
-                        imageView = imageView,
+                        target = imageView,
                         restaurantId = restaurantId,
                         dishSeoName = dishSeoName,
-                        dimension = dimensions,
+                        dimensions = dimensions,
                         roundedCorners = roundedCorners
                     )
                 ),
@@ -183,9 +183,9 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
                 imageView,
                 imageProvider.dishImageUri(
                     DishImageRequest(
-                        imageView = imageView,
+                        target = imageView,
                         urlTemplate = urlTemplate,
-                        dimension = dimensions,
+                        dimensions = dimensions,
                         roundedCorners = roundedCorners
                     )
                 ),
@@ -213,9 +213,9 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
                 imageView,
                 imageProvider.dishImageUri(
                     DishImageRequest(
-                        imageView = imageView,
+                        target = imageView,
                         urlTemplate = urlTemplate,
-                        dimension = dimensions,
+                        dimensions = dimensions,
                         roundedCorners = roundedCorners
                     )
                 ),
@@ -266,9 +266,9 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
                 imageView,
                 imageProvider.euro2020HomeBannerImageUri(
                     request = Euro2020HomeBannerImageRequest(
-                        imageView = imageView,
+                        target = imageView,
                         imageId = imageId,
-                        dimension = dimensions
+                        dimensions = dimensions
                     )
                 ),
                 placeholder = restaurantPlaceholderDrawable?.mutate(),
@@ -290,7 +290,7 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
                 imageView,
                 imageProvider.offersNoCardsImageUri(
                     request = OffersNoCardsImageRequest(
-                        imageView = imageView,
+                        target = imageView,
                         imageId = imageId
                     )
                 ),

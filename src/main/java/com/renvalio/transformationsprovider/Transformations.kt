@@ -4,8 +4,9 @@ class Transformations(
     cropMode: String = "fill",
     gravity: String = "center",
     radius: Int = 0,
-    format: String = "auto",
+    fetchFormatString: String = "auto",
     defaultImage: String = "",
+    progressive: Boolean = false,
     private val scaleToHeight: Boolean = false
 ) {
     private enum class Transformation(val prefix: String) {
@@ -15,15 +16,17 @@ class Transformations(
         GRAVITY("g_"),
         RADIUS("r_"),
         FORMAT("f_"),
-        DEFAULT_IMAGE("d_");
+        DEFAULT_IMAGE("d_"),
+        FLAG("fl_");
     }
 
     private val params = mapOf(
         Transformation.CROP to cropMode,
         Transformation.GRAVITY to gravity,
         Transformation.RADIUS to radius,
-        Transformation.FORMAT to format,
-        Transformation.DEFAULT_IMAGE to defaultImage
+        Transformation.FORMAT to fetchFormatString,
+        Transformation.DEFAULT_IMAGE to defaultImage,
+        Transformation.FLAG to if (progressive) "progressive" else ""
     )
 
     /**
@@ -35,7 +38,7 @@ class Transformations(
             Transformation.RADIUS -> params[transformation] != 0
             Transformation.CROP -> params[transformation] != "fill"
             Transformation.FORMAT -> params[transformation] != "auto"
-            Transformation.DEFAULT_IMAGE -> params[transformation] != ""
+            Transformation.DEFAULT_IMAGE, Transformation.FLAG -> params[transformation] != ""
             else -> true
         }
 

@@ -12,4 +12,4 @@ import com.renvalio.utilities.result.success
 @RequiresPermission(android.Manifest.permission.GET_ACCOUNTS)
 fun AccountManager.ensureAccountType(type: String): Result<Unit, Account> = getAccountsByType(type)
     .firstOrNull { account -> account.type == type }
-    ?.let(::success) ?: Result.Error(Unit)
+    ?.success() ?: Result.Error(Unit)

@@ -11,6 +11,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Resumes once with Success or Error; cancelling the caller leaves the Task running.
  */
 suspend fun <T> Task<T>.await(): Result<Throwable, T> = suspendCancellableCoroutine { continuation ->
-    addOnSuccessListener { continuation.resume(success(it)) }
-    addOnFailureListener { continuation.resume(error(it)) }
+    addOnSuccessListener { continuation.resume(it.success()) }
+    addOnFailureListener { continuation.resume(it.error()) }
 }

@@ -12,6 +12,8 @@ import android.graphics.Shader.TileMode
 import android.graphics.drawable.BitmapDrawable
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.toBitmap
 import kotlin.math.tan
 
 class PlaceholderDrawable(
@@ -106,3 +108,9 @@ class PlaceholderDrawable(
         super.draw(canvas)
     }
 }
+
+/**
+ * The tile drawn at its own size; a missing resource throws Resources.NotFoundException.
+ */
+private fun createPatternBitmap(res: Resources, @DrawableRes patternResId: Int): Bitmap =
+    ResourcesCompat.getDrawable(res, patternResId, null)!!.toBitmap()

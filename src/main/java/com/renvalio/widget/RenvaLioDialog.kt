@@ -41,7 +41,7 @@ open class RenvaLioDialog : DialogFragment(R.layout.fragment_renvalio_dialog) {
     val callback: RenvaLioDialogCallback get() = callbackLazy.value
 
     private val bindingLazy = binding(FragmentRenvalioDialogBinding::bind)
-    private val binding get() = bindingLazy.value
+    private val binding: FragmentRenvalioDialogBinding get() = bindingLazy.value
 
     /**
      * Set only by the two-argument newInstance; otherwise null and breadcrumbs are skipped. It is

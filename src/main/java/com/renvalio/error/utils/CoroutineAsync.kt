@@ -26,10 +26,10 @@ object CoroutineAsync {
         scope.launch {
             // This coroutine is a child of the launched job, so cancelling the scope reaches it;
             // onCompleted fires only on normal completion, so a throwing block posts nothing.
-            object : AbstractCoroutine<BoomResult<D, T>>(coroutineContext, true) {
+            object : AbstractCoroutine<BoomResult<D, T>>(coroutineContext, true, true) {
                 override fun onCompleted(value: BoomResult<D, T>) =
                     liveData.postValue(value)
-            }.start(DEFAULT, block)
+            }.start(DEFAULT, Unit) { block() }
         }
         return liveData
     }
@@ -43,10 +43,10 @@ object CoroutineAsync {
     ): Unit {
         // The callback is skipped when block throws or is cancelled.
         scope.launch {
-            object : AbstractCoroutine<T>(coroutineContext, true) {
+            object : AbstractCoroutine<T>(coroutineContext, true, true) {
                 override fun onCompleted(value: T) =
                     callback(value)
-            }.start(DEFAULT, block)
+            }.start(DEFAULT, Unit) { block() }
         }
     }
 
@@ -58,10 +58,10 @@ object CoroutineAsync {
     ): Unit {
         // runBlocking waits for its child, so the callback has run before this returns.
         runBlocking {
-            object : AbstractCoroutine<T>(coroutineContext, true) {
+            object : AbstractCoroutine<T>(coroutineContext, true, true) {
                 override fun onCompleted(value: T) =
                     callback(value)
-            }.start(DEFAULT, block)
+            }.start(DEFAULT, Unit) { block() }
         }
     }
 
@@ -74,10 +74,10 @@ object CoroutineAsync {
         callback: (t: T) -> Unit
     ): Unit {
         scope.launch {
-            object : AbstractCoroutine<T>(coroutineContext, true) {
+            object : AbstractCoroutine<T>(coroutineContext, true, true) {
                 override fun onCompleted(value: T) =
                     callback(value)
-            }.start(DEFAULT, block)
+            }.start(DEFAULT, Unit) { block() }
         }
     }
 

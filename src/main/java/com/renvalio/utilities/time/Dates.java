@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import com.renvalio.utilities.R;
 import com.renvalio.utilities.formatting.Strings;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
-import j$.util.DesugarTimeZone;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -159,7 +159,7 @@ public class Dates {
     public static String getYearMonthDayHoursMinutesUtcString(long timestamp) {
         // a copy keeps the shared local-time format untouched
         SimpleDateFormat utcFormat = (SimpleDateFormat) yearMonthDayHoursMinutesFormat.clone();
-        utcFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return utcFormat.format(timestamp);
     }
 

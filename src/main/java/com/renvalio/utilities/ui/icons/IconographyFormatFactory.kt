@@ -55,6 +55,6 @@ class IconographyFormatFactory(
             }
             cache.addIconToCache(iconKey, iconToReturn)
         }
-        return iconToReturn
+        return iconToReturn!!
     }
 }

@@ -1,3 +1,0 @@
-package com.renvalio.kirk
-
-private val kirkTag = Kirk::class.java.simpleName

@@ -1,0 +1,25 @@
+package com.renvalio.widget.util
+
+import android.graphics.Color
+import android.view.Window
+import androidx.annotation.ColorInt
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.WindowInsetsControllerCompat
+
+/**
+ * Colours the status bar of an activity and of the dialog above it, with dark icons on a light
+ * colour and light icons otherwise.
+ */
+object StatusBarLightSwitch {
+
+    fun setTransparent(activityWindow: Window, dialogWindow: Window?) =
+        setColor(Color.TRANSPARENT, activityWindow, dialogWindow)
+
+    fun setColor(@ColorInt color: Int, activityWindow: Window, dialogWindow: Window?) {
+        listOfNotNull(activityWindow, dialogWindow).forEach { window ->
+            window.statusBarColor = color
+            WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
+                ColorUtils.calculateLuminance(color) > 0.5
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.renvalio.kirk
+
+import android.app.job.JobScheduler
+import android.content.Context
+import com.renvalio.kirk.logs.ExceptionLog
+import io.paperdb.Paper
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class KirkTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private val configuration = object : KirkConfiguration() {
+        override fun getUrl() = "http://127.0.0.1:9/logs"
+
+        override fun applyDefaultFields(map: HashMap<String, Any>) {
+            map["Module"] = "Default"
+            map["je_feature"] = "android"
+        }
+    }
+
+    @Test
+    fun queuesAnExceptionAndSchedulesItsUploadToTheLoggingUrl() {
+        Kirk.init(context)
+        val kirk = Kirk(context, configuration, KirkLogSanitizer(), isRunningUiTest = false)
+
+        kirk.logException(ExceptionLog(IllegalStateException("basket lost")))
+
+        val entry = JSONObject(Paper.book("kirk").read<List<String>>("entries")!!.single())
+        assertEquals("Exceptions", entry.getString("Module"))
+        assertEquals("basket lost", entry.getString("Message"))
+        assertEquals("android", entry.getString("je_feature"))
+        assertTrue(entry.getString("StackTrace").startsWith("java.lang.IllegalStateException: basket lost"))
+        val job = (context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.single()
+        assertEquals(KirkJobService::class.java.name, job.service.className)
+        assertEquals("http://127.0.0.1:9/logs", job.extras.getLoggingServiceUrl())
+    }
+
+    @Test
+    fun sendsNothingUnderAUiTest() {
+        Kirk.init(context)
+        val kirk = Kirk(context, configuration, KirkLogSanitizer(), isRunningUiTest = true)
+
+        kirk.logException(ExceptionLog(IllegalStateException("ignored")))
+
+        assertEquals(null, Paper.book("kirk").read<List<String>>("entries"))
+        assertTrue((context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.isEmpty())
+    }
+
+    @Test
+    fun redactsPersonalDataButKeepsTheDomain() {
+        val sanitizer = KirkLogSanitizer()
+
+        assertEquals(
+            "username=*redacted*%40example.com&password=*redacted*&x=1",
+            sanitizer.redactPII("username=bob%40example.com&password=secret&x=1")
+        )
+        assertEquals("{\"Email\":\"*redacted*@example.com\"}", sanitizer.redactPII("{\"Email\":\"bob@example.com\"}"))
+        assertEquals(null, sanitizer.redactPII(null))
+    }
+}
