@@ -20,8 +20,8 @@ public class DiComponentAssembler {
   public JEApplicationComponent assemble(
       Application application,
       Environment environment,
-      boolean enableNewsletterBraze,
-      boolean enableNewsletterBrazeLbpoints) {
+      boolean enableAnalytics,
+      boolean runningUiTest) {
     // init must run before getInstance(), because the stored country code is read before any
     // component exists.
     RenvaLioPreferences.init(application);
@@ -36,8 +36,8 @@ public class DiComponentAssembler {
         application,
         countryCode,
         environment,
-        enableNewsletterBraze,
-        enableNewsletterBrazeLbpoints);
+        enableAnalytics,
+        runningUiTest);
     // ThreadEnforcer.ANY allows posting and registering on the bus from any thread.
     Bus bus = new Bus(ThreadEnforcer.ANY);
 
@@ -51,7 +51,7 @@ public class DiComponentAssembler {
     return DaggerJEApplicationComponent.builder().bus(bus).appComponent(appComponent).build();
   }
 
-  protected Environment getEnvironment(DebugPreferences debugPreferences) {
+  public Environment getEnvironment(DebugPreferences debugPreferences) {
     String debugEnvironmentPref = debugPreferences.getDebugEnvironment();
     // A missing or unrecognised debug environment value falls back to Environment.LIVE.
     return Environment.Companion.environmentOrDefault(debugEnvironmentPref, Environment.LIVE);
@@ -61,13 +61,13 @@ public class DiComponentAssembler {
       Application application,
       CountryCode countryCode,
       Environment environment,
-      boolean enableNewsletterBraze,
-      boolean enableNewsletterBrazeLbpoints) {
+      boolean enableAnalytics,
+      boolean runningUiTest) {
     return AppComponent.Companion.initAppComponent(
         application,
         countryCode,
         environment,
-        enableNewsletterBraze,
-        enableNewsletterBrazeLbpoints);
+        enableAnalytics,
+        runningUiTest);
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.renvalio.configuration.experiment.ExperimentManager
 import com.renvalio.logging.logDebug
-import com.renvalio.utilities.livedata.coroutineLiveData
+import androidx.lifecycle.liveData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
@@ -14,7 +14,7 @@ class SplashViewModel @Inject constructor(
 
     // Emits true once, and only after the first value from initialisation; until then goHome holds
     // no value.
-    val goHome: LiveData<Boolean> = coroutineLiveData {
+    val goHome: LiveData<Boolean> = liveData {
         logDebug { "Waiting on optimizely..." }
         experimentManager.initialisation.first()
         logDebug { "Optimizely initialised ✅" }
