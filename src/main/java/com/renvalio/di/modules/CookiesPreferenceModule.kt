@@ -23,7 +23,7 @@ class CookiesPreferenceModule {
     ): GetCookiesPreferenceUseCase = GetCookiesPreferenceUseCase(
         cookiesPreferenceRepository = cookiesPreferenceRepository,
         consentValidityChecker = consentValidityChecker,
-        isFeatureEnabled = { dataConsentFeature.isFeatureEnabled },
+        dataConsentFeatureEnabled = { dataConsentFeature.isFeatureEnabled() },
         consentValidityPeriod = { Period.ofDays(dataConsentFeature.consentValidityPeriodDays) }
     )
 }

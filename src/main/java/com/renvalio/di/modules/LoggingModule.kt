@@ -40,7 +40,7 @@ class LoggingModule {
         // this binding is first resolved.
         return FirebaseCrashlyticsSdk.getInstance(
             FirebaseCrashlytics.getInstance(),
-            renvaLioPreferences = renvaLioPreferences
+            preferences = renvaLioPreferences
         )
     }
 }

@@ -45,7 +45,7 @@ class MediaModule {
         return CloudinaryImageProvider(
             transformationsProvider = transformationsProvider,
             countryCode = countryCode,
-            application = application,
+            context = application,
             networkConfiguration = networkConfiguration
         )
     }

@@ -288,7 +288,7 @@ class NetworkModule {
         builder.addInterceptor(experimentsUsedResponseInterceptor)
         builder.addNetworkInterceptor(conversationNetworkInterceptor)
 
-        addStethoNetworkInterceptor(builder)
+        builder.addStethoNetworkInterceptor()
         return builder.build()
     }
 
@@ -314,7 +314,7 @@ class NetworkModule {
         builder.addInterceptor(anonymousAuthInterceptor)
         builder.addNetworkInterceptor(conversationNetworkInterceptor)
 
-        addStethoNetworkInterceptor(builder)
+        builder.addStethoNetworkInterceptor()
 
         val okHttpClient = builder.build()
 
