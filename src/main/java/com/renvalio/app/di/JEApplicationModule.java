@@ -70,30 +70,30 @@ import javax.inject.Named;
 public class JEApplicationModule {
 
 	@Provides
-	Resources provideResources(Application application) {
+	Resources providesResources(Application application) {
 		return application.getResources();
 	}
 
 	@Provides
-	InputMethodManager provideInputMethodManager(Application application) {
+	InputMethodManager providesInputMethodManager(Application application) {
 		// The cast is needed because getSystemService returns Object.
 		return (InputMethodManager) application.getSystemService(Context.INPUT_METHOD_SERVICE);
 	}
 
 	@Provides
-	Handler provideHandler() {
+	Handler providesHandler() {
 		// Bound to the main looper, so posted work runs on the UI thread whichever thread posts
 		// it.
 		return new Handler(Looper.getMainLooper());
 	}
 
 	@Provides
-	ContentResolver provideContentResolver(Application application) {
+	ContentResolver providesContentResolver(Application application) {
 		return application.getContentResolver();
 	}
 
 	@Provides
-	PackageManager providePackageManager(Application application) {
+	PackageManager providesPackageManager(Application application) {
 	    return application.getPackageManager();
 	}
 
@@ -103,14 +103,14 @@ public class JEApplicationModule {
 	}
 
 	@Provides
-	SharedPreferences provideSharedPreferences(Application application) {
+	SharedPreferences providesDefaultSharedPreferences(Application application) {
 		// Default shared preferences. This is a separate binding from the
 		// @Named("CommonSharedPreferences") instance that bootstrap preferences take.
 		return PreferenceManager.getDefaultSharedPreferences(application);
 	}
 
     @Provides
-    LegacyLocationDatabaseMigrator provideLegacyLocationDatabaseMigrator(
+    LegacyLocationDatabaseMigrator providesLegacyLocationDatabaseMigrator(
             Application application,
             RecentSearchRepository recentSearchRepository,
             RenvaLioPreferences renvaLioPreferences,
@@ -150,7 +150,7 @@ public class JEApplicationModule {
      */
     @LegacyAppScope
 	@Provides
-	FragmentEventCallbacks provideFragmentEventCallbacks() {
+	FragmentEventCallbacks providesJEFragmentEventCallbacks() {
 		return new CompositeFragmentEventCallbacks();
 	}
 
@@ -159,12 +159,12 @@ public class JEApplicationModule {
      */
     @LegacyAppScope
     @Provides
-    CompositeActivityEventCallbacks provideCompositeActivityEventCallbacks(CrashLogger crashLogger) {
+    CompositeActivityEventCallbacks providesJEActivityLifecycleCallbacks(CrashLogger crashLogger) {
 	    return new CompositeActivityEventCallbacks(crashLogger);
     }
 
     @Provides
-    ImmediateApplicationBootstrapper provideImmediateApplicationBootstrapper(
+    ImmediateApplicationBootstrapper providesImmediateApplicationBootstrapper(
             Application application,
             CountryCode countryCode,
             AuthStateProvider authStateProvider,
@@ -186,7 +186,7 @@ public class JEApplicationModule {
             StampCardsFeature stampCardsFeature
     ) {
         // ApplicationScope.INSTANCE is fixed here.
-        // provideBootstrapDependenciesThatNeedExpManagerReady takes the scope from the graph
+        // providesBootstrapDependenciesThatNeedExpManagerReady takes the scope from the graph
         // instead.
         return ImmediateApplicationBootstrapperImpl.Companion.getInstance(
                 application,
@@ -213,7 +213,7 @@ public class JEApplicationModule {
     }
 
     @Provides
-    BootstrapDependenciesThatNeedExpManagerReady provideBootstrapDependenciesThatNeedExpManagerReady(
+    BootstrapDependenciesThatNeedExpManagerReady providesBootstrapDependenciesThatNeedExpManagerReady(
             Application application,
             ImageLoader imageLoader,
             ExperimentManager experimentManager,
@@ -239,7 +239,7 @@ public class JEApplicationModule {
     }
 
 	@Provides
-	DelayingApplicationBootStrapper provideDelayingApplicationBootStrapper(
+	DelayingApplicationBootStrapper providesDelayingApplicationBootStrapper(
             Application application,
             BootstrapPreferences bootstrapPreferences,
             Kirk kirk,
@@ -263,18 +263,18 @@ public class JEApplicationModule {
     }
 
 	@Provides
-	FormValidator provideFormValidator() {
+	FormValidator providesFormValidator() {
 		return new FormValidator();
 	}
 	
     @Provides
-	GoogleApiAvailability provideGoogleApiAvailability() {
+	GoogleApiAvailability providesGoogleApiAvailability() {
 		// Returns the shared GoogleApiAvailability instance, not a new object.
 		return GoogleApiAvailability.getInstance();
 	}
 
     @Provides
-    Calendar provideCalendar() {
+    Calendar providesCalendar() {
         // Unscoped, so each injection gets a fresh Calendar set to the current time in the default
         // zone and locale.
         return Calendar.getInstance();
@@ -282,7 +282,7 @@ public class JEApplicationModule {
 
     @LegacyAppScope
     @Provides
-    LocationFinder provideLocationFinder(Application application) {
+    LocationFinder providesLocationFinder(Application application) {
         // Geocoder is built on the application context. Scoped, so one finder exists per
         // component.
         final Geocoder geocoder = new Geocoder(application);
