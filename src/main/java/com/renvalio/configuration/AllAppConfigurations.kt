@@ -64,37 +64,37 @@ class AllAppConfigurations(
         // %1$.2f prints the first argument with two decimals, so 12.5 becomes 12.50.
         return mapOf(
             Environment.LIVE to AppConfiguration(
-                baseUrl = "https://www.food-au.example",
-                priceFormat = "\\u0024%1\$.2f",
-                customScheme = "just-eat-au://",
+                websiteUrl = "https://www.food-au.example",
+                moneyFormatWithSymbol = "\\u0024%1\$.2f",
+                schema = "just-eat-au://",
                 cookiesPolicyUrl = "https://www.food-au.example/info/privacy-policy#cookies_policy",
                 privacyPolicyUrl = "https://www.food-au.example/info/privacy-policy#privacy_policy",
-                termsConditionsUrl = "https://www.food-au.example/info/privacy-policy#terms_and_conditions_of_use_and_sale",
-                currencyCode = "AUD",
+                termsAndConditionsUrl = "https://www.food-au.example/info/privacy-policy#terms_and_conditions_of_use_and_sale",
+                moneyCurrencyCode = "AUD",
                 accountType = "com.menulog.m.account",
                 loggedOutScheme = "just-eat-au",
-                clientId = getClientId(),
+                kongClientId = getClientId(),
                 serverClientId = "SERVER_CLIENT_ID_AU_NZ",
-                brandId = "consumer_android_je",
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_AU"
+                otacClientId = "consumer_android_je",
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_AU"
             ),
             Environment.LOCAL to AppConfiguration(
-                baseUrl = "https://www.food-au.example",
-                priceFormat = "\\u0024%1\$.2f",
-                customScheme = "just-eat-au://",
+                websiteUrl = "https://www.food-au.example",
+                moneyFormatWithSymbol = "\\u0024%1\$.2f",
+                schema = "just-eat-au://",
                 cookiesPolicyUrl = cookiesPolicyUrl,
                 privacyPolicyUrl = privacyPolicyUrl,
-                termsConditionsUrl = termsConditionsUrl,
-                currencyCode = "AUD",
+                termsAndConditionsUrl = termsConditionsUrl,
+                moneyCurrencyCode = "AUD",
                 accountType = "com.menulog.m.account",
                 loggedOutScheme = "just-eat-au",
-                latitude = localHost,
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_AU"
+                localHost = localHost,
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_AU"
             )
         )
     }
@@ -105,35 +105,35 @@ class AllAppConfigurations(
     private fun buildDkEnvironments(): Map<Environment, AppConfiguration> {
         return mapOf(
             Environment.LIVE to AppConfiguration(
-                baseUrl = "https://www.food-dk.example",
-                priceFormat = "DKK %1\$.2f",
-                customScheme = "just-eat-dk://",
+                websiteUrl = "https://www.food-dk.example",
+                moneyFormatWithSymbol = "DKK %1\$.2f",
+                schema = "just-eat-dk://",
                 cookiesPolicyUrl = "https://www.food-dk.example/info/cookiepolitik",
                 privacyPolicyUrl = "https://www.food-dk.example/info/privatlivspolitik",
-                termsConditionsUrl = "https://www.food-dk.example/info/vilkar-og-betingelser",
-                currencyCode = "DKK",
+                termsAndConditionsUrl = "https://www.food-dk.example/info/vilkar-og-betingelser",
+                moneyCurrencyCode = "DKK",
                 accountType = "com.renvalio.app.dk.account",
                 loggedOutScheme = "just-eat-dk",
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "DK is now gone"
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "DK is now gone"
             ),
             Environment.LOCAL to AppConfiguration(
-                baseUrl = "https://www.food-dk.example",
-                priceFormat = "DKK %1\$.2f",
-                customScheme = "just-eat-dk://",
+                websiteUrl = "https://www.food-dk.example",
+                moneyFormatWithSymbol = "DKK %1\$.2f",
+                schema = "just-eat-dk://",
                 cookiesPolicyUrl = cookiesPolicyUrl,
                 privacyPolicyUrl = privacyPolicyUrl,
-                termsConditionsUrl = termsConditionsUrl,
-                currencyCode = "DKK",
+                termsAndConditionsUrl = termsConditionsUrl,
+                moneyCurrencyCode = "DKK",
                 accountType = "com.renvalio.app.dk.account",
                 loggedOutScheme = "just-eat-dk",
-                latitude = localHost,
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "DK is now gone"
+                localHost = localHost,
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "DK is now gone"
             )
         )
     }
@@ -144,35 +144,35 @@ class AllAppConfigurations(
     private fun buildEsEnvironments(): Map<Environment, AppConfiguration> {
         return mapOf(
             Environment.LIVE to AppConfiguration(
-                baseUrl = "https://www.food-es.example",
-                priceFormat = "\\u20AC%1\$.2f",
-                customScheme = "just-eat-es://",
+                websiteUrl = "https://www.food-es.example",
+                moneyFormatWithSymbol = "\\u20AC%1\$.2f",
+                schema = "just-eat-es://",
                 cookiesPolicyUrl = "https://www.food-es.example/info/politica-de-cookies",
                 privacyPolicyUrl = "https://www.food-es.example/info/politica-de-privacidad",
-                termsConditionsUrl = "https://www.food-es.example/info/terminos-y-condiciones",
-                currencyCode = "EUR",
+                termsAndConditionsUrl = "https://www.food-es.example/info/terminos-y-condiciones",
+                moneyCurrencyCode = "EUR",
                 accountType = "com.renvalio.app.es.account",
                 loggedOutScheme = "just-eat-es",
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_ES"
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_ES"
             ),
             Environment.LOCAL to AppConfiguration(
-                baseUrl = "https://www.food-es.example",
-                priceFormat = "\\u20AC%1\$.2f",
-                customScheme = "just-eat-es://",
+                websiteUrl = "https://www.food-es.example",
+                moneyFormatWithSymbol = "\\u20AC%1\$.2f",
+                schema = "just-eat-es://",
                 cookiesPolicyUrl = cookiesPolicyUrl,
                 privacyPolicyUrl = privacyPolicyUrl,
-                termsConditionsUrl = termsConditionsUrl,
-                currencyCode = "EUR",
+                termsAndConditionsUrl = termsConditionsUrl,
+                moneyCurrencyCode = "EUR",
                 accountType = "com.renvalio.app.es.account",
                 loggedOutScheme = "just-eat-es",
-                latitude = localHost,
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_ES"
+                localHost = localHost,
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_ES"
             )
         )
     }
@@ -183,35 +183,35 @@ class AllAppConfigurations(
     private fun buildIeEnvironments(): Map<Environment, AppConfiguration> {
         return mapOf(
             Environment.LIVE to AppConfiguration(
-                baseUrl = "https://www.food-ie.example",
-                priceFormat = "\\u20AC%1\$.2f",
-                customScheme = "just-eat-ie://",
+                websiteUrl = "https://www.food-ie.example",
+                moneyFormatWithSymbol = "\\u20AC%1\$.2f",
+                schema = "just-eat-ie://",
                 cookiesPolicyUrl = "https://www.food-ie.example/info/cookies-policy",
                 privacyPolicyUrl = "https://www.food-ie.example/info/privacy-policy",
-                termsConditionsUrl = "https://www.food-ie.example/info/terms-and-conditions",
-                currencyCode = "EUR",
+                termsAndConditionsUrl = "https://www.food-ie.example/info/terms-and-conditions",
+                moneyCurrencyCode = "EUR",
                 accountType = "com.renvalio.app.ie.account",
                 loggedOutScheme = "just-eat-ie",
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_IE"
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_IE"
             ),
             Environment.LOCAL to AppConfiguration(
-                baseUrl = "https://www.food-ie.example",
-                priceFormat = "\\u20AC%1\$.2f",
-                customScheme = "just-eat-ie://",
+                websiteUrl = "https://www.food-ie.example",
+                moneyFormatWithSymbol = "\\u20AC%1\$.2f",
+                schema = "just-eat-ie://",
                 cookiesPolicyUrl = cookiesPolicyUrl,
                 privacyPolicyUrl = privacyPolicyUrl,
-                termsConditionsUrl = termsConditionsUrl,
-                currencyCode = "EUR",
+                termsAndConditionsUrl = termsConditionsUrl,
+                moneyCurrencyCode = "EUR",
                 accountType = "com.renvalio.app.ie.account",
                 loggedOutScheme = "just-eat-ie",
-                latitude = localHost,
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_IE"
+                localHost = localHost,
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_IE"
             )
         )
     }
@@ -221,35 +221,35 @@ class AllAppConfigurations(
     private fun buildItEnvironments(): Map<Environment, AppConfiguration> {
         return mapOf(
             Environment.LIVE to AppConfiguration(
-                baseUrl = "https://www.food-it.example",
-                priceFormat = "\\u20AC%1\$.2f",
-                customScheme = "just-eat-it://",
+                websiteUrl = "https://www.food-it.example",
+                moneyFormatWithSymbol = "\\u20AC%1\$.2f",
+                schema = "just-eat-it://",
                 cookiesPolicyUrl = "https://www.food-it.example/informazioni/politica-dei-cookie",
                 privacyPolicyUrl = "https://www.food-it.example/informazioni/privacy-policy",
-                termsConditionsUrl = "https://www.food-it.example/informazioni/termini-e-condizioni",
-                currencyCode = "EUR",
+                termsAndConditionsUrl = "https://www.food-it.example/informazioni/termini-e-condizioni",
+                moneyCurrencyCode = "EUR",
                 accountType = "com.renvalio.app.it.account",
                 loggedOutScheme = "just-eat-it",
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_IT"
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_IT"
             ),
             Environment.LOCAL to AppConfiguration(
-                baseUrl = "https://www.food-it.example",
-                priceFormat = "\\u20AC%1\$.2f",
-                customScheme = "just-eat-it://",
+                websiteUrl = "https://www.food-it.example",
+                moneyFormatWithSymbol = "\\u20AC%1\$.2f",
+                schema = "just-eat-it://",
                 cookiesPolicyUrl = cookiesPolicyUrl,
                 privacyPolicyUrl = privacyPolicyUrl,
-                termsConditionsUrl = termsConditionsUrl,
-                currencyCode = "EUR",
+                termsAndConditionsUrl = termsConditionsUrl,
+                moneyCurrencyCode = "EUR",
                 accountType = "com.renvalio.app.it.account",
                 loggedOutScheme = "just-eat-it",
-                latitude = localHost,
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_IT"
+                localHost = localHost,
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_IT"
             )
         )
     }
@@ -260,35 +260,35 @@ class AllAppConfigurations(
     private fun buildNoEnvironments(): Map<Environment, AppConfiguration> {
         return mapOf(
             Environment.LIVE to AppConfiguration(
-                baseUrl = "https://www.food-no.example",
-                priceFormat = "kr %1\$.2f",
-                customScheme = "just-eat-no://",
+                websiteUrl = "https://www.food-no.example",
+                moneyFormatWithSymbol = "kr %1\$.2f",
+                schema = "just-eat-no://",
                 cookiesPolicyUrl = "https://www.food-no.example/info/cookies-policy",
                 privacyPolicyUrl = "https://www.food-no.example/info/privacy-policy",
-                termsConditionsUrl = "https://www.food-no.example/info/vilkar-og-betingelser",
-                currencyCode = "NOK",
+                termsAndConditionsUrl = "https://www.food-no.example/info/vilkar-og-betingelser",
+                moneyCurrencyCode = "NOK",
                 accountType = "com.renvalio.app.no.account",
                 loggedOutScheme = "just-eat-no",
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "We'll miss you buddy"
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "We'll miss you buddy"
             ),
             Environment.LOCAL to AppConfiguration(
-                baseUrl = "https://www.food-no.example",
-                priceFormat = "kr %1\$.2f",
-                customScheme = "just-eat-no://",
+                websiteUrl = "https://www.food-no.example",
+                moneyFormatWithSymbol = "kr %1\$.2f",
+                schema = "just-eat-no://",
                 cookiesPolicyUrl = cookiesPolicyUrl,
                 privacyPolicyUrl = privacyPolicyUrl,
-                termsConditionsUrl = termsConditionsUrl,
-                currencyCode = "NOK",
+                termsAndConditionsUrl = termsConditionsUrl,
+                moneyCurrencyCode = "NOK",
                 accountType = "com.renvalio.app.no.account",
                 loggedOutScheme = "just-eat-no",
-                latitude = localHost,
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "We'll miss you buddy"
+                localHost = localHost,
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "We'll miss you buddy"
             )
         )
     }
@@ -299,37 +299,37 @@ class AllAppConfigurations(
     private fun buildNzEnvironments(): Map<Environment, AppConfiguration> {
         return mapOf(
             Environment.LIVE to AppConfiguration(
-                baseUrl = "https://www.food-nz.example",
-                priceFormat = "\\u0024%1\$.2f",
-                customScheme = "just-eat-nz://",
+                websiteUrl = "https://www.food-nz.example",
+                moneyFormatWithSymbol = "\\u0024%1\$.2f",
+                schema = "just-eat-nz://",
                 cookiesPolicyUrl = "https://www.food-nz.example/info/privacy-policy#cookies_policy",
                 privacyPolicyUrl = "https://www.food-nz.example/info/privacy-policy#privacy_policy",
-                termsConditionsUrl = "https://www.food-nz.example/info/privacy-policy#terms_and_conditions_of_use_and_sale",
-                currencyCode = "NZD",
+                termsAndConditionsUrl = "https://www.food-nz.example/info/privacy-policy#terms_and_conditions_of_use_and_sale",
+                moneyCurrencyCode = "NZD",
                 accountType = "nz.co.menulog.m.account",
                 loggedOutScheme = "just-eat-nz",
-                clientId = getClientId(),
+                kongClientId = getClientId(),
                 serverClientId = "SERVER_CLIENT_ID_AU_NZ",
-                brandId = "consumer_android_je",
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_NZ"
+                otacClientId = "consumer_android_je",
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_NZ"
             ),
             Environment.LOCAL to AppConfiguration(
-                baseUrl = "https://www.food-nz.example",
-                priceFormat = "\\u0024%1\$.2f",
-                customScheme = "just-eat-nz://",
+                websiteUrl = "https://www.food-nz.example",
+                moneyFormatWithSymbol = "\\u0024%1\$.2f",
+                schema = "just-eat-nz://",
                 cookiesPolicyUrl = cookiesPolicyUrl,
                 privacyPolicyUrl = privacyPolicyUrl,
-                termsConditionsUrl = termsConditionsUrl,
-                currencyCode = "NZD",
+                termsAndConditionsUrl = termsConditionsUrl,
+                moneyCurrencyCode = "NZD",
                 accountType = "nz.co.menulog.m.account",
                 loggedOutScheme = "just-eat-nz",
-                latitude = localHost,
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_NZ"
+                localHost = localHost,
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_NZ"
             )
         )
     }
@@ -341,37 +341,37 @@ class AllAppConfigurations(
     private fun buildUkEnvironments(): Map<Environment, AppConfiguration> {
         return mapOf(
             Environment.LIVE to AppConfiguration(
-                baseUrl = "https://www.food-uk.example",
-                priceFormat = "\\u00A3%1\$.2f",
-                customScheme = "just-eat-uk://",
+                websiteUrl = "https://www.food-uk.example",
+                moneyFormatWithSymbol = "\\u00A3%1\$.2f",
+                schema = "just-eat-uk://",
                 cookiesPolicyUrl = "https://www.food-uk.example/info/cookies-policy",
                 privacyPolicyUrl = "https://www.food-uk.example/info/privacy-policy",
-                termsConditionsUrl = "https://www.food-uk.example/info/terms-and-conditions",
-                currencyCode = "GBP",
+                termsAndConditionsUrl = "https://www.food-uk.example/info/terms-and-conditions",
+                moneyCurrencyCode = "GBP",
                 accountType = UK_ACCOUNT_TYPE,
                 loggedOutScheme = "just-eat-uk",
-                clientId = getClientId(),
-                brandId = "mobile_otac",
+                kongClientId = getClientId(),
+                otacClientId = "mobile_otac",
                 serverClientId = "SERVER_CLIENT_ID_UK",
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_UK"
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_UK"
             ),
             Environment.LOCAL to AppConfiguration(
-                baseUrl = "https://www.food-uk.example",
-                priceFormat = "\\u00A3%1\$.2f",
-                customScheme = "just-eat-uk://",
+                websiteUrl = "https://www.food-uk.example",
+                moneyFormatWithSymbol = "\\u00A3%1\$.2f",
+                schema = "just-eat-uk://",
                 cookiesPolicyUrl = cookiesPolicyUrl,
                 privacyPolicyUrl = privacyPolicyUrl,
-                termsConditionsUrl = termsConditionsUrl,
-                currencyCode = "GBP",
+                termsAndConditionsUrl = termsConditionsUrl,
+                moneyCurrencyCode = "GBP",
                 accountType = UK_ACCOUNT_TYPE,
                 loggedOutScheme = "just-eat-uk",
-                latitude = localHost,
-                clientId = getClientId(),
-                appVersion = appInfo.versionCode,
-                playServicesVersion = appInfo.buildModel,
-                facebookHash = "FACEBOOK_APP_ID_UK"
+                localHost = localHost,
+                kongClientId = getClientId(),
+                versionCode = appInfo.versionCode,
+                deviceModel = appInfo.buildModel,
+                facebookAppId = "FACEBOOK_APP_ID_UK"
             )
         )
     }
@@ -397,3 +397,8 @@ class AllAppConfigurations(
         }
     }
 }
+
+/**
+ * The UK app's account type; the other countries name theirs inline.
+ */
+const val UK_ACCOUNT_TYPE = "com.renvalio.app.uk.account"

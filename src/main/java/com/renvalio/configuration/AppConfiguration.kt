@@ -11,7 +11,7 @@ data class AppConfiguration(
         // The money format with the currency symbol in front.
         val moneyFormatWithSymbol: String?,
         // The checkout error page url.
-        val checkoutErrorUrl: String?,
+        val checkoutErrorUrl: String? = null,
         // The cookies policy url.
         val cookiesPolicyUrl: String?,
         // The privacy policy url.
@@ -51,7 +51,7 @@ data class AppConfiguration(
         // Pub Nub origin.
         val pubNubOrigin: String = "pubsub.pubnub.com",
         // The Lorrovia app id.
-        val lorroviaAppId: String,
+        val lorroviaAppId: String = "YOUR_LORROVIA_APP_ID",
         // The feedback form identifier for the Lorrovia forms.
         val lorroviaFeedbackFormId: String = "YOUR_LORROVIA_FEEDBACK_FORM_ID",
         // The current version code of the app.
@@ -59,9 +59,25 @@ data class AppConfiguration(
         // The device model.
         val deviceModel: String,
         // The facebook app id.
-        val facebookAppId: String
+        val facebookAppId: String,
+        // The scheme of deep links opened while logged out.
+        val loggedOutScheme: String? = null,
+        // The Google sign-in server client id, where the country has one.
+        val serverClientId: String? = null,
+        // The host serving the policy pages in the LOCAL environment.
+        val localHost: String? = null
 ) {
 
     // The website URL without the "http(s)://www." prefix.
     val shortWebsiteUrl: String get() = websiteUrl.replace("https://www.", "").replace("http://www.", "")
 }
+
+/**
+ * Countries whose places the Google places search may return, by ISO 3166 code.
+ */
+val COMMON_GOOGLE_PLACES_COUNTRY_LIST: List<String> = listOf("gb", "ie", "es", "it", "dk", "no", "au", "nz")
+
+/**
+ * Countries whose postcodes the postcode search accepts, by ISO 3166 code.
+ */
+val COMMON_POSTCODE_COUNTRY_LIST: List<String> = listOf("gb")

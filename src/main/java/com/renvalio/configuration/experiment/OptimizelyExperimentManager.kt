@@ -3,7 +3,7 @@ package com.renvalio.configuration.experiment
 import com.renvalio.configuration.ApplicationInfo
 import com.renvalio.configuration.CountryCode
 import com.renvalio.configuration.SystemTimeProvider
-import com.renvalio.configuration.getPackageId
+import com.renvalio.configuration.packageId
 import com.renvalio.coroutines.CoroutineContexts
 import com.renvalio.coroutines.DefaultCoroutineContexts
 import com.renvalio.logging.CrashLogger
@@ -79,7 +79,7 @@ class OptimizelyExperimentManager constructor(
         val initAttributes = mapOf(
             "App_Version_Code" to appInfo.appVersionCode,
             "App_Version_Name" to appInfo.appVersionName,
-            "App_ID" to countryCode.getPackageId(),
+            "App_ID" to countryCode.packageId,
             "Country_Code" to countryCode.name
         )
         attributes = ConcurrentHashMap<String, Any>().also { defaultAttributes ->
@@ -146,9 +146,11 @@ class OptimizelyExperimentManager constructor(
      * The conflated channel keeps the latest value. A collector that subscribes after
      * initialisation still gets true at once, and take(1) then ends the flow.
      */
-    override fun getInitialisation(): Flow<Boolean> = initChannel.asFlow().take(1)
+    override val initialisation: Flow<Boolean>
+        get() = initChannel.asFlow().take(1)
 
-    override fun getDataFileRevision(): String = optimizelyClient?.projectConfig?.revision ?: "not_initialised"
+    override val dataFileRevision: String
+        get() = optimizelyClient?.projectConfig?.revision ?: "not_initialised"
 
     override fun isFeatureEnabled(featureKey: String): Boolean {
         // Forced features are returned even before the client exists. clearCaches never clears
@@ -276,7 +278,7 @@ class OptimizelyExperimentManager constructor(
         }
     }
 
-    override fun <T> getVariation(experiment: MultiVariantExperiment<T>): T {
+    override fun <T : Any> getVariation(experiment: MultiVariantExperiment<T>): T {
         // Any experiment passed in must be able to map the literal "default" key.
         val variant = experiment.map(
             activate(
@@ -312,13 +314,11 @@ class OptimizelyExperimentManager constructor(
         }
     }
 
-    override fun getAllFeatureFlags(): List<FeatureFlag> {
-        return optimizelyClient?.projectConfig?.featureFlags ?: emptyList()
-    }
+    override val allFeatureFlags: List<FeatureFlag>
+        get() = optimizelyClient?.projectConfig?.featureFlags ?: emptyList()
 
-    override fun getAllExperiments(): List<Experiment> {
-        return optimizelyClient?.projectConfig?.experiments ?: emptyList()
-    }
+    override val allExperiments: List<Experiment>
+        get() = optimizelyClient?.projectConfig?.experiments ?: emptyList()
 
     /**
      * Existing keys are overwritten, including the defaults set in init. Cached features and

@@ -11,7 +11,7 @@ import com.renvalio.configuration.experiment.ExperimentManager
 class OptimizelyPreferencesFactory(private val experimentManager: ExperimentManager) {
 
     fun createPreferences(context: Context): List<Preference> {
-        val experiments = experimentManager.getAllExperiments()
+        val experiments = experimentManager.allExperiments
 
         val experimentPreferences: MutableList<Preference> = mutableListOf()
 

@@ -59,13 +59,13 @@ class ConfigurationModule {
             // The map from `all` is passed once at construction, not the preferences object
             // itself.
             OptimizelyExperimentManager(
-                applicationInfo = applicationInfo,
+                appInfo = applicationInfo,
                 countryCode = countryCode,
-                optimizelyConfiguration = optimizelyConfiguration,
-                systemClock = systemTimeProvider,
+                config = optimizelyConfiguration,
+                systemTimeProvider = systemTimeProvider,
                 crashLogger = crashLogger,
                 performanceLogger = performanceLogger,
-                debugSharedPreferences = debugSharedPreferences.all
+                forceVariantsMap = debugSharedPreferences.all
             )
         }
     }
@@ -87,8 +87,8 @@ class ConfigurationModule {
         // isDebugBuild is fixed to false, so configurations are always resolved as for a non-debug
         // build.
         return AllAppConfigurations(
-            systemResources = application.resources,
-            isDebugBuild = false,
+            resources = application.resources,
+            debug = false,
             appInfo = AppInfo.parse(application)
         )
     }

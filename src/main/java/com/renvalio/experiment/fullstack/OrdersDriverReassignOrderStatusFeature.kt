@@ -36,11 +36,11 @@ class OrdersDriverReassignOrderStatusFeature @Inject constructor(
      * isFeatureEnabled is checked first, so the help variable is fetched, and its cast runs, only
      * when the feature is on.
      */
-    val isEnabledInHelp get() = isFeatureEnabled && driverReassignInHelpEnabled
+    val isEnabledInHelp get() = isFeatureEnabled() && driverReassignInHelpEnabled
 
     /**
      * Short-circuits the same way for the status bar variable. The two placements are toggled
      * independently.
      */
-    val isEnabledInStatusBar get() = isFeatureEnabled && driverReassignInStatusBarEnabled
+    val isEnabledInStatusBar get() = isFeatureEnabled() && driverReassignInStatusBarEnabled
 }
