@@ -44,12 +44,12 @@ class ExperimentsUsedResponseInterceptor(
 
         // Responses from `experiments/active` return before the cache refresh, so they never
         // extend the window.
-        val isExperimentsActive = request.url().encodedPath().contains("experiments/active")
+        val isExperimentsActive = request.url.encodedPath.contains("experiments/active")
         if (isExperimentsActive) return response
 
-        val headers: Headers = response.headers()
+        val headers: Headers = response.headers
         refreshCacheExpiry()
-        for (i in 0 until headers.size()) {
+        for (i in 0 until headers.size) {
             val name = headers.name(i)
             val value = headers.value(i)
             // Case-sensitive match on the received header name. For example, `x-je-exp-foo` is

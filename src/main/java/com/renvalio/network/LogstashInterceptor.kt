@@ -18,7 +18,7 @@ import okhttp3.MediaType
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okhttp3.internal.http.HttpHeaders
+import okhttp3.internal.http.promisesBody
 import okio.Buffer
 import okio.BufferedSource
 import okio.GzipSource
@@ -52,7 +52,7 @@ class LogstashInterceptor(
         try {
             val copy = request.newBuilder().build()
             val buffer = Buffer()
-            copy.body()?.writeTo(buffer)
+            copy.body?.writeTo(buffer)
             body = buffer.readUtf8()
         } catch (ignore: IOException) {
         }
@@ -63,8 +63,8 @@ class LogstashInterceptor(
     private fun readResponseBody(response: Response): String? {
         try {
             // Returns null for responses that carry no body (e.g. HEAD or 204).
-            if (!HttpHeaders.promisesBody(response)) return null
-            val responseBody: ResponseBody = response.body()!!
+            if (!response.promisesBody()) return null
+            val responseBody: ResponseBody = response.body!!
             val source: BufferedSource = responseBody.source()
             // Loads the whole body into the source's buffer without consuming it. Reading from
             // clones keeps the body intact for the caller.
@@ -72,7 +72,7 @@ class LogstashInterceptor(
             var buffer = source.buffer()
             // Gzip bodies are decompressed from a copy, so the buffered compressed bytes stay
             // untouched.
-            if ("gzip".equals(response.headers().get("Content-Encoding"), ignoreCase = true)) {
+            if ("gzip".equals(response.headers.get("Content-Encoding"), ignoreCase = true)) {
                 GzipSource(buffer.clone()).use { gzippedResponseBody -> buffer = Buffer()
                         .apply {
                             writeAll(gzippedResponseBody) }
@@ -82,7 +82,7 @@ class LogstashInterceptor(
             var charset: Charset = utf8Charset
             val contentType: MediaType? = responseBody.contentType()
             // Falls back to UTF-8 when the content type has no charset.
-            if (contentType != null) charset = contentType.charset(utf8Charset)
+            if (contentType != null) charset = contentType.charset(utf8Charset) ?: utf8Charset
             return buffer.clone().readString(charset)
         } catch (e: IOException) {
             Logger.e(
@@ -108,9 +108,9 @@ class LogstashInterceptor(
         val originalRequest = chain.request()
         // These marker headers are read from the original request and stripped below, so they
         // never reach the server.
-        val screenName: String? = originalRequest.headers().get(SCREEN_NAME_HEADER)
-        val isErrorResponseLogged = originalRequest.headers().get(ERROR_LOGGING_HEADER) != null
-        val grantType: String? = originalRequest.headers().get(GRANT_TYPE_MARKER_HEADER)
+        val screenName: String? = originalRequest.headers.get(SCREEN_NAME_HEADER)
+        val isErrorResponseLogged = originalRequest.headers.get(ERROR_LOGGING_HEADER) != null
+        val grantType: String? = originalRequest.headers.get(GRANT_TYPE_MARKER_HEADER)
 
         val interceptedRequest = originalRequest.newBuilder()
             .removeHeader(ERROR_LOGGING_HEADER)
@@ -133,46 +133,46 @@ class LogstashInterceptor(
         val duration = TimeUnit.NANOSECONDS.toMillis(t2 - t1)
 
         val logBuilder = HttpCallLog.Builder(
-            originalRequest.method(),
-            response.code(),
-            originalRequest.url().toString(),
+            originalRequest.method,
+            response.code,
+            originalRequest.url.toString(),
             duration
         )
 
         // This is the status line's reason phrase, not the body. When it is empty, no response or
         // request body is logged at all.
-        val responseBodyString = response.message()
+        val responseBodyString = response.message
         if (responseBodyString.isNotEmpty()) {
             val responseBody = readResponseBody(response)
             // Fault and trace ids are only parsed when the caller set the error marker header and
             // the response is not 2xx.
             if (isErrorResponseLogged) {
-                if (!response.isSuccessful()) {
+                if (!response.isSuccessful) {
                     val networkError = networkErrorResponseMapper.parseError(responseBody)
                     networkError?.apply {
-                        logBuilder.setFaultId(networkError.faultId)
-                        logBuilder.setTraceId(networkError.traceId)
+                        logBuilder.faultId = networkError.faultId
+                        logBuilder.traceId = networkError.traceId
                     }
                 }
             }
             // Below 400 the reason phrase is logged. From 400 up, the first 2048 body bytes and
             // the request body are logged instead.
-            if (response.code() < 400) {
-                logBuilder.setResponse(responseBodyString)
+            if (response.code < 400) {
+                logBuilder.response = responseBodyString
             } else {
-                logBuilder.setResponse(peekResponseBody(response))
-                logBuilder.setRequestBody(getRequestBodyAsString(originalRequest))
+                logBuilder.response = peekResponseBody(response)
+                logBuilder.requestBody = getRequestBodyAsString(originalRequest)
             }
         }
 
         val activeNetworkType = getActiveNetworkType(connectivityManager)
         if (activeNetworkType?.isNotEmpty() == true) {
-            logBuilder.setNetworkType(activeNetworkType)
+            logBuilder.networkType = activeNetworkType
         }
 
         // A per-request screen name wins over the last recorded screen.
-        logBuilder.setScreenName(screenName ?: LastScreen.getName())
-        logBuilder.setGrantType(grantType)
+        logBuilder.screenName = screenName ?: LastScreen.name
+        logBuilder.grantType = grantType
 
         kirk.logHttpCall(logBuilder.build())
 

@@ -18,7 +18,7 @@ class RestApiHeadersInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
 
-        val headers = chain.request().headers()
+        val headers = chain.request().headers
 
         // `Accept-Language` and `Accept-Version` are only filled in when the caller has not set
         // them. The other headers are always appended.
@@ -31,8 +31,8 @@ class RestApiHeadersInterceptor(
         if (headers["Accept-Version"] == null)
             builder.addHeader("Accept-Version", mNetworkConfiguration.apiVersion)
 
-        val gaPropertyId = GoogleAnalyticsIds.getGaPropertyId()
-        val gaClientId = GoogleAnalyticsIds.getGaClientId()
+        val gaPropertyId = GoogleAnalyticsIds.gaPropertyId
+        val gaClientId = GoogleAnalyticsIds.gaClientId
         // Each Google Analytics id is sent only when available.
         gaPropertyId?.let { builder.addHeader("x-je-exp-ga-property-id", gaPropertyId) }
         gaClientId?.let { builder.addHeader("x-je-exp-ga-client-id", gaClientId) }

@@ -1,11 +1,16 @@
 package com.renvalio.notifications
 
 import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
+import com.google.android.gms.tasks.Task
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
 import com.renvalio.notifications.logger.logDebug
 import com.renvalio.notifications.model.PushToken
+import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class FirebasePushConfiguration : PushConfiguration {
@@ -41,5 +46,15 @@ class FirebasePushConfiguration : PushConfiguration {
             .awaitEither()
             .map { Unit }
             .logDebug { "unsubscribeFromTopic($topic) call finished: $it" }
+    }
+}
+
+/** Suspends until the task completes and wraps its outcome in an [Either]. */
+private suspend fun <T> Task<T>.awaitEither(): Either<Throwable, T> {
+    // Only one of the two listeners fires for a task, so the continuation is resumed once, with
+    // either Right or Left.
+    return suspendCancellableCoroutine { cont ->
+        this.addOnSuccessListener { result -> cont.resume(result.right()) }
+        this.addOnFailureListener { error -> cont.resume(error.left()) }
     }
 }

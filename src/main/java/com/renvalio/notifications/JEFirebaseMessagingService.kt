@@ -7,4 +7,4 @@ import com.renvalio.notifications.model.Notification
  * Only the message's data map is carried over into the Notification.
  */
 private fun RemoteMessage.toNotification(): Notification =
-    Notification(data = data)
+    Notification(properties = data)

@@ -7,4 +7,4 @@ import com.renvalio.notifications.model.Notification
  * dataOfMap gives the payload as a map, matching the Firebase data shape.
  */
 private fun RemoteMessage.toNotification(): Notification =
-    Notification(data = dataOfMap)
+    Notification(properties = dataOfMap)

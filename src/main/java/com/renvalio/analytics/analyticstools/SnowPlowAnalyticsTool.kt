@@ -44,7 +44,7 @@ class SnowPlowAnalyticsTool @Inject constructor(
 
     override fun generateContextMaybe(
         name: String,
-        map: Map<String, Any>
+        map: MutableMap<String, Any>
     ): String? {
         // Returns a context only for "generateContext". Any other event is tracked instead and
         // gives null, and when disabled nothing is tracked.

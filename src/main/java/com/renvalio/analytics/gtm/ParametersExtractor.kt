@@ -2,6 +2,8 @@ package com.renvalio.analytics.gtm
 
 import android.os.Bundle
 import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
 import kotlin.Triple
 import kotlin.jvm.JvmOverloads
 import kotlin.reflect.KClass
@@ -114,3 +116,11 @@ object ParametersExtractor {
         }
 
 }
+
+/** Runs [block], giving its value as Right or what it threw as Left. */
+private inline fun <T> attempt(block: () -> T): Either<Throwable, T> =
+    try {
+        block().right()
+    } catch (e: Throwable) {
+        e.left()
+    }

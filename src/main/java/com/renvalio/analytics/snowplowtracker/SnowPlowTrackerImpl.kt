@@ -49,8 +49,8 @@ class SnowPlowTrackerImpl(
                 .build()
 
             // A null id or user agent is sent as an empty string.
-            subject.userId = userId ?: ""
-            subject.useragent = userAgent ?: ""
+            subject.setUserId(userId ?: "")
+            subject.setUseragent(userAgent ?: "")
 
             val mTracker = Tracker.init(
                 Tracker.TrackerBuilder(
