@@ -65,7 +65,7 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
         Class<?> type = CallAdapter.Factory.getRawType(returnType);
 
         if (isRxType(type)) {
-            return new ErrorHandlingCallAdapter<>(retrofit, rxJava2CallAdapterFactory.get(returnType, annotations, retrofit));
+            return new ErrorHandlingCallAdapter(retrofit, rxJava2CallAdapterFactory.get(returnType, annotations, retrofit));
         }
 
         // Returning null lets Retrofit ask the next registered adapter factory for this return

@@ -101,7 +101,7 @@ class FirebaseAnalyticsTool(
     }
 
     private fun trackEcommerceImpressions(map: Map<String, Any?>) {
-        val impressionsList = RestaurantsImpressionsParamsExtractor.extractRestaurantsImpressionsParams(map)
+        val impressionsList = RestaurantsImpressionsParamsExtractor.extractRestaurantsImpressionsParams(map.filterValues { it != null } as Map<String, Any>)
         // Logs nothing when extraction gives no value.
         impressionsList.orNull()?.let { (promoName, promoParamsList) ->
             firebaseAnalyticsWrapper.logEvent(promoName, promoParamsList)

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.collection.ArrayMap;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -5,7 +5,7 @@ import arrow.core.Either
 import arrow.core.extensions.fx
 
 object RestaurantsImpressionsParamsExtractor {
-    fun extractRestaurantsImpressionsParams(map: Map<String, Any?>): Either<Throwable, Pair<String, Bundle>> =
+    fun extractRestaurantsImpressionsParams(map: Map<String, Any>): Either<Throwable, Pair<String, Bundle>> =
         Either.fx {
             val objectsParams =
                 GtmObjectConverter.stringToObjects(map["impressions"] as String)
