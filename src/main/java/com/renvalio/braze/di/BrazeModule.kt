@@ -54,7 +54,7 @@ class BrazeModule {
             countryCode = countryCode,
             authStateProvider = authStateProvider,
             preferences = preferences,
-            isHms = mobileServicesChecker.isHuaweiMobileServicesAvailable
+            useHuaweiMobileServices = mobileServicesChecker.isHuaweiMobileServicesAvailable
         )
 
     /**
@@ -76,12 +76,12 @@ class BrazeModule {
             coroutineContexts = DefaultCoroutineContexts,
             application = application,
             appboy = appboy,
-            brazeActivityNavigator = brazeAppboyNavigator,
+            appboyNavigator = brazeAppboyNavigator,
             pushConfiguration = pushConfiguration,
             crashLogger = crashLogger,
-            brazeInAppMessageManagerListener = brazeInAppMessageManagerListener,
-            brazeInAppMessageViewFactory = brazeInAppMessageViewFactory,
-            brazeEnvironment = brazeEnvironment
+            inAppMessageManagerListener = brazeInAppMessageManagerListener,
+            inAppMessageViewFactory = brazeInAppMessageViewFactory,
+            brazeEnvironmentProvider = brazeEnvironment
         )
 
     @Provides

@@ -1,0 +1,12 @@
+/* Stand-in for the Braze (Appboy) in-app messaging and push SDK, which no reachable registry serves: it sends nothing, receives no messages or content cards, and has no current user. */
+package com.appboy.models;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface IInAppMessage {
+    String getMessage();
+    Uri getUri();
+    Map<String, String> getExtras();
+}

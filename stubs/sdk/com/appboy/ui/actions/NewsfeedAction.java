@@ -1,0 +1,8 @@
+/* Stand-in for the Braze (Appboy) in-app messaging and push SDK, which no reachable registry serves: it sends nothing, receives no messages or content cards, and has no current user. */
+package com.appboy.ui.actions;
+
+import android.content.Context;
+
+public class NewsfeedAction implements IAction {
+    @Override public void execute(Context context) {}
+}

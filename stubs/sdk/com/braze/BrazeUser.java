@@ -1,0 +1,7 @@
+/* Stand-in for the Braze (Appboy) in-app messaging and push SDK, which no reachable registry serves: it sends nothing, receives no messages or content cards, and has no current user. */
+package com.braze;
+
+public class BrazeUser {
+    public String getUserId() { return ""; }
+    public boolean setCustomAttributeArray(String key, String[] values) { return false; }
+}
