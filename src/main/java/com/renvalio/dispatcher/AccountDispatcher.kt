@@ -47,6 +47,13 @@ open class AccountDispatcher @Inject constructor(
         }
     }
 
+    /**
+     * The plain login screen, for [AuthWorkerFragment] to start for a result.
+     */
+    internal fun createLoginIntent(context: Context): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.Builder().scheme("dispatcher").authority(URI_ACCOUNT).build())
+            .setPackage(context.packageName)
+
     override fun goToChangePasswordScreen(context: Context, token: String) {
         val builder = Uri.Builder().scheme("dispatcher").authority(URI_ACCOUNT)
         val intent = Intent(Intent.ACTION_VIEW, builder.build()).apply {
