@@ -1,9 +1,9 @@
 package com.renvalio.dataconsent
 
 import com.renvalio.dataconsent.model.CookiesModeTimeStamped
-import `j$`.time.LocalDate
-import `j$`.time.Period
-import `j$`.time.temporal.ChronoUnit
+import java.time.LocalDate
+import java.time.Period
+import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 
 class ConsentValidityChecker @Inject constructor() {

@@ -76,7 +76,7 @@ sealed class Credentials {
      * The constructor is private, so only the three nested classes can extend Refresh, and the
      * type records which kind of login issued the refresh token.
      */
-    abstract class Refresh private constructor(open val refreshToken: String) : Credentials() {
+    sealed class Refresh private constructor(open val refreshToken: String) : Credentials() {
         data class RenvaLioLogin(override val refreshToken: String) : Refresh(refreshToken)
         data class SocialLogin(override val refreshToken: String) : Refresh(refreshToken)
         data class OtacLogin(override val refreshToken: String) : Refresh(refreshToken)

@@ -51,9 +51,8 @@ class GlobalAuthStateProvider(
         private val refreshInFlight = AtomicBoolean(false)
     }
 
-    override fun isUserLoggedIn(): Boolean {
-        return accountStore.account != null
-    }
+    override val isUserLoggedIn: Boolean
+        get() = accountStore.account != null
 
     override val authState: AuthState
         get() {

@@ -50,11 +50,11 @@ class CookiesPreferenceRepository @Inject constructor(
                         null
                     )
                 )
-                success(
+                (
                     CookiesModeTimeStamped(cookiesMode, storedDate)
-                )
+                ).success()
             } catch (exception: Throwable) {
-                error(exception)
+                exception.error()
             }
         }
 
@@ -69,9 +69,9 @@ class CookiesPreferenceRepository @Inject constructor(
                         LocalDate.now().toString()
                     )
                 }
-                success(Unit)
+                Unit.success()
             } catch (exception: Throwable) {
-                error(exception)
+                exception.error()
             }
         }
     }

@@ -48,10 +48,10 @@ class GetCookiesPreferenceUseCase(
 
     suspend operator fun invoke(): Result<Throwable, CookiesModeValidity> {
         // With the feature off, storage is not read and every choice reports Legacy.
-        return if (!dataConsentFeatureEnabled()) success(CookiesModeValidity.Legacy)
+        return if (!dataConsentFeatureEnabled()) CookiesModeValidity.Legacy.success()
         else cookiesPreferenceRepository.getCookiesModeTimeStamped()
             .map { mapToValidity(it) }
             // A missing or unreadable stored preference counts as not yet chosen
-            .flatMapError { success(CookiesModeValidity.NotYetChosen) }
+            .flatMapError { CookiesModeValidity.NotYetChosen.success() }
     }
 }

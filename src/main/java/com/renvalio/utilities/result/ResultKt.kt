@@ -14,6 +14,12 @@ fun <L, R, L1> Result<L, R>.mapError(f: (L) -> L1) =
             is Error -> f(this.value).error()
         }
 
+inline fun <L, R, L1> Result<L, R>.flatMapError(f: (L) -> Result<L1, R>): Result<L1, R> =
+        when (this) {
+            is Success -> this
+            is Error -> f(this.value)
+        }
+
 inline fun <L, R, R1> Result<L, R>.map(f: (R) -> R1): Result<L, R1> =
         when (this) {
             is Success -> f(this.value).success()

@@ -63,8 +63,8 @@ class IntlAccountServiceClient(
             return@withContext try {
                 val response = service.postForgotPasswordRequest(ForgotPasswordRequest(
                                                                                         emailAddress = username,
-                                                                                        tenant = networkConfiguration.getApiTenantHeader(),
-                                                                                        deviceType = dynamicConfig.getDeviceType() ?: UNKNOWN_DEVICE_TYPE
+                                                                                        tenant = networkConfiguration.apiTenantHeader,
+                                                                                        deviceType = dynamicConfig.deviceType ?: UNKNOWN_DEVICE_TYPE
                                                                                    )).await()
                 // Only 200 counts as sent. Another 2xx such as 204 falls through to UnknownError,
                 // and 404 means the address is unknown.
@@ -93,7 +93,7 @@ class IntlAccountServiceClient(
     override suspend fun getSocialProviders(): SocialProvidersResult {
         return withContext(coroutineContexts.io) {
             try {
-                return@withContext service.getSocialProviders(networkConfiguration.getApiTenantHeader()).let { response ->
+                return@withContext service.getSocialProviders(networkConfiguration.apiTenantHeader).let { response ->
                     return@let when {
                         response.code() == HttpURLConnection.HTTP_OK -> {
                             // A 200 with no body throws here, and the catch below turns that into
@@ -125,7 +125,7 @@ class IntlAccountServiceClient(
                         updateToken = token,
                         body = ResetPasswordRequest(
                             password = newPassword,
-                            tenantHeader = networkConfiguration.getApiTenantHeader())).await()
+                            tenant = networkConfiguration.apiTenantHeader)).await()
                 return@withContext when (response.code()) {
                     HttpURLConnection.HTTP_OK -> ResetPasswordResult.Success(
                         token,

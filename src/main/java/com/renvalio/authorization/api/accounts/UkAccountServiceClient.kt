@@ -18,7 +18,7 @@ import retrofit2.Response
 import java.util.Locale
 
 @Suppress("TooManyFunctions")
-internal class UkAccountServiceClient(
+class UkAccountServiceClient(
     private val publicApiService: UkAccountService,
     private val kongService: UkAccountKongService,
     private val preferences: RenvaLioPreferences,

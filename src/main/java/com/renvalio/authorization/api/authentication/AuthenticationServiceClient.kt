@@ -26,9 +26,9 @@ class AuthenticationServiceClient @Inject constructor(
      */
     suspend fun createAccessToken(credentials: Credentials.OtacLogin): ConnectResult {
 
-        val result: Result<Response<AuthorizationResponse>, Throwable>
+        val result: Result<Throwable, Response<AuthorizationResponse>>
         result = try {
-            success(
+            (
                 authenticationService.createAccessToken(
                         credentials.grantType.value,
                         credentials.grantType.value,
@@ -36,9 +36,9 @@ class AuthenticationServiceClient @Inject constructor(
                         countryCode.toLowerCaseString(),
                         appConfiguration.otacClientId
                 )
-            )
+            ).success()
         } catch (t: Throwable) {
-            error(t)
+            t.error()
         }
 
         // A thrown call has no response, so the result is UnknownError with no conversation id.

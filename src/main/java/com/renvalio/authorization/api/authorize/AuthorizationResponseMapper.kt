@@ -37,10 +37,10 @@ class AuthorizationResponseMapper @Inject constructor(private val gson: Gson) {
                 val isAnonymous = credentials is Credentials.AccountDetails
                 ConnectResult.Success(
                     credentials = credentials,
-                    accessToken = accessToken,
+                    token = accessToken,
                     refreshToken = refreshToken,
                     expiresIn = expiresIn,
-                    isAnonymous = isAnonymous,
+                    wasAutoLogin = isAnonymous,
                     conversationId = response.conversationId()
                 )
             }
@@ -57,7 +57,7 @@ class AuthorizationResponseMapper @Inject constructor(private val gson: Gson) {
                         val authorizationResponse = gson.fromJson(responseBody.charStream(), AuthorizationResponse::class.java)
                         ConnectResult.Challenge(
                             credentials = credentials,
-                            challengeHtml = authorizationResponse.challengeHtml!!,
+                            challenge = authorizationResponse.challengeHtml!!,
                             conversationId = response.conversationId()
                         )
                     }

@@ -47,10 +47,10 @@ class AuthorizationServiceClient @Inject constructor(
     suspend fun connect(credentials: Credentials): ConnectResult = withContext(coroutineContexts.io) {
         val params = ConnectionParams(
                 credentials = credentials,
-                dynamicConfig = dynamicConfig,
+                config = dynamicConfig,
                 countryCode = countryCode,
                 installationId = preferences.installationId ?: "ANONYMOUS",
-                ravelinDeviceIdentifier = ravelinIdProvider.getDeviceId()
+                ravelinDeviceId = ravelinIdProvider.getDeviceId()
         )
 
         // A null or empty answer sends null; any other answer is US-ASCII bytes in Base64 without
@@ -59,17 +59,17 @@ class AuthorizationServiceClient @Inject constructor(
             Base64.encodeToString(it, Base64.NO_WRAP)
         }
 
-        val result: Result<Response<AuthorizationResponse>, Throwable> = try {
-            success(
+        val result: Result<Throwable, Response<AuthorizationResponse>> = try {
+            (
                 service.connect(
                         path = getServicePath(),
                         authorization = params.authorization,
                         recaptchaResponse = encodedRecaptchaAnswer,
                         grantType = params.grant_type,
                         connectionParams = params.toMap())
-            )
+            ).success()
         } catch (t: Throwable) {
-            error(t)
+            t.error()
         }
 
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asFlow
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-internal class FlowAuthEventDispatcher : AuthEventDispatcher {
+class FlowAuthEventDispatcher : AuthEventDispatcher {
     /**
      * Each event reaches every collector subscribed at send time; events sent with none subscribed
      * are lost, and send suspends while a subscriber's buffer is full.

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * The cookie manager is lazy, so CookieManager.getInstance() only runs when cookies are cleared,
  * and another instance can be passed in.
  */
-internal class LogoutCleaner(
+class LogoutCleaner(
     private val context: Application,
     private val crashLogger: CrashLogger,
     private val lazyCookieManager: Lazy<CookieManager> = lazy { CookieManager.getInstance() },

@@ -14,6 +14,7 @@ class LogoutUseCase @Inject constructor(
     suspend fun onLogout() {
         Logger.logState(
             tag = logTag,
+            state = "LOGOUT",
             message = "Logging out: onLogout",
         )
         // The event is logged before the repository logout, so it is recorded even if that call

@@ -51,7 +51,7 @@ class AccountRepository @Inject constructor(
     private suspend fun connect(credentials: Credentials): ConnectResult = withContext(coroutineContexts.io) {
         // One-time code logins in Menulog go to the authentication service; every other credential
         // type and country goes to the authorization service.
-        val result = if (credentials is Credentials.OtacLogin && countryCode.isMenulog()) {
+        val result = if (credentials is Credentials.OtacLogin && countryCode.isMenulog) {
             authenticationServiceClient.createAccessToken(credentials)
         } else {
             authorizationServiceClient.connect(credentials)
@@ -144,7 +144,7 @@ class AccountRepository @Inject constructor(
         // Cleanup and the logged-out event run only after the account is removed; if removal
         // fails, nothing is cleaned up and the caller gets Error.
         when (accountStore.removeAccount()) {
-            is Result.Error -> {
+            is Result.Error, null -> {
                 authEventDispatcher.onLogoutFailure(reason)
                 Result.Error(Unit)
             }

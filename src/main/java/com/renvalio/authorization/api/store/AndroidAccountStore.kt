@@ -127,7 +127,7 @@ class AndroidAccountStore(
         // If parsing fails, nothing is written, so any user details already on the account stay as
         // they were.
         when (val result = parseTokenUseCase(authToken)) {
-            is Result.Error -> logDebug(this) { "Failed to parse the token and landed in an inappropriate state. Errors have been logged by parser." }
+            is Result.Error -> logDebug { "Failed to parse the token and landed in an inappropriate state. Errors have been logged by parser." }
             is Result.Success -> result.value.run {
                 accountManager.setUserData(account, "givenName", userGivenName)
                 accountManager.setUserData(account, "firstName", userFirstName)
@@ -168,7 +168,7 @@ class AndroidAccountStore(
      * Missing tokens become "" and a missing or unparsable refresh time becomes 0L. loginType may
      * be null.
      */
-    override fun getAccount(): AccountStore.AccountInfo? = getOrCreateAccount()?.let {
+    override val account: AccountStore.AccountInfo? get() = getOrCreateAccount()?.let {
         AccountStore.AccountInfo(
                 it.name,
                 accountManager.peekAuthToken(it, accountKeysProvider.authTokenKeyName) ?: "",
@@ -183,7 +183,7 @@ class AndroidAccountStore(
         return AccountStore.Type.values().find { it.rawType == accountInfo.loginType } ?: resolveAccountType(accountInfo)
     }
 
-    override fun getAuthToken(): String? {
+    override val authToken: String? get() {
         return try {
             // getOrCreateAccount may return null. peekAuthToken rejects a null account with
             // IllegalArgumentException, which is mapped to null here.
@@ -193,11 +193,11 @@ class AndroidAccountStore(
         }
     }
 
-    override fun getTokenUserDetails(): TokenUserDetails? {
+    override val tokenUserDetails: TokenUserDetails? get() {
         val account = getOrCreateAccount() ?: return null
         // Any failure while reading user data is logged and reported as null rather than thrown.
         val result: Result<Throwable, TokenUserDetails> = try {
-            success(TokenUserDetails(
+            (TokenUserDetails(
                     accountManager.getUserData(account, "userId"),
                     accountManager.getUserData(account, "globalId"),
                     accountManager.getUserData(account, "email"),
@@ -206,9 +206,9 @@ class AndroidAccountStore(
                     accountManager.getUserData(account, "surname"),
                     accountManager.getUserData(account, "phoneNumber"),
                     accountManager.getUserData(account, "tempUser")?.toBoolean() ?: false,
-                    accountManager.getUserData(account, "newRegistration")?.toBoolean() ?: false))
+                    accountManager.getUserData(account, "newRegistration")?.toBoolean() ?: false)).success()
         } catch (throwable: Throwable) {
-            error(throwable)
+            throwable.error()
         }
         return when (result) {
             is Result.Error -> {
@@ -223,10 +223,10 @@ class AndroidAccountStore(
         // The outer Result is an Error only when an exception is thrown. A missing account or a
         // failed removal is logged here and becomes an inner Error wrapped in an outer Success.
         val result: Result<Throwable, Result<Throwable, Unit>> = try {
-            success(getOrCreateAccount().let {
+            (getOrCreateAccount().let {
                 when {
                     it == null -> null
-                    removeLocalAccount(it) -> Result.Success(Unit).also { logDebug(this) { "Account removed successfully" } }
+                    removeLocalAccount(it) -> Result.Success(Unit).also { logDebug { "Account removed successfully" } }
                     else -> IllegalStateException("Tried removing a valid account but failed.").let { exception ->
                         logFailure(exception, exception.message)
                         Result.Error(exception)
@@ -235,9 +235,9 @@ class AndroidAccountStore(
             } ?: IllegalStateException("Tried removing a null account").let { exception ->
                 logFailure(exception, exception.message)
                 Result.Error(exception)
-            })
+            }).success()
         } catch (throwable: Throwable) {
-            error(throwable)
+            throwable.error()
         }
         return when (result) {
             is Result.Error -> {

@@ -11,6 +11,6 @@ private val className = AuthEventLogger::class.java.simpleName
 internal fun BiEvent.logBiEvent(logger: EventLogger) {
     toTrackingEvent().also {
         logger.logEvent(it)
-        Logger.d(className, it.getEventString())
+        Logger.d(className, it.toString())
     }
 }

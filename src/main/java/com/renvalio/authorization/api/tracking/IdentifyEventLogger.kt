@@ -1,7 +1,7 @@
 package com.renvalio.authorization.api.tracking
 
 import com.renvalio.analytics.EventLogger
-import com.renvalio.analytics.ext.getAuthMethod
+import com.renvalio.analytics.ext.authMethod
 import com.renvalio.analytics.tracking.IdentifyEventFactory
 import com.renvalio.authstateprovider.AuthState
 import com.renvalio.authstateprovider.AuthStateProvider
@@ -89,10 +89,10 @@ class IdentifyEventLogger @Inject constructor(
         withConversationId(conversationId ?: "")
         // The auth state is read when this coroutine runs, not when the event was raised. A state
         // other than LoggedIn or LoggedOut leaves isLoggedIn unset.
-        val authState = authStateProvider.getAuthState()
+        val authState = authStateProvider.authState
         if (authState is AuthState.LoggedIn) {
             withIsLoggedIn(true)
-            withAuthMethod(if (isSmartLockSignIn) "native" else getAuthMethod(authState.type))
+            withAuthMethod(if (isSmartLockSignIn) "native" else authState.type.authMethod)
             // User ids and email are added only when token details are present.
             authState.tokenUserDetails?.let { tokenUserDetails ->
                 withGlobalUserId(tokenUserDetails.renvaLioUserIdGlobal)

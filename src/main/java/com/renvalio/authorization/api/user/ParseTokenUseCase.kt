@@ -46,11 +46,11 @@ class ParseTokenUseCase @Inject constructor(
                     renvaLioUserId = getString("sub"),
                     renvaLioUserIdGlobal = getString("global_user_id"),
                     userEmail = getString("email"),
-                    name = optString("name"),
-                    givenName = optString("given_name"),
-                    familyName = optString("family_name"),
-                    phoneNumber = optString("phone_number"),
-                    isTemporaryName = optBoolean("is_temporary_name"),
+                    userGivenName = optString("name"),
+                    userFirstName = optString("given_name"),
+                    userSurname = optString("family_name"),
+                    userPhoneNumber = optString("phone_number"),
+                    isTemporaryUser = optBoolean("is_temporary_name"),
                     isNewRegistration = optBoolean("is_new_registration")
                 )
             }

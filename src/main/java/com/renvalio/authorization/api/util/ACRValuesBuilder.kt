@@ -22,9 +22,9 @@ class ACRValuesBuilder {
     }
 
     @JvmOverloads
-    fun put(key: String, value: String, base64Encode: Boolean = false) {
+    fun put(key: String, value: String, encodeToBase64: Boolean = false): ACRValuesBuilder = apply {
         try {
-            pairs.put(key, if (base64Encode) Base64.encodeToString(value.toByteArray(Charsets.UTF_8), Base64.NO_WRAP) else value)
+            pairs.put(key, if (encodeToBase64) Base64.encodeToString(value.toByteArray(Charsets.UTF_8), Base64.NO_WRAP) else value)
         } catch (e: Exception) {
             throw RuntimeException(e)
         }

@@ -41,7 +41,7 @@ abstract class ConsumerClient(
         @Field("PreRegistrationOptOut") preRegistrationOptOut: Boolean
     ): Any
 
-    abstract suspend fun addNewAddress(consumerAddNewAddressRequest: ConsumerAddNewAddressRequest): ConsumerAddNewAddress?
+    abstract suspend fun addNewAddress(consumerAddNewAddressRequest: ConsumerAddNewAddressRequest): ConsumerAddNewAddress
 
     abstract suspend fun getTerms(tenant: String): Terms
 
@@ -57,7 +57,7 @@ abstract class ConsumerClient(
         consumerUpdateRequest: ConsumerUpdateRequest
     ): ConsumerUpdate
 
-    abstract suspend fun getOptInFlow(): OptinFlow?
+    abstract suspend fun getOptInFlow(): OptinFlow
 
     abstract suspend fun getNotificationPreferences(): List<Preference>
 

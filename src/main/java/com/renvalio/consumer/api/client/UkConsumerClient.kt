@@ -4,6 +4,7 @@ import com.renvalio.consumer.api.client.mapper.PreferenceMapper
 import com.renvalio.consumer.api.repository.model.ConsumerAddNewAddress
 import com.renvalio.consumer.api.repository.model.ConsumerAddNewAddressRequest
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
+import com.renvalio.consumer.api.repository.model.mapAddressLine
 import com.renvalio.consumer.api.repository.model.ConsumerAddressesInfo
 import com.renvalio.consumer.api.repository.model.ConsumerUpdate
 import com.renvalio.consumer.api.repository.model.ConsumerUpdateRequest
@@ -15,6 +16,11 @@ import com.renvalio.consumer.api.service.GlobalConsumerService
 import com.renvalio.consumer.api.service.UkConsumerService
 import com.renvalio.consumer.api.service.model.uk.NotificationPreferencesRequest
 import com.renvalio.logging.logDebug
+import androidx.annotation.VisibleForTesting
+import com.renvalio.consumer.api.repository.model.Consumer
+import com.renvalio.consumer.api.service.model.UkAddress
+import com.renvalio.consumer.api.service.model.UkAddressesResponse
+import com.renvalio.consumer.api.service.model.UkConsumer
 
 /**
  * The class delegates () -> String, so invoking an instance always returns "UkConsumerClient".
@@ -64,7 +70,7 @@ class UkConsumerClient(
     // order.
     override suspend fun getNotificationPreferences() =
         with(PreferenceMapper) {
-            consumerService.getNotificationPreferences().preferences.map { it.toPreference() }
+            consumerService.getNotificationPreferences().preferences.map { toPreference(it) }
         }
 
     override suspend fun getOptInFlow(): OptinFlow =
@@ -98,7 +104,41 @@ class UkConsumerClient(
     // The mapped list keeps the order of items. An empty list still sends a request.
     override suspend fun updateNotificationPreferences(items: List<Preference>) {
         consumerService.setUserPreferences(
-            NotificationPreferencesRequest(with(PreferenceMapper) { items.map { it.toUkPreferenceNet() } })
+            NotificationPreferencesRequest(with(PreferenceMapper) { items.map { toUkPreferenceNet(it) } })
         )
     }
 }
+
+/**
+ * Nulls fill the slots with no source in UkAddress. Every address line goes through
+ * mapAddressLine, so all three follow the same rule.
+ */
+private fun List<UkAddress>.mapAddresses(): List<ConsumerAddress> {
+    return map { ConsumerAddress(
+            null,
+            it.addressName,
+            it.line1.mapAddressLine(),
+            it.line2.mapAddressLine(),
+            it.line3.mapAddressLine(),
+            null,
+            it.city,
+            it.zipCode,
+            it.isDefault) }
+}
+
+/**
+ * The order of addresses in the response is kept.
+ */
+internal fun UkAddressesResponse.toConsumerAddressesInfo() =
+        ConsumerAddressesInfo(addresses = addresses.mapAddresses())
+
+@VisibleForTesting
+fun UkConsumer.toConsumer() = Consumer(
+        id = id,
+        createdDate = createdDate,
+        emailAddress = emailAddress,
+        name = "$firstName $lastName".trim(),
+        phoneNumber = phoneNumber.orEmpty(),
+        dateOfBirth = dateOfBirth,
+        termsAndConditionsId = termsAndConditionsId,
+        consumerStatus = consumerStatus)

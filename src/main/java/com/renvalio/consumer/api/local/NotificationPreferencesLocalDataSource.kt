@@ -10,7 +10,7 @@ import com.renvalio.consumer.api.repository.model.Preference
  * @param context used to resolve the preference keys
  * @param prefs where the preferences are stored
  */
-internal class NotificationPreferencesLocalDataSource(private val context: Context,
+class NotificationPreferencesLocalDataSource(private val context: Context,
                                                       private val prefs: SharedPreferences) {
 
     /**

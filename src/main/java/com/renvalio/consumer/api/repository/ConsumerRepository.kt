@@ -42,9 +42,9 @@ class ConsumerRepository @Inject constructor(
         return withContext(coroutineContexts.io) {
             val result = try {
                 consumerClient.acceptTerms(termsId)
-                success(Unit)
+                Unit.success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             // mapError only rewrites the error side, so a success value passes through unchanged.
             result.mapError(ErrorMapper::map)
@@ -54,9 +54,9 @@ class ConsumerRepository @Inject constructor(
     suspend fun addNewAddress(request: ConsumerAddNewAddressRequest): Result<ConsumerError, ConsumerAddNewAddress> {
         return withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.addNewAddress(request))
+                (consumerClient.addNewAddress(request)).success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -65,9 +65,9 @@ class ConsumerRepository @Inject constructor(
     suspend fun applyPaycode(code: String): Result<ConsumerError, PaycodeResponse> {
         return withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.applyPaycode(code))
+                (consumerClient.applyPaycode(code)).success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -81,9 +81,9 @@ class ConsumerRepository @Inject constructor(
         return withContext(coroutineContexts.io) {
             val result = try {
                 consumerClient.changePassword(currentPassword, newPassword, repeatPassword)
-                success(Unit)
+                Unit.success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -93,9 +93,9 @@ class ConsumerRepository @Inject constructor(
         return withContext(coroutineContexts.io) {
             val result = try {
                 consumerClient.deleteAddress(addressId)
-                success(Unit)
+                Unit.success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -104,9 +104,9 @@ class ConsumerRepository @Inject constructor(
     suspend fun getAddresses(consumerId: String? = null): Result<ConsumerError, ConsumerAddressesInfo> {
         return withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.getAddresses(consumerId))
+                (consumerClient.getAddresses(consumerId)).success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             // Errors that are not ConsumerError.HttpError skip the empty-list fallback and are
             // returned as errors.
@@ -115,7 +115,7 @@ class ConsumerRepository @Inject constructor(
                     val consumerError = mapped.value
                     // HTTP errors other than 401/403 are reported as an empty address list
                     if (consumerError is ConsumerError.HttpError && consumerError.code !in listOf(401, 403)) {
-                        Logger.d(consumerRepositoryName, "Skipping consumerRepository.getAddresses error: $consumerError")
+                        Logger.d(CONSUMER_REPOSITORY_NAME, "Skipping consumerRepository.getAddresses error: $consumerError")
                         Result.Success(ConsumerAddressesInfo(emptyList()))
                     } else {
                         // 401 and 403 responses, and every non-HTTP error, still reach the caller
@@ -135,9 +135,9 @@ class ConsumerRepository @Inject constructor(
                 // The consumer status is only stored after a successful fetch. If storing it
                 // throws, the call reports an error even though the fetch itself succeeded.
                 preferences.updateConsumerStatus(consumer.consumerStatus)
-                success(consumer)
+                consumer.success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -146,9 +146,9 @@ class ConsumerRepository @Inject constructor(
     suspend fun getCreditHistory(): Result<ConsumerError, CreditHistory> {
         return withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.getCreditHistory())
+                consumerClient.getCreditHistory().success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -167,9 +167,9 @@ class ConsumerRepository @Inject constructor(
                         // also hands the fetched list to the local store and still passes that
                         // same list on to success.
                         notificationPreferencesLocalDataSource.update(it)
-                    }.let(::success)
+                    }.success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
         }
     }
@@ -177,9 +177,9 @@ class ConsumerRepository @Inject constructor(
     suspend fun getOptinFlow(): Result<ConsumerError, OptinFlow> {
         return withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.getOptInFlow())
+                consumerClient.getOptInFlow().success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -188,9 +188,9 @@ class ConsumerRepository @Inject constructor(
     suspend fun getTerms(termsId: String): Result<ConsumerError, Terms> {
         return withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.getTerms(termsId))
+                (consumerClient.getTerms(termsId)).success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -199,9 +199,9 @@ class ConsumerRepository @Inject constructor(
     suspend fun updateAddress(address: ConsumerAddress): Result<ConsumerError, ConsumerAddress> {
         return withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.updateAddress(address))
+                (consumerClient.updateAddress(address)).success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -210,9 +210,9 @@ class ConsumerRepository @Inject constructor(
     suspend fun updateConsumer(request: ConsumerUpdateRequest): Result<ConsumerError, ConsumerUpdate> {
         return withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.updateConsumer(request))
+                (consumerClient.updateConsumer(request)).success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             result.mapError(ErrorMapper::map)
         }
@@ -225,13 +225,13 @@ class ConsumerRepository @Inject constructor(
     suspend fun updateMarketingPreOptOutPreference(optOut: Boolean) {
         withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.updateMarketingPreOptOut(optOut))
+                (consumerClient.updateMarketingPreOptOut(optOut)).success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             when (result.mapError(ErrorMapper::map)) {
                 is Result.Error -> {
-                    Logger.d(consumerRepositoryName, "Error when calling endpoint /consumer/me/preoptout")
+                    Logger.d(CONSUMER_REPOSITORY_NAME, "Error when calling endpoint /consumer/me/preoptout")
                 }
                 is Result.Success -> {
                     // On success this chains a second request that sets marketing opt-in to false.
@@ -248,16 +248,16 @@ class ConsumerRepository @Inject constructor(
     suspend fun updateMarketingUserOptInPreference() {
         withContext(coroutineContexts.io) {
             val result = try {
-                success(consumerClient.updateMarketingOptIn(false))
+                (consumerClient.updateMarketingOptIn(false)).success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             when (result.mapError(ErrorMapper::map)) {
                 is Result.Error -> {
-                    Logger.d(consumerRepositoryName, "Error when calling endpoint /consumer/me/optin")
+                    Logger.d(CONSUMER_REPOSITORY_NAME, "Error when calling endpoint /consumer/me/optin")
                 }
                 is Result.Success -> {
-                    Logger.d(consumerRepositoryName, "Success")
+                    Logger.d(CONSUMER_REPOSITORY_NAME, "Success")
                 }
             }
         }
@@ -274,9 +274,9 @@ class ConsumerRepository @Inject constructor(
                     consumerClient.updateNotificationPreferences(it)
                 }
 
-                success(Unit)
+                Unit.success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
         }
     }

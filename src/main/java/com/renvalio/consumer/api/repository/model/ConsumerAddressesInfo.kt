@@ -3,6 +3,6 @@ package com.renvalio.consumer.api.repository.model
 /**
  * Internal wrapper around a consumer's address list, which may be empty.
  */
-internal data class ConsumerAddressesInfo(
+data class ConsumerAddressesInfo(
     val addresses: List<ConsumerAddress>,
 )

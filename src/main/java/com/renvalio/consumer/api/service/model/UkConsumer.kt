@@ -2,7 +2,7 @@ package com.renvalio.consumer.api.service.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class UkConsumer(
+data class UkConsumer(
     @SerializedName("Id") val id: String,
     @SerializedName("CreatedDate") val createdDate: String,
     @SerializedName("EmailAddress") val emailAddress: String,

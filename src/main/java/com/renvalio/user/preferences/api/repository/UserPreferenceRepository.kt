@@ -44,7 +44,7 @@ class UserPreferenceRepository @Inject constructor(private val ukUserPreferenceS
     /**
      * Enables order updates by push notifications
      */
-    suspend fun enableOrderUpdatesByPushNotifications(): BoomResult<Void, UserPreferenceCause> =
+    suspend fun enableOrderUpdatesByPushNotifications(): BoomResult<Void?, UserPreferenceCause> =
             withContext(Dispatchers.IO) {
                 // The tenant is compared to the UK code ignoring case. Every other tenant,
                 // including an empty one, goes to the international service.
@@ -70,10 +70,10 @@ class UserPreferenceRepository @Inject constructor(private val ukUserPreferenceS
         return@withContext try {
             // The tenant is sent lower-cased, so "UK" becomes "uk".
             networkConfiguration.apiTenantHeader.toLowerCase(Locale.ROOT).let { countryCode ->
-                success(communicationPreferencesService.getCommunicationPreference(countryCode, type.value))
+                (communicationPreferencesService.getCommunicationPreference(countryCode, type.value)).success()
             }
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }.map(CommunicationPreferenceMapper::map)
     }
 
@@ -82,7 +82,7 @@ class UserPreferenceRepository @Inject constructor(private val ukUserPreferenceS
      * the whole object is written back, so other settings keep their values. If the read fails,
      * nothing is written.
      */
-    private suspend fun updateIntlPreferences(): BoomResult<Void, UserPreferenceCause> {
+    private suspend fun updateIntlPreferences(): BoomResult<Void?, UserPreferenceCause> {
         val error = UserPreferenceCause.ERROR_UPDATING_PREFERENCES_INTL
         return try {
             val preferences: IntlPreferenceResponse = intlUserPreferenceService.getUserPreferences().await()
@@ -103,7 +103,7 @@ class UserPreferenceRepository @Inject constructor(private val ukUserPreferenceS
     /**
      * Same flow as the international update, against the UK service and with the UK cause.
      */
-    private suspend fun updateUkPreferences(): BoomResult<Void, UserPreferenceCause> {
+    private suspend fun updateUkPreferences(): BoomResult<Void?, UserPreferenceCause> {
         val error = UserPreferenceCause.ERROR_UPDATING_PREFERENCES_UK
         return try {
             val preferences: UkPreferenceResponse = ukUserPreferenceService.getUserPreferences().await()

@@ -43,7 +43,7 @@ class GlobalAccountClient(
     suspend fun createAccount(accountDetails: Credentials.AccountDetails.Global): ConnectResult = withContext(coroutineContexts.io) {
         try {
             val response = service.createAccount(
-                tenantName = countryCode.tenantName,
+                tenant = countryCode.tenantName,
                 request = createAccountRequestMapper.mapToAccountDetails(accountDetails)
             )
             // HTTP failures are not thrown here; the handler decides the result from the success
@@ -60,9 +60,9 @@ class GlobalAccountClient(
      */
     suspend fun createGuestAccount(request: CreateGuestAccountRequest): Result<Throwable, CreateAccountResponse> {
         return try {
-            success(service.createGuestAccount(countryCode.tenantName, request))
+            (service.createGuestAccount(countryCode.tenantName, request)).success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }
     }
 
@@ -70,9 +70,9 @@ class GlobalAccountClient(
         // Thrown failures become Error with the email; every received response, success or not,
         // goes to the mapper.
         when (val result = try {
-            success(service.resetPassword(countryCode.tenantName, ResetPasswordRequest(email)))
+            (service.resetPassword(countryCode.tenantName, ResetPasswordRequest(email))).success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }) {
             is Result.Error -> ForgotPasswordResult.Error(email, result.value)
             is Result.Success -> forgotPasswordResultMapper.map(result.value, email)
@@ -83,15 +83,15 @@ class GlobalAccountClient(
 
 
         when (val result = try {
-            success(
+            (
                 service.getAccountsCount(
-                    tenantName = countryCode.tenantName,
-                    email = email,
+                    tenant = countryCode.tenantName,
+                    emailAddress = email,
                     accountType = AccountType.REGISTERED.value
                 )
-            )
+            ).success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }) {
             is Result.Error -> {
                 Result.Error(AccountStatusError.UnknownError(result.value))
@@ -116,9 +116,9 @@ class GlobalAccountClient(
             // Any throwable from the call becomes Error with the email; the mapper handles every
             // HTTP response.
             when (val result = try {
-                success(service.getPasswordResetFlow(countryCode.tenantName, email))
+                (service.getPasswordResetFlow(countryCode.tenantName, email)).success()
             } catch (e: Throwable) {
-                error(e)
+                e.error()
             }) {
                 is Result.Error -> {
                     ResetPasswordFlowOwnerResult.Error(email, result.value)
@@ -131,9 +131,9 @@ class GlobalAccountClient(
 
     suspend fun resetPassword(email: String, password: String): ResetPasswordResult = withContext(coroutineContexts.io) {
         when (val result = try {
-            success(service.changePassword(countryCode.tenantName, email, ChangePasswordRequest(password)))
+            (service.changePassword(countryCode.tenantName, email, ChangePasswordRequest(password))).success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }) {
             is Result.Error -> ResetPasswordResult.Error(email, result.value)
             is Result.Success -> changePasswordResultMapper.map(result.value, email)

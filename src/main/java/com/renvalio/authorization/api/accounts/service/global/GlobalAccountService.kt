@@ -19,7 +19,7 @@ import retrofit2.http.Query
  * Retrofit endpoints. The leading slash on each path resolves against the host root, so any path
  * segment in the base URL is dropped.
  */
-internal interface GlobalAccountService {
+interface GlobalAccountService {
 
     @POST("/consumers/{tenant}")
     suspend fun createAccount(

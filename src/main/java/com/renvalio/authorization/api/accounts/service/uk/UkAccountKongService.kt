@@ -12,7 +12,7 @@ import retrofit2.http.Path
  * Kong gateway service for accounts in the UK
  *
  */
-internal interface UkAccountKongService {
+interface UkAccountKongService {
 
     @PUT("/consumers/{$TENANT}/password-resets/{$TOKEN}")
     suspend fun changePassword(

@@ -14,7 +14,7 @@ internal const val BREACHED_CREDENTIALS = "BreachedCredentials"
  * Maps the change-password PUT response to a result. Every branch carries the token and the
  * response's conversation id.
  */
-internal class ChangePasswordResultMapper(
+class ChangePasswordResultMapper(
     private val crashLogger: CrashLogger,
     private val gson: Gson
 ) {

@@ -13,7 +13,7 @@ internal const val EMAIL_ADDRESS_NOT_FOUND = "EmailAddressNotFound"
 /**
  * Maps the password-reset POST response. Only 201 counts as success.
  */
-internal class ForgotPasswordResultMapper(
+class ForgotPasswordResultMapper(
     private val crashLogger: CrashLogger,
     private val gson: Gson
 ) {

@@ -15,7 +15,7 @@ internal const val RESET_FLOW_NOT_FOUND = "ResetFlowNotFound"
  * Maps the lookup of a reset flow by token to an owner result. Each branch keeps the token and the
  * conversation id.
  */
-internal class ResetPasswordFlowResultMapper(
+class ResetPasswordFlowResultMapper(
     private val crashLogger: CrashLogger,
     private val gson: Gson,
 ) {
@@ -23,7 +23,7 @@ internal class ResetPasswordFlowResultMapper(
     fun map(response: Response<ResetPasswordFlowResponse>, token: String): ResetPasswordFlowOwnerResult {
         return when (response.code()) {
             // A 200 with no body still counts as success, with a null emailAddress.
-            200 -> ResetPasswordFlowOwnerResult.Success(token, emailAddress = response.body()?.email, conversationId = response.conversationId())
+            200 -> ResetPasswordFlowOwnerResult.Success(token, email = response.body()?.email, conversationId = response.conversationId())
             // NotFound needs a ResetFlowNotFound entry in the error list. A 404 with an empty or
             // unparsable body is UnknownError.
             404 -> {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request body for a reset, sent with the JSON keys Password and Tenant.
  */
-internal data class ResetPasswordRequest(
+data class ResetPasswordRequest(
     @SerializedName("Password")
     val password: String,
     @SerializedName("Tenant")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only the new password goes in the body; token and tenant travel as path segments.
  */
-internal data class ChangePasswordRequest(
+data class ChangePasswordRequest(
     @SerializedName("Password")
     val password: String,
 )

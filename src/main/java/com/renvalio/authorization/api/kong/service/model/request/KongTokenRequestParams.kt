@@ -4,7 +4,7 @@ import android.util.Base64
 import com.renvalio.configuration.AppConfiguration
 import com.renvalio.configuration.CountryCode
 
-internal class KongTokenRequestParams(
+class KongTokenRequestParams(
     dynamicConfig: AppConfiguration,
     countryCode: CountryCode
 ) : ClientRequestParams {
