@@ -1,7 +1,7 @@
 package com.renvalio.authorization.api.tracking
 
 import com.renvalio.analytics.EventLogger
-import com.renvalio.analytics.ext.authMethod
+import com.renvalio.analytics.ext.getAuthMethod
 import com.renvalio.analytics.tracking.IdentifyEventFactory
 import com.renvalio.authstateprovider.AuthState
 import com.renvalio.authstateprovider.AuthStateProvider
@@ -92,7 +92,7 @@ class IdentifyEventLogger @Inject constructor(
         val authState = authStateProvider.authState
         if (authState is AuthState.LoggedIn) {
             withIsLoggedIn(true)
-            withAuthMethod(if (isSmartLockSignIn) "native" else authState.type.authMethod)
+            withAuthMethod(if (isSmartLockSignIn) "native" else getAuthMethod(authState.type))
             // User ids and email are added only when token details are present.
             authState.tokenUserDetails?.let { tokenUserDetails ->
                 withGlobalUserId(tokenUserDetails.renvaLioUserIdGlobal)
