@@ -89,7 +89,7 @@ class IdentifyEventLogger @Inject constructor(
         withConversationId(conversationId ?: "")
         // The auth state is read when this coroutine runs, not when the event was raised. A state
         // other than LoggedIn or LoggedOut leaves isLoggedIn unset.
-        val authState = authStateProvider.getAuthState()
+        val authState = authStateProvider.authState
         if (authState is AuthState.LoggedIn) {
             withIsLoggedIn(true)
             withAuthMethod(if (isSmartLockSignIn) "native" else getAuthMethod(authState.type))
