@@ -32,27 +32,27 @@ class GetInFlightOrderUseCase @Inject constructor(private val repository: Orders
                             // still produces an error.
                             val inFlightOrder = orderHistoryResponse.orders.first()
 
-                            if (inFlightOrder.information.isForDelivery() && inFlightOrder.statusInfo.isActive()) {
-                                emit(success(inFlightOrder))
+                            if (inFlightOrder.information.isForDelivery && inFlightOrder.statusInfo.isActive) {
+                                emit(inFlightOrder.success())
                             } else {
-                                emit(error(Unit))
+                                emit(Unit.error())
                             }
                         } else {
-                            emit(error(Unit))
+                            emit(Unit.error())
                         }
                     }
                     is BoomResult.Error -> {
                         // The cause is not passed on; every failure reaches callers as
                         // error(Unit).
                         val orderCause: OrderCause = boomResult.value
-                        emit(error(Unit))
+                        emit(Unit.error())
                     }
                     // Loading emits nothing, so collectors see only final success or error
                     // results.
                     BoomResult.Loading -> {
                         //do nothing
                     }
-                }.exhaustive
+                }
             }
     }
 }

@@ -80,7 +80,7 @@ internal class OrdersHistoryDataSource(
         if (!connectivityChecker.isConnectedToNetwork()) {
             handleLoadAfterError(params, callback, OrderCause.NO_INTERNET)
             return
-        } else if (!authStateProvider.isUserLoggedIn()) {
+        } else if (!authStateProvider.isUserLoggedIn) {
             handleLoadAfterError(params, callback, OrderCause.NOT_LOGGED_IN_ORDER_HISTORY_PAGE)
             return
         }
@@ -134,7 +134,7 @@ internal class OrdersHistoryDataSource(
         if (!connectivityChecker.isConnectedToNetwork()) {
             handleLoadInitialError(params, callback, OrderCause.NO_INTERNET)
             return
-        } else if (!authStateProvider.isUserLoggedIn()) {
+        } else if (!authStateProvider.isUserLoggedIn) {
             handleLoadInitialError(params, callback, OrderCause.NOT_LOGGED_IN_ORDER_HISTORY_PAGE)
             return
         }

@@ -10,6 +10,8 @@ import com.renvalio.configuration.CountryCode
 import com.renvalio.coroutines.CoroutineContexts
 import com.renvalio.error.model.BoomResult
 import com.renvalio.error.model.ResponseWithHeaders
+import com.renvalio.error.model.getBoomResultAsLiveData
+import com.renvalio.error.model.getBoomResultAsLiveDataWithHeaders
 import com.renvalio.error.model.toError
 import com.renvalio.error.model.toSuccess
 import com.renvalio.logging.CrashLogger
@@ -70,7 +72,7 @@ class OrdersRepository(
             // NO_INTERNET. Only the logged-out case is reported to the crash logger.
             when {
                 !connectivityChecker.isConnectedToNetwork() -> OrderCause.NO_INTERNET.toError()
-                !authStateProvider.isUserLoggedIn() -> {
+                !authStateProvider.isUserLoggedIn -> {
                     crashLogger.logHandledException(Exception("User has been logged out in order details page"))
                     OrderCause.NOT_LOGGED_IN_ORDER_DETAILS.toError()
                 }
@@ -143,7 +145,7 @@ class OrdersRepository(
         val networkState = Transformations.switchMap(
             sourceFactory.sourceLiveData
         ) { ordersHistoryDataSource ->
-            ordersHistoryDataSource.getPagingNetworkState()
+            ordersHistoryDataSource.pagingNetworkState
         }
 
         return OrderHistoryResult(
@@ -166,7 +168,7 @@ class OrdersRepository(
         when {
             !connectivityChecker.isConnectedToNetwork() ->
                 boomResultLiveDate.postValue(BoomResult.error(OrderCause.NO_INTERNET))
-            !authStateProvider.isUserLoggedIn() ->
+            !authStateProvider.isUserLoggedIn ->
                 boomResultLiveDate.postValue(BoomResult.error(OrderCause.NOT_LOGGED_IN_ORDER_HISTORY_LIST))
             else -> {
                 // When receiveLoadingState is false, observers get the result without a Loading
@@ -194,7 +196,7 @@ class OrdersRepository(
         when {
             !connectivityChecker.isConnectedToNetwork() ->
                 boomResultLiveDate.setValue(BoomResult.error(OrderCause.NO_INTERNET))
-            !authStateProvider.isUserLoggedIn() ->
+            !authStateProvider.isUserLoggedIn ->
                 boomResultLiveDate.setValue(BoomResult.error(OrderCause.NOT_LOGGED_IN_ORDER_STATUS))
             else -> {
                 boomResultLiveDate.setValue(BoomResult.loading())
@@ -214,7 +216,7 @@ class OrdersRepository(
         when {
             !connectivityChecker.isConnectedToNetwork() ->
                 boomResultLiveDate.setValue(BoomResult.error(OrderCause.NO_INTERNET))
-            !authStateProvider.isUserLoggedIn() ->
+            !authStateProvider.isUserLoggedIn ->
                 boomResultLiveDate.setValue(BoomResult.error(OrderCause.NOT_LOGGED_IN_CONSUMER_REVIEW))
             else -> {
                 boomResultLiveDate.setValue(BoomResult.loading())

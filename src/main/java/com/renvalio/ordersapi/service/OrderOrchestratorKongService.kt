@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * Every endpoint sends the same Accept-Version and Requires-User-Auth headers, so a new endpoint
  * on these paths should carry both.
  */
-internal interface OrderOrchestratorKongService {
+interface OrderOrchestratorKongService {
 
     @GET("consumer/me/orders/{tenant}/{orderId}")
     @Headers("Accept-Version: 2019-05", "Requires-User-Auth: true")

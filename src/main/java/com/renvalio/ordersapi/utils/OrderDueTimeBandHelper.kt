@@ -29,7 +29,7 @@ class OrderDueTimeBandHelper @Inject constructor(
         Dates.parseStringDate(statusInfo.currentDueDate)
 
     private fun getFormattedTime(currentDueDate: Long, timezone: String) =
-        dateResolver.getFormattedTimeStringWithoutSecondsForEpoch(currentDueDate, timezone)
+        dateResolver.getFormattedTimeStringWithoutSecondsForEpoch(currentDueDate, timezone).orEmpty()
 
     private fun getOrderStatus(order: Order) = OrderStatus.fromValue(order.statusInfo.status)
 
