@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Reads and removes Smart Lock credentials through GoogleServicesWrapper, checking Play Services
  * availability before each call and running on the io context.
  */
-internal class SimpleSmartLock internal constructor(
+class SimpleSmartLock internal constructor(
     private val coroutineContexts: CoroutineContexts,
     private val flowCallback: () -> Flow<Result<Throwable, Credential>>,
     private val userInputRequiredCallback: (IntentSender) -> Unit,

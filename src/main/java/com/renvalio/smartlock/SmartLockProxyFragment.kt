@@ -7,14 +7,14 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.credentials.Credential
 import kotlinx.coroutines.channels.Channel
-import result.Result
-import result.failure
+import com.renvalio.utilities.result.Result
+import com.renvalio.utilities.result.error
 
 internal class SmartLockProxyFragment : Fragment() {
 
     // Starts out holding a failure until the user picks an account
     private val resultChannel = Channel<Result<Throwable, Credential>>(1).apply {
-        trySend(failure(Throwable()))
+        trySend(Throwable().error())
     }
 
     val getResultChannel get() = resultChannel
@@ -35,7 +35,7 @@ internal class SmartLockProxyFragment : Fragment() {
             resultChannel.trySend(Result.Success(credential as Credential))
         } else {
             val throwable = Throwable("There was a problem with user's input when choosing accounts")
-            resultChannel.trySend(Result.Failure(throwable))
+            resultChannel.trySend(Result.Error(throwable))
         }
 
         // remove proxy fragment

@@ -63,7 +63,7 @@ class NewOrderDisplayInfoProvider @Inject constructor(
                 OrderStatus.CANCELED, OrderStatus.DECLINED -> bottomText = getCancelledTextsUseCase.getHeadline(order)
                 else -> Unit
             }
-        } else if (ordersCancelledFeature.isFeatureEnabled) {
+        } else if (ordersCancelledFeature.isFeatureEnabled()) {
             when (orderStatus) {
                 OrderStatus.CANCELED, OrderStatus.DECLINED -> bottomText = getCancelledTextsUseCase.getBody(order)
                 else -> Unit
@@ -84,7 +84,7 @@ class NewOrderDisplayInfoProvider @Inject constructor(
 
         // Not gated on dine-in, so a cancelled dine-in order with the flag on fills both this text
         // and the dine-in cancelled spannable.
-        return if (ordersCancelledFeature.isFeatureEnabled) {
+        return if (ordersCancelledFeature.isFeatureEnabled()) {
             when (getOrderStatus(order)) {
                 OrderStatus.CANCELED, OrderStatus.DECLINED -> getCancelledTextsUseCase.getCancelledText(order)
                 else -> ""
@@ -126,7 +126,7 @@ class NewOrderDisplayInfoProvider @Inject constructor(
                 // With the header flag off, an assumed-completed order still shows its due time in
                 // the active-order style.
                 OrderStatus.ASSUMED_COMPLETED -> {
-                    if (ordersNewStatusHeaderFeature.isFeatureEnabled) {
+                    if (ordersNewStatusHeaderFeature.isFeatureEnabled()) {
                         createSpannableString(application, application.getString(R.string.orders_label_order_status_completed), R.style.TextAppearance_Large_Success)
                     } else {
                         createSpannableString(application, dueTime.toString(), R.style.OrdersApiTopText)
@@ -135,7 +135,7 @@ class NewOrderDisplayInfoProvider @Inject constructor(
                 OrderStatus.DECLINED -> {
                     // With the flag on, declined and cancelled both show the same headline source,
                     // still in the error style.
-                    val declinedText = if (ordersCancelledFeature.isFeatureEnabled) {
+                    val declinedText = if (ordersCancelledFeature.isFeatureEnabled()) {
                         getCancelledTextsUseCase.getHeadline(order)
                     } else {
                         application.getString(R.string.ordersapi_order_status_declined)
@@ -145,7 +145,7 @@ class NewOrderDisplayInfoProvider @Inject constructor(
 
                 }
                 OrderStatus.CANCELED -> {
-                    val cancelledText = if (ordersCancelledFeature.isFeatureEnabled) {
+                    val cancelledText = if (ordersCancelledFeature.isFeatureEnabled()) {
                         getCancelledTextsUseCase.getHeadline(order)
                     } else {
                         application.getString(R.string.ordersapi_order_status_cancelled)
@@ -203,7 +203,7 @@ class NewOrderDisplayInfoProvider @Inject constructor(
                 OrderStatus.COMPLETED,
                 OrderStatus.DECLINED,
                 OrderStatus.CANCELED,
-                OrderStatus.DELIVERED -> if (ordersNewStatusHeaderFeature.isFeatureEnabled) {
+                OrderStatus.DELIVERED -> if (ordersNewStatusHeaderFeature.isFeatureEnabled()) {
                     ""
                 } else {
                     friendlyDate

@@ -73,7 +73,7 @@ class OrderDueTimeBandHelper @Inject constructor(
         // Branch order matters. The checkout experiment wins whenever its conditions hold.
         return when {
             // Checkout time bands experiment
-            checkoutDeliveryTimeBandsFeature.isFeatureEnabled && !isAsap && isForDelivery && status in CHECKOUT_TIME_BAND_EXPERIMENT_VALID_ORDER_STATUS -> {
+            checkoutDeliveryTimeBandsFeature.isFeatureEnabled() && !isAsap && isForDelivery && status in CHECKOUT_TIME_BAND_EXPERIMENT_VALID_ORDER_STATUS -> {
                 getDueTimeRange(
                     currentDueDate,
                     timeZone,
@@ -82,7 +82,7 @@ class OrderDueTimeBandHelper @Inject constructor(
                 )
             }
             // Order time bands experiment
-            ordersTimeBandsPostOrderFeature.isFeatureEnabled && !checkoutDeliveryTimeBandsFeature.isFeatureEnabled && estimatedCompletion != null -> {
+            ordersTimeBandsPostOrderFeature.isFeatureEnabled() && !checkoutDeliveryTimeBandsFeature.isFeatureEnabled() && estimatedCompletion != null -> {
                 getEstimatedCompletionTime(estimatedCompletion, timeZone, currentDueDate)
             }
             // Default; no active time bands feature or not applicable

@@ -64,15 +64,15 @@ object SmartLockModule {
         val googleServicesWrapper = GoogleServicesWrapper(credentialsClient)
         return SimpleSmartLock(
             context,
-            buildMessagesFlow = { fragment.channel.consumeAsFlow() },
-            onResolutionRequired = { intentSender ->
+            flowCallback = { fragment.getResultChannel.consumeAsFlow() },
+            userInputRequiredCallback = { intentSender ->
                 if (fragment.isAdded) {
                     // The result comes back to the fragment with request code 10; null and zero
                     // mean no fill-in intent, flags or options.
                     fragment.startIntentSenderForResult(intentSender, 10, null, 0, 0, 0, null)
                 }
             },
-            googleServicesWrapper = googleServicesWrapper
+            googlePlayServicesWrapper = googleServicesWrapper
         )
     }
 
