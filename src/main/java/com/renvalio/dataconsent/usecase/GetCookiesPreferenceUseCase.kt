@@ -20,7 +20,7 @@ import java.time.Period
 class GetCookiesPreferenceUseCase(
     private val cookiesPreferenceRepository: CookiesPreferenceRepository,
     private val consentValidityChecker: ConsentValidityChecker,
-    private val dataConsentFeatureEnabled: () -> Boolean,
+    private val isFeatureEnabled: () -> Boolean,
     private val consentValidityPeriod: () -> Period
 ) {
     private fun mapToValidity(cookiesModeTimeStamped: CookiesModeTimeStamped) =
@@ -48,7 +48,7 @@ class GetCookiesPreferenceUseCase(
 
     suspend operator fun invoke(): Result<Throwable, CookiesModeValidity> {
         // With the feature off, storage is not read and every choice reports Legacy.
-        return if (!dataConsentFeatureEnabled()) CookiesModeValidity.Legacy.success()
+        return if (!isFeatureEnabled()) CookiesModeValidity.Legacy.success()
         else cookiesPreferenceRepository.getCookiesModeTimeStamped()
             .map { mapToValidity(it) }
             // A missing or unreadable stored preference counts as not yet chosen

@@ -24,7 +24,7 @@ class IntlAccountServiceClient(
     private val countryCode: CountryCode,
     private val networkConfiguration: NetworkConfiguration,
     private val dynamicConfig: AppConfiguration,
-    private val onCreateAccountHandler: OnCreateAccountHandler,
+    private val onCreateAccount: OnCreateAccountHandler,
     private val coroutineContexts: CoroutineContexts
 ) : AccountServiceClient {
 
@@ -47,7 +47,7 @@ class IntlAccountServiceClient(
             val response = service.createUser(intlAccountParams.toMap()).await()
             // The handler runs inside the try, so an exception thrown while connecting after a
             // successful sign-up also comes back as ConnectResult.Error with the same details.
-            onCreateAccountHandler.onCreateAccount(
+            onCreateAccount.onCreateAccount(
                 isSuccessful = response.isSuccessful,
                 responseCode = response.code(),
                 details = accountDetails,

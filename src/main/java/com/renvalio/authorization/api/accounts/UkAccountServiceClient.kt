@@ -19,11 +19,11 @@ import java.util.Locale
 
 @Suppress("TooManyFunctions")
 class UkAccountServiceClient(
-    private val publicApiService: UkAccountService,
-    private val kongService: UkAccountKongService,
-    private val preferences: RenvaLioPreferences,
-    private val dynamicConfig: AppConfiguration,
-    private val onCreateAccountHandler: OnCreateAccountHandler,
+    private val ukAccountService: UkAccountService,
+    private val ukAccountKongService: UkAccountKongService,
+    private val renvaLioPreferences: RenvaLioPreferences,
+    private val configuration: AppConfiguration,
+    private val onCreateAccount: OnCreateAccountHandler,
     private val coroutineContexts: CoroutineContexts,
     private val networkConfiguration: NetworkConfiguration,
     private val hasBreachedCredentialErrorUseCase: HasBreachedCredentialErrorUseCase
@@ -42,7 +42,7 @@ class UkAccountServiceClient(
      */
     override suspend fun createAccount(details: AccountDetails.Legacy): ConnectResult = withContext(coroutineContexts.io) {
         try {
-            val termsResponse = publicApiService.getTerms().await()
+            val termsResponse = ukAccountService.getTerms().await()
             if (termsResponse.isSuccessful) {
                 // A successful terms response with a null body throws here and is returned as
                 // Error below.
@@ -59,14 +59,14 @@ class UkAccountServiceClient(
     private suspend fun submitAccount(details: AccountDetails, termsId: Int): ConnectResult = withContext(coroutineContexts.io) {
         val response = postCreateAccount(details, termsId)
         // The handler maps the success flag and status code to a ConnectResult.
-        onCreateAccountHandler.onCreateAccount(response.isSuccessful, response.code(), details)
+        onCreateAccount.onCreateAccount(response.isSuccessful, response.code(), details)
     }
 
     override suspend fun forgotPassword(email: String): ForgotPasswordResult = withContext(coroutineContexts.io) {
         try {
             // Exceptions, such as network failures, become ForgotPasswordResult.Error rather than
             // propagating.
-            val response = kongService.resetPassword(ResetPasswordRequest(email), lowerCaseApiTenantHeader())
+            val response = ukAccountKongService.resetPassword(ResetPasswordRequest(email), lowerCaseApiTenantHeader())
             forgotPasswordResult(response, email)
         } catch (throwable: Exception) {
             ForgotPasswordResult.Error(email, throwable)
@@ -86,7 +86,7 @@ class UkAccountServiceClient(
 
     override suspend fun resetPassword(resetToken: String, password: String): ResetPasswordResult = withContext(coroutineContexts.io) {
         try {
-            val response = kongService.changePassword(resetToken, ChangePasswordRequest(password), lowerCaseApiTenantHeader())
+            val response = ukAccountKongService.changePassword(resetToken, ChangePasswordRequest(password), lowerCaseApiTenantHeader())
             resetPasswordResult(response, resetToken)
         } catch (throwable: Exception) {
             ResetPasswordResult.Error(resetToken, throwable)
@@ -130,15 +130,15 @@ class UkAccountServiceClient(
         val password = details.password
         val firstName = details.firstName
         val lastName = details.lastName
-        val installationId = preferences.getInstallationId()
-        val deviceType = dynamicConfig.deviceType
-        val deviceModel = dynamicConfig.deviceModel
+        val installationId = renvaLioPreferences.getInstallationId()
+        val deviceType = configuration.deviceType
+        val deviceModel = configuration.deviceModel
         val wantsNewsletter = details.wantsNewsletter
 
         // Arguments are positional and must follow the CreateAccountRequest constructor order,
         // which differs from the order of the locals above.
         val request = CreateAccountRequest(password, firstName, lastName, emailAddress, installationId, deviceModel, deviceType, termsId, wantsNewsletter)
-        return publicApiService.createAccount(request).await()
+        return ukAccountService.createAccount(request).await()
     }
 
     private fun lowerCaseApiTenantHeader(): String {

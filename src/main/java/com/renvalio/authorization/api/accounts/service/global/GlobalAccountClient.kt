@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class GlobalAccountClient(
     private val service: GlobalAccountService,
     private val countryCode: CountryCode,
-    private val onCreateAccountHandler: OnCreateAccountHandler,
+    private val onCreateAccount: OnCreateAccountHandler,
     private val createAccountRequestMapper: CreateAccountRequestMapper,
     private val coroutineContexts: CoroutineContexts,
     private val forgotPasswordResultMapper: ForgotPasswordResultMapper,
@@ -48,7 +48,7 @@ class GlobalAccountClient(
             )
             // HTTP failures are not thrown here; the handler decides the result from the success
             // flag and status code.
-            onCreateAccountHandler.onCreateAccount(response.isSuccessful, response.code(), accountDetails)
+            onCreateAccount.onCreateAccount(response.isSuccessful, response.code(), accountDetails)
         } catch (e: Exception) {
             // Only Exception subclasses are caught, so an Error still propagates to the caller.
             ConnectResult.Error(accountDetails, e)
