@@ -139,7 +139,7 @@ class SmartLockPlayServices(
                 if (credential != null) {
                     // With the feature on, givenName is preferred and name is the fallback. If
                     // both are null the username is "".
-                    val username = if (globalAccountRegistrationFeature.isFeatureEnabled) {
+                    val username = if (globalAccountRegistrationFeature.isFeatureEnabled()) {
                         credential.givenName ?: credential.name
                     } else {
                         credential.name

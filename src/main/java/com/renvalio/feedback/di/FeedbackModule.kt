@@ -24,7 +24,7 @@ internal object FeedbackModule {
         appConfiguration: AppConfiguration,
         lorroviaFeature: LorroviaFeature
     ): LorroviaDirector {
-        return if (lorroviaFeature.isFeatureEnabled) {
+        return if (lorroviaFeature.isFeatureEnabled()) {
             ProductionLorroviaDirector(application, appConfiguration)
         } else {
             FakeLorroviaDirector()
