@@ -10,3 +10,11 @@ val AuthState.userDetails: TokenUserDetails?
         is AuthState.LoggedIn -> tokenUserDetails
         AuthState.LoggedOut -> null
     }
+
+/** The same details, in the function form that callers use. */
+@JvmName("userDetailsOf")
+fun AuthState.getUserDetails(): TokenUserDetails? = userDetails
+
+/** The same, for callers that pass the state as an argument. */
+@JvmName("userDetailsFor")
+fun getUserDetails(authState: AuthState): TokenUserDetails? = authState.userDetails
