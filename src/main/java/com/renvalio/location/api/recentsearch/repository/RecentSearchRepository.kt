@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Each call switches to the io context, so callers may invoke these from any dispatcher, including
  * the main thread.
  */
-internal class RecentSearchRepository(
+class RecentSearchRepository(
     private val coroutineContexts: CoroutineContexts,
     private val recentSearchDao: RecentSearchDao,
 ) {
