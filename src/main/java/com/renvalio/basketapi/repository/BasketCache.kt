@@ -40,16 +40,15 @@ internal class BasketCache @Inject constructor(application: Application, private
      * The first read may block until the preferences file loads from disk, hence worker thread
      * only.
      */
-    @WorkerThread
-    fun getBasketMetaData(): BasketMetaData {
+    @get:WorkerThread
+    val basketMetaData: BasketMetaData
         // A key that was never saved, or was cleared, comes back null.
-        return BasketMetaData(
+        get() = BasketMetaData(
             basketId = sharedPreferences.getString(BASKET_ID, null),
             restaurantSeoName = sharedPreferences.getString(RESTAURANT_SEO_NAME, null),
             serviceType = sharedPreferences.getString(BASKET_SERVICE_TYPE, null),
             menuGroupId = sharedPreferences.getString(BASKET_MENU_GROUP_ID, null)
         )
-    }
 
     fun clearBasket() {
         sharedPreferences.edit {

@@ -68,7 +68,7 @@ class RecentSearchModule {
         return when {
             isRunningUiTest -> FakeRecentSearchManager()
             else -> RoomDbRecentSearchManager(
-                repository = recentSearchRepository,
+                recentSearchRepository = recentSearchRepository,
                 coroutineContexts = coroutineContexts,
                 applicationScope = ApplicationScope
             )

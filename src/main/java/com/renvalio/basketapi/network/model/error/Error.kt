@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * errorType is nullable: Gson leaves it null for codes not listed in ErrorType.
  */
-internal data class Error(
+data class Error(
     @SerializedName("ErrorType")
     val errorType: ErrorType?,
     @SerializedName("Message")

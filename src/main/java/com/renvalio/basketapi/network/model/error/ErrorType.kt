@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * SerializedName maps the server's codes to these constants; renaming a constant is safe, but
  * changing an annotation string breaks parsing.
  */
-internal enum class ErrorType {
+enum class ErrorType {
     @SerializedName("AllProductsUpdateFailed")
     UPDATE_FAILED,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Per-item detail inside Error; its type is null for unrecognised codes.
  */
-internal data class InnerError(
+data class InnerError(
     @SerializedName("ErrorType")
     val errorType: ErrorType?,
     @SerializedName("Message")

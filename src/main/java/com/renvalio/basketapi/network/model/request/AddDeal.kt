@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unlike AddProduct, DealGroups is non-null and removed ingredients are never sent.
  */
-internal data class AddDeal(
+data class AddDeal(
 
     @SerializedName("Date")
     val date: String,

@@ -6,7 +6,7 @@ import com.renvalio.basketapi.network.model.shared.RemovedIngredient
 /**
  * Both lists are nullable; under Gson's default settings a null list is omitted from the JSON.
  */
-internal data class AddProduct(
+data class AddProduct(
     @SerializedName("Date")
     val date: String,
     @SerializedName("ProductId")
