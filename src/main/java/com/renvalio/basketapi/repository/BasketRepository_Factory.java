@@ -9,7 +9,7 @@ import com.renvalio.coroutines.CoroutineContexts;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
