@@ -13,6 +13,6 @@ import kotlin.coroutines.resume
  */
 suspend fun <T> Task<T>.execute(): Result<Throwable, T> = suspendCancellableCoroutine { continuation ->
     this
-        .addOnSuccessListener { continuation.resume(success(it)) }
-        .addOnFailureListener { continuation.resume(error(it)) }
+        .addOnSuccessListener { continuation.resume(it.success()) }
+        .addOnFailureListener { continuation.resume(it.error()) }
 }

@@ -7,7 +7,7 @@ import com.renvalio.experiment.fullstack.safeQuery
 import kotlinx.coroutines.withContext
 
 interface ApplicationVersionServiceProvider {
-    suspend operator fun invoke(): ApplicationVersionService?
+    suspend operator fun invoke(): ApplicationVersionService
 
     companion object {
         operator fun invoke(
@@ -20,12 +20,12 @@ interface ApplicationVersionServiceProvider {
                 // again.
                 private var cachedService: ApplicationVersionService? = null
 
-                override suspend fun invoke(): ApplicationVersionService? =
+                override suspend fun invoke(): ApplicationVersionService =
                     withContext(coroutineContexts.io) {
                         // The initialiser runs on the IO context only while nothing is cached; its
                         // URL comes from the safeQuery block's receiver.
                         if (cachedService == null) {
-                            safeQuery(featureServiceInformation) {
+                            featureServiceInformation.safeQuery {
                                 cachedService = initaliser(url)
                             }
                         }

@@ -31,12 +31,11 @@ class ApplicationVersionRepository @Inject constructor(
             // Unmapped countries throw inside the try, so they come back as an error Result along
             // with any service failure.
             val networkResult = try {
-                success(
-                    applicationVersionService()
-                        .getInformation(serviceInformationFiles[countryCode] ?: kotlin.error("Can't resolve the file for that country"))
-                )
+                applicationVersionService()
+                    .getInformation(serviceInformationFiles[countryCode] ?: kotlin.error("Can't resolve the file for that country"))
+                    .success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
             // The fetched value is logged before it is mapped to the domain model.
             networkResult.logSuccess { logger.log("Fetched: $it") }.map(AppVersionDomainMapper::map)
@@ -45,6 +44,6 @@ class ApplicationVersionRepository @Inject constructor(
 
     fun getCurrentApplicationVersion(): Result<Throwable, Long> {
         // Always succeeds: it wraps the version code from configuration and makes no network call.
-        return success(dynamicConfig.versionCode)
+        return dynamicConfig.versionCode.success()
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Instabug bug-reporting SDK (com.instabug.library): Maven Central has no version with this API
+ * (9.1.4 lacks CrashReporting.setAnrState). It does nothing: no reports, no prompts, nothing sent.
+ */
+package com.instabug.crash;
+
+import com.instabug.library.Feature;
+
+public final class CrashReporting {
+
+    private CrashReporting() {
+    }
+
+    public static void setAnrState(Feature.State state) {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Instabug bug-reporting SDK (com.instabug.library): Maven Central has no version with this API
+ * (9.1.4 lacks CrashReporting.setAnrState). It does nothing: no reports, no prompts, nothing sent.
+ */
+package com.instabug.library;
+
+public final class Feature {
+
+    private Feature() {
+    }
+
+    public enum State { ENABLED, DISABLED }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Instabug bug-reporting SDK (com.instabug.library): Maven Central has no version with this API
+ * (9.1.4 lacks CrashReporting.setAnrState). It does nothing: no reports, no prompts, nothing sent.
+ */
+package com.instabug.library.visualusersteps;
+
+public enum State { ENABLED, DISABLED, ENABLED_WITH_NO_SCREENSHOTS }
