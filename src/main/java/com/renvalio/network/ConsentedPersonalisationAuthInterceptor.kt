@@ -42,7 +42,7 @@ class ConsentedPersonalisationAuthInterceptor @Inject constructor(
 
         // A null or empty token sends the request without Authorization, but it still takes the
         // 400 retry path.
-        authStateProvider.getAuthToken()?.takeIf { it.isNotEmpty() }?.let {
+        authStateProvider.authToken?.takeIf { it.isNotEmpty() }?.let {
             requestBuilder.addHeader(
                 "Authorization",
                 String.format("Bearer %s", it)

@@ -3,4 +3,5 @@ package com.appboy.models.cards;
 
 public class Card {
     public String getId() { return ""; }
+    public String getUrl() { return ""; }
 }

@@ -23,7 +23,7 @@ class CookiesPreferenceModule {
     ): GetCookiesPreferenceUseCase = GetCookiesPreferenceUseCase(
         cookiesPreferenceRepository = cookiesPreferenceRepository,
         consentValidityChecker = consentValidityChecker,
-        dataConsentFeatureEnabled = { dataConsentFeature.isFeatureEnabled() },
+        isFeatureEnabled = { dataConsentFeature.isFeatureEnabled() },
         consentValidityPeriod = { Period.ofDays(dataConsentFeature.consentValidityPeriodDays) }
     )
 }

@@ -152,7 +152,7 @@ class NetworkModule {
         // The provider lambda is not called here; the jar calls it when it needs the
         // CookieManager. Any Throwable from getInstance() comes back as an error result instead of
         // being thrown.
-        val cookieJar = CookieManagerBackedCookieJar(crashLogger = crashLogger, cookieManagerProvider = {
+        val cookieJar = CookieManagerBackedCookieJar(crashLogger = crashLogger, getCookieManager = {
             try {
                 CookieManager.getInstance()!!.success()
             } catch (t: Throwable) {
@@ -481,7 +481,7 @@ class NetworkModule {
         logExperimentAndAddToCacheUseCase: LogExperimentAndAddToCacheUseCase
     ): ExperimentsUsedResponseInterceptor {
         return ExperimentsUsedResponseInterceptor(
-            shouldLogAsynchronously = false,
+            isDebugModeOn = false,
             logExperimentAndAddToCacheUseCase = logExperimentAndAddToCacheUseCase
         )
     }

@@ -18,7 +18,7 @@ import okhttp3.HttpUrl
  * Cookie jar backed by the Android CookieManager: cookies from responses are stored in it and
  * cookies for requests are loaded from it.
  */
-internal class CookieManagerBackedCookieJar(
+class CookieManagerBackedCookieJar(
     private val crashLogger: CrashLogger,
     private val getCookieManager: () -> Result<Throwable, CookieManager>
 ) : CookieJar {
