@@ -59,15 +59,15 @@ class ImmediateApplicationBootstrapperImpl(
     snowPlowTracker.initSnowPlow(
       networkConfiguration = networkConfiguration,
       context = application.applicationContext,
-      installationId = renvaLioPreferences.getInstallationId(),
+      userId = renvaLioPreferences.getInstallationId(),
       userAgent = networkConfiguration.userAgent
     )
   },
   private val initialiseAnalytics: () -> String = {
     AnalyticsLibrary.init(
       application = application,
-      config = analyticsConfig,
-      applicationScope = applicationScope,
+      analyticsConfig = analyticsConfig,
+      coroutineScope = applicationScope,
       optionalTrackingManager = optionalTrackingManager
     ) {
       // The tracking flag is read on the io dispatcher, so this block runs inside a coroutine

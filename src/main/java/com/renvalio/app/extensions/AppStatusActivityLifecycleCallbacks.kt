@@ -37,7 +37,7 @@ class AppStatusActivityLifecycleCallbacks @Inject constructor(
         // is launched over them.
         if (activity is ExcludeFromStatusCheck) {
             "Skipping app status check for ${activity::class.java.simpleName}".also { message ->
-                logDebug(this) { message }
+                logDebug { message }
                 kirkLogger.log(message)
             }
             return
@@ -49,7 +49,7 @@ class AppStatusActivityLifecycleCallbacks @Inject constructor(
             when (val result = getAppVersionUseCase()) {
                 is Result.Success -> {
                     result.value.let { status ->
-                        logDebug(this@AppStatusActivityLifecycleCallbacks) { "Apps status: $status" }
+                        logDebug { "Apps status: $status" }
                         when (status) {
                             is AppUpdateStatus.Offline -> showOfflineScreen(activity, status)
                             is AppUpdateStatus.ForceUpdate -> showUpgradePrompt(activity, true)
@@ -64,7 +64,7 @@ class AppStatusActivityLifecycleCallbacks @Inject constructor(
                     // again on the next resume.
                     result.value.let {
                         kirkLogger.log("Error getting service-information: ${it.message}")
-                        logError(this@AppStatusActivityLifecycleCallbacks, it) { "Getting the app status" }
+                        logError(it) { "Getting the app status" }
                     }
                 }
             }
