@@ -193,7 +193,7 @@ class Braze(
 
     @VisibleForTesting
     fun initBrazeUserId(brazeEnvironmentProvider: BrazeEnvironmentProvider) {
-        val userId = brazeEnvironmentProvider.getBrazeUserId()
+        val userId = brazeEnvironmentProvider.brazeUserId
         // A whitespace-only id such as "  " counts as blank, so changeUser is skipped and the
         // current Braze user is kept.
         if (userId.isBlank()) {

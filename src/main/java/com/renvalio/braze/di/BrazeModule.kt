@@ -54,7 +54,7 @@ class BrazeModule {
             countryCode = countryCode,
             authStateProvider = authStateProvider,
             preferences = preferences,
-            useHuaweiMobileServices = mobileServicesChecker.isHuaweiMobileServicesAvailable
+            useHuaweiMobileServices = mobileServicesChecker.isHuaweiMobileServicesAvailable()
         )
 
     /**
@@ -113,7 +113,7 @@ class BrazeModule {
             // without HMS gives Firebase, and any other country gives Firebase even when HMS is
             // present.
             countryCode != CountryCode.UK -> FirebasePushConfiguration()
-            mobileServicesChecker.isHuaweiMobileServicesAvailable -> HuaweiPushConfiguration(
+            mobileServicesChecker.isHuaweiMobileServicesAvailable() -> HuaweiPushConfiguration(
                 application
             )
             else -> FirebasePushConfiguration()
