@@ -4,48 +4,33 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import appinjection.ApplicationComponent
-import appinjection.injector
-import applogging.AppLog
-import appsupport.R
-import appsupportinjection.AppSupportComponent
-import appsupportinjection.DaggerAppSupportComponent
-import branding.R as BrandingR
 import com.google.android.play.core.install.model.ActivityResult
-import inappupdate.UpdateManager
+import com.renvalio.appsupport.R
+import com.renvalio.appsupport.version.analytics.ForceUpgradeTracker
+import com.renvalio.appsupport.version.di.AppSupportComponent
+import com.renvalio.appsupport.version.di.DaggerAppSupportComponent
+import com.renvalio.appsupport.version.update.UpdateManager
+import com.renvalio.di.AppComponent
+import com.renvalio.logging.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import upgradetracking.ForcedUpgradeTracker
-import upgradeui.BaseUpgradeActivity
-import upgradeui.ForcedUpgradeLogging
-import variantimages.VariantImagePicker
-import variantimages.VariantImages
 
 /**
  * Forced upgrade screen. The left button sends the user to the website rather than dismissing the
  * prompt.
  */
-class VersionForcedUpgradeActivity : BaseUpgradeActivity() {
+class VersionForcedUpgradeActivity : UpgradeActivity() {
 
     //region Injected
     @Inject
     lateinit var updateManager: UpdateManager
 
     @Inject
-    lateinit var tracker: ForcedUpgradeTracker
-
-    @Inject
-    lateinit var variantImagePicker: VariantImagePicker
+    internal lateinit var tracker: ForceUpgradeTracker
     //endregion
 
     private lateinit var appSupportComponent: AppSupportComponent
-    private val brandLogos = VariantImages(
-        BrandingR.drawable.jet_logo_just_eat,
-        BrandingR.drawable.jet_logo_menulog,
-        BrandingR.drawable.jet_logo_lieferando
-    )
 
     //region Views
     private lateinit var imageLogo: ImageView
@@ -55,44 +40,38 @@ class VersionForcedUpgradeActivity : BaseUpgradeActivity() {
     //endregion
 
     //region Delegate methods
-    internal fun injectDependencies() {
+    override fun injectDependencies() {
         // The component is built once per activity instance. Later calls reuse it and only re-run
         // field injection.
         if (!::appSupportComponent.isInitialized)
             appSupportComponent =
                 DaggerAppSupportComponent.builder()
-                    .applicationComponent(application.injector as ApplicationComponent)
+                    .appComponent(AppComponent.instance)
                     .activity(this)
                     .build()
-        appSupportComponent.injectForcedUpgrade(this)
+        appSupportComponent.inject(this)
     }
 
-    internal fun bindViews() {
+    override fun setupUi() {
         imageLogo = findViewById(R.id.toolbar_logo)
         buttonGoToWebSite = findViewById(R.id.button_left)
         buttonUpdate = findViewById(R.id.button_upgrade)
-
-        val logo = ContextCompat.getDrawable(
-            this,
-            variantImagePicker.pick(brandLogos)
-        )
-        imageLogo.setImageDrawable(logo)
 
         // startUpdateProcess only launches a coroutine, so the click is tracked straight away, not
         // after the update flow finishes.
         buttonUpdate.setOnClickListener {
             startUpdateProcess()
-            tracker.trackUpdateClicked()
+            tracker.trackClickUpdate()
         }
         buttonGoToWebSite.setOnClickListener {
-            updateManager.openWebsite(this)
-            tracker.trackGoToWebsiteClicked()
+            updateManager.goToWebsite(this)
+            tracker.trackClickGoToWeb()
         }
     }
 
-    internal fun startUpdateProcess() {
+    override fun startUpdateProcess() {
         lifecycleScope.launch {
-            updateManager.startUpdate(this@VersionForcedUpgradeActivity)
+            updateManager.startUpdateProcess(this@VersionForcedUpgradeActivity)
         }
     }
     //endregion
@@ -100,20 +79,20 @@ class VersionForcedUpgradeActivity : BaseUpgradeActivity() {
     //region Activity lifecycle methods
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        handleUpdateResult(requestCode, resultCode, data)
+        checkInAppUpdateResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection runs before super.onCreate so every @Inject field is set before bindViews
-        // reads variantImagePicker and tracker.
+        // Injection runs before super.onCreate so every @Inject field is set before setupUi
+        // reads tracker.
         injectDependencies()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_version_upgrade)
-        bindViews()
+        setupUi()
         // Tracked only on first creation, so recreation after rotation or process restore does not
         // count a second view.
         if (savedInstanceState == null) {
-            tracker.trackScreenViewed()
+            tracker.trackDisplayed()
         }
     }
 
@@ -124,31 +103,35 @@ class VersionForcedUpgradeActivity : BaseUpgradeActivity() {
         continueUpdateIfStalled()
     }
 
-    internal fun handleUpdateResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun checkInAppUpdateResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Other request codes, and other result codes for 555, are ignored. Every branch only logs
         // and never closes the screen.
         when (requestCode) {
-            555 -> when (resultCode) {
-                RESULT_OK -> AppLog.log(
-                    ForcedUpgradeLogging.logCategory(),
+            UpdateManager.IN_APP_UPDATE_REQUEST_CODE -> when (resultCode) {
+                RESULT_OK -> Logger.d(
+                    TAG,
                     "RESULT_OK, will probably never see this with immediate updates"
                 )
-                RESULT_CANCELED -> AppLog.log(
-                    ForcedUpgradeLogging.logCategory(),
+                RESULT_CANCELED -> Logger.d(
+                    TAG,
                     "RESULT_CANCELED"
                 )
-                ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> AppLog.log(
-                    ForcedUpgradeLogging.logCategory(),
+                ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> Logger.d(
+                    TAG,
                     "RESULT_IN_APP_UPDATE_FAILED."
                 )
             }
         }
     }
 
-    internal fun continueUpdateIfStalled() {
+    override fun continueUpdateIfStalled() {
         lifecycleScope.launch {
             updateManager.continueUpdateIfStalled(this@VersionForcedUpgradeActivity)
         }
     }
     //endregion
+
+    private companion object {
+        const val TAG = "VersionForcedUpgradeActivity"
+    }
 }

@@ -5,57 +5,41 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import appinjection.ApplicationComponent
-import appinjection.injector
-import applogging.AppLog
-import appsupport.R
-import appsupportinjection.AppSupportComponent
-import appsupportinjection.DaggerAppSupportComponent
-import branding.R as BrandingR
 import com.google.android.play.core.install.model.ActivityResult
-import inappupdate.UpdateManager
+import com.renvalio.appsupport.R
+import com.renvalio.appsupport.version.BuildDateVersionCheckDelegate
+import com.renvalio.appsupport.version.SessionState
+import com.renvalio.appsupport.version.analytics.RecommendedUpdateTracker
+import com.renvalio.appsupport.version.di.AppSupportComponent
+import com.renvalio.appsupport.version.di.DaggerAppSupportComponent
+import com.renvalio.appsupport.version.update.UpdateManager
+import com.renvalio.di.AppComponent
+import com.renvalio.logging.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import upgradetracking.RecommendedUpgradeTracker
-import upgradeui.BaseUpgradeActivity
-import upgradeui.RecommendedUpgradeLogging
-import upgradeui.UpgradeHelper
-import variantimages.VariantImagePicker
-import variantimages.VariantImages
-import versioncheck.BuildDateVersionDelegate
-import versioncheck.UpgradePromptState
 
 /**
  * Optional upgrade screen. Updating and dismissing are both offered, and dismissing marks the
  * prompt so it is suppressed.
  */
-class VersionRecommendedUpgradeActivity : BaseUpgradeActivity() {
+class VersionRecommendedUpgradeActivity : UpgradeActivity() {
 
     //region Injected
     @Inject
-    lateinit var buildDateVersionDelegate: BuildDateVersionDelegate
+    lateinit var buildDateVersionDelegate: BuildDateVersionCheckDelegate
 
     @Inject
-    lateinit var upgradeHelper: UpgradeHelper
+    lateinit var upgradeNavigator: UpgradeActionNavigator
 
     @Inject
     lateinit var updateManager: UpdateManager
 
     @Inject
-    lateinit var tracker: RecommendedUpgradeTracker
-
-    @Inject
-    lateinit var variantImagePicker: VariantImagePicker
+    internal lateinit var tracker: RecommendedUpdateTracker
     //endregion
 
     private lateinit var appSupportComponent: AppSupportComponent
-    private val brandLogos = VariantImages(
-        BrandingR.drawable.jet_logo_just_eat,
-        BrandingR.drawable.jet_logo_menulog,
-        BrandingR.drawable.jet_logo_lieferando
-    )
 
     //region Views
     private lateinit var imageLogo: ImageView
@@ -71,22 +55,22 @@ class VersionRecommendedUpgradeActivity : BaseUpgradeActivity() {
     private fun dismissAndSuppress() {
         // finish() does not end this method, so the dismissed flag is still set after it.
         finish()
-        UpgradePromptState.setDismissed(true)
+        SessionState.userDismissedRecommendedUpdateDialog = true
     }
 
     //region Delegate methods
-    internal fun injectDependencies() {
+    override fun injectDependencies() {
         // Built once per activity instance. Repeat calls only re-inject fields.
         if (!::appSupportComponent.isInitialized)
             appSupportComponent =
                 DaggerAppSupportComponent.builder()
-                    .applicationComponent(application.injector as ApplicationComponent)
+                    .appComponent(AppComponent.instance)
                     .activity(this)
                     .build()
-        appSupportComponent.injectRecommendedUpgrade(this)
+        appSupportComponent.inject(this)
     }
 
-    internal fun bindViews() {
+    override fun setupUi() {
         imageLogo = findViewById(R.id.toolbar_logo)
         cardTitle = findViewById(R.id.card_info_title)
         // Texts are set in code because activity_version_upgrade is shared with the forced screen.
@@ -96,30 +80,24 @@ class VersionRecommendedUpgradeActivity : BaseUpgradeActivity() {
         buttonCancel = findViewById(R.id.button_left)
         buttonUpdate = findViewById(R.id.button_upgrade)
 
-        val logo = ContextCompat.getDrawable(
-            this,
-            variantImagePicker.pick(brandLogos)
-        )
-        imageLogo.setImageDrawable(logo)
-
         buttonUpdate.setOnClickListener {
             // The update runs in a launched coroutine, so tracking happens immediately, not when
             // the update completes.
             startUpdateProcess()
-            tracker.trackUpdateClicked()
+            tracker.trackClickUpdate()
         }
         // button_left is reused from the shared layout, so its label is replaced with the dismiss
         // text.
         buttonCancel.setText(R.string.dialog_negative_button_update)
         buttonCancel.setOnClickListener {
             dismissAndSuppress()
-            tracker.trackDismissed()
+            tracker.trackClickCancel()
         }
     }
 
-    internal fun startUpdateProcess() {
+    override fun startUpdateProcess() {
         lifecycleScope.launch {
-            updateManager.startUpdate(this@VersionRecommendedUpgradeActivity)
+            updateManager.startUpdateProcess(this@VersionRecommendedUpgradeActivity)
         }
     }
     //endregion
@@ -127,28 +105,27 @@ class VersionRecommendedUpgradeActivity : BaseUpgradeActivity() {
     //region Activity lifecycle methods
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        handleUpdateResult(requestCode, resultCode, data)
+        checkInAppUpdateResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
         // super is not called, so back always goes through dismissAndSuppress and suppresses the
-        // prompt. Unlike the cancel button, it does not call trackDismissed.
+        // prompt. Unlike the cancel button, it does not call trackClickCancel.
         dismissAndSuppress()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injection precedes super.onCreate so variantImagePicker and tracker are set before
-        // bindViews uses them.
+        // Injection precedes super.onCreate so tracker is set before setupUi uses it.
         injectDependencies()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_version_upgrade)
-        bindViews()
+        setupUi()
         // Counted only on first creation, not on recreation after rotation or process restore.
         if (savedInstanceState == null) {
-            tracker.trackScreenViewed()
+            tracker.trackDisplayed()
         }
         // Unlike the view tracking above, this runs on every onCreate, including recreation.
-        buildDateVersionDelegate.markPromptShown()
+        buildDateVersionDelegate.updateRecommendedVersionCheckTime()
     }
 
     override fun onResume() {
@@ -157,30 +134,34 @@ class VersionRecommendedUpgradeActivity : BaseUpgradeActivity() {
         continueUpdateIfStalled()
     }
 
-    internal fun handleUpdateResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun checkInAppUpdateResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Other request codes, and other result codes for 555, are ignored. Each branch only logs.
         when (requestCode) {
-            555 -> when (resultCode) {
-                RESULT_OK -> AppLog.log(
-                    RecommendedUpgradeLogging.logCategory(),
+            UpdateManager.IN_APP_UPDATE_REQUEST_CODE -> when (resultCode) {
+                RESULT_OK -> Logger.d(
+                    TAG,
                     "RESULT_OK, will probably never see this with immediate updates"
                 )
-                RESULT_CANCELED -> AppLog.log(
-                    RecommendedUpgradeLogging.logCategory(),
+                RESULT_CANCELED -> Logger.d(
+                    TAG,
                     "RESULT_CANCELED"
                 )
-                ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> AppLog.log(
-                    RecommendedUpgradeLogging.logCategory(),
+                ActivityResult.RESULT_IN_APP_UPDATE_FAILED -> Logger.d(
+                    TAG,
                     "RESULT_IN_APP_UPDATE_FAILED"
                 )
             }
         }
     }
 
-    internal fun continueUpdateIfStalled() {
+    override fun continueUpdateIfStalled() {
         lifecycleScope.launch {
             updateManager.continueUpdateIfStalled(this@VersionRecommendedUpgradeActivity)
         }
     }
     //endregion
+
+    private companion object {
+        const val TAG = "VersionRecommendedUpgradeActivity"
+    }
 }

@@ -38,9 +38,9 @@ class GoogleInAppUpdater(
             // Anything thrown while starting the flow is reported as handled and turned into
             // false, so callers get a Boolean only.
             val result = try {
-                success(flowForResult(appUpdateInfo, activity))
+                flowForResult(appUpdateInfo, activity).success()
             } catch (e: Throwable) {
-                error(e)
+                e.error()
             }
             result
                 .logError(UpdateErrorLogger(this@GoogleInAppUpdater))
