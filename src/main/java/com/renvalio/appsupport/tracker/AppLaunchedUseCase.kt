@@ -93,7 +93,7 @@ class AppLaunchedUseCase @Inject constructor(
         ).withLaunchCount(jePreferences.incrementAndGetAppLaunchCounter())
 
         // Missing token details or consumer status are sent as empty strings rather than null.
-        when (val authState = authStateProvider.getAuthState()) {
+        when (val authState = authStateProvider.authState) {
             is AuthState.LoggedIn -> appLaunchEvent.withUserDetails(
                 authState.tokenUserDetails?.renvaLioUserId ?: "",
                 authState.tokenUserDetails?.renvaLioUserIdGlobal ?: "",
@@ -105,10 +105,10 @@ class AppLaunchedUseCase @Inject constructor(
         }
 
         appLaunchEvent.withAccessibility(
-            accessibility.isClosedCaptionsEnabled(),
-            accessibility.isTalkBackEnabled(),
-            accessibility.isSwitchAccessEnabled(),
-            accessibility.getFontScale() > 1.0f
+            accessibility.isClosedCaptionsEnabled,
+            accessibility.isTalkBackEnabled,
+            accessibility.isSwitchAccessEnabled,
+            accessibility.fontScale > 1.0f
         )
 
         val event = appLaunchEvent.build()
@@ -121,7 +121,7 @@ class AppLaunchedUseCase @Inject constructor(
     }
 
     private suspend fun updateConsumerStatus() {
-        val isUserLoggedIn = authStateProvider.isUserLoggedIn()
+        val isUserLoggedIn = authStateProvider.isUserLoggedIn
         if (isUserLoggedIn.not()) {
             Logger.d(
                 TAG,

@@ -58,7 +58,7 @@ class ApplicationForegroundedObserver @Inject constructor(
 
             // Auth states other than LoggedIn and LoggedOut leave the logged-in flag unset. User
             // ids and email are added only when token details exist.
-            authStateProvider.authState.let { authState ->
+            authStateProvider.authState.also { authState ->
                 if (authState is AuthState.LoggedIn) {
                     builder.withIsLoggedIn(true)
                     builder.withConsumerStatus(authState.consumerStatus)
