@@ -52,9 +52,9 @@ class AndroidLocationWrapper @Inject constructor(
                     val result = try {
                         // getResult throws when the check failed; that exception is caught and
                         // returned as the error.
-                        success(task.getResult(ApiException::class.java))
+                        task.getResult(ApiException::class.java).success()
                     } catch (e: Throwable) {
-                        error(e)
+                        e.error()
                     }
                     // The settings response is dropped; callers only need pass or fail.
                     it.resume(result.map { })
@@ -74,7 +74,7 @@ class AndroidLocationWrapper @Inject constructor(
                 // The isActive guard stops a second resume after a result, an earlier
                 // unavailability or cancellation.
                 if (it.isActive && !location.isLocationAvailable) {
-                    it.resume(error(NotAvailable))
+                    it.resume(NotAvailable.error())
                 }
             }
 
@@ -86,9 +86,7 @@ class AndroidLocationWrapper @Inject constructor(
 
                 if (it.isActive)
                     it.resume(
-                        success(
-                            Location(location.lastLocation.latitude, location.lastLocation.longitude)
-                        )
+                        Location(location.lastLocation.latitude, location.lastLocation.longitude).success()
                     )
             }
         }

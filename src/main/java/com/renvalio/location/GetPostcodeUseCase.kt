@@ -20,9 +20,9 @@ class GetPostcodeUseCase @Inject constructor(
         withContext(coroutineContexts.io) {
 
             val result = try {
-                success(locationFinder.findPostcode(latitude, longitude))
+                locationFinder.findPostcode(latitude, longitude).success()
             } catch (e: Throwable) {
-                error(e)
+                e.error()
             }
 
             when (result) {
@@ -35,13 +35,13 @@ class GetPostcodeUseCase @Inject constructor(
                         // A lookup that reports ok but has a null or blank postcode still yields
                         // locationResult.error.
                         locationResult.isOk() && !locationResult.postcode.isNullOrBlank() -> {
-                            success(locationResult.postcode)
+                            locationResult.postcode.success()
                         }
-                        else -> error(locationResult.error)
+                        else -> locationResult.error.error()
                     }
                 }
 
-                is Result.Error -> error(result.value)
+                is Result.Error -> result.value.error()
             }
         }
 }

@@ -19,18 +19,18 @@ class LocationServiceProd @Inject constructor(
     override suspend fun getUserLocation(): Result<Throwable, Location> {
         androidLocationWrapper.isLocationPermissionGranted().let { granted ->
             val permissionStatus = if (granted) {
-                success(Unit)
+                Unit.success()
             } else {
                 // The stored flag decides whether the handler asks again or sends the user to
                 // settings.
-                error(NoPermission(preferences.locationPermissionDenied))
+                NoPermission(preferences.locationPermissionDenied).error()
             }
             if (permissionStatus is Result.Error) {
-                return error(permissionStatus.value)
+                return permissionStatus.value.error()
             }
             val locationStatus = androidLocationWrapper.assertLocationSettingsEnabled()
             if (locationStatus is Result.Error) {
-                return error(locationStatus.value)
+                return locationStatus.value.error()
             }
         }
         return androidLocationWrapper.getUserLocation()

@@ -2,11 +2,18 @@ package com.renvalio.location
 
 import com.renvalio.location.util.SuggestionSourceChecker
 
-val SuggestionSourceChecker.source: SuggestionSourceCheckerExt
-    get() {
-        // Only true maps to GOOGLE_PLACES; every other value falls through to POST_CODE.
-        return when (isGooglePlaces) {
-            true -> SuggestionSourceCheckerExt.GOOGLE_PLACES
-            else -> SuggestionSourceCheckerExt.POST_CODE
-        }
+fun SuggestionSourceChecker.getSource(): SuggestionSourceCheckerExt {
+    // Only true maps to GOOGLE_PLACES; every other value falls through to POST_CODE.
+    return when (isGooglePlaces) {
+        true -> SuggestionSourceCheckerExt.GOOGLE_PLACES
+        else -> SuggestionSourceCheckerExt.POST_CODE
     }
+}
+
+/**
+ * Where address suggestions come from.
+ */
+enum class SuggestionSourceCheckerExt {
+    GOOGLE_PLACES,
+    POST_CODE
+}

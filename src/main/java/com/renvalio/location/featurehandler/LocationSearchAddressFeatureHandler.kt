@@ -10,7 +10,7 @@ import com.renvalio.location.widget.input.LocationInputView
 import com.renvalio.location.widget.input.configuration.LocationInputConfiguration
 import javax.inject.Inject
 
-internal class LocationSearchAddressFeatureHandler @Inject constructor(
+class LocationSearchAddressFeatureHandler @Inject constructor(
     locationSearchAddressFeature: LocationSearchAddressFeature,
     private val validator: LocationValidator,
     private val locationSearchAddressValidator: LocationSearchAddressValidator
@@ -57,15 +57,15 @@ internal class LocationSearchAddressFeatureHandler @Inject constructor(
         addressFormat: String
     ): LocationInputData =
         if (featureEnabled && addressLine3.isEmpty()) {
-            LocationInputData.create(postcode = postcode, city = city, county = addressLine2, town = addressLine1, addressFormat = addressFormat)
+            LocationInputData.create(postcode = postcode, city = city, street = addressLine2, streetNumberOrBuilding = addressLine1, addressFormatString = addressFormat)
         } else if (featureEnabled && addressLine3.isNotEmpty()) {
             LocationInputData.create(
                 postcode = postcode,
                 city = city,
-                locality = addressLine3,
-                county = addressLine2,
-                town = addressLine1,
-                addressFormat = addressFormat
+                street = addressLine2,
+                streetNumberOrBuilding = addressLine1,
+                flatOrFloor = addressLine3,
+                addressFormatString = addressFormat
             )
         } else {
             // With the feature off, only the postcode is kept and every other field is dropped.

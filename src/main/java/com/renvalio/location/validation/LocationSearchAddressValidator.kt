@@ -13,10 +13,10 @@ class LocationSearchAddressValidator(
         // Valid only when the latest recent search has a non-empty postcode; the typed location is
         // then ignored.
         return if ((lastRecentAddress?.postcode?.isNotEmpty() == true)) {
-            ValidationResult(isValid = true, valueToSearch = lastRecentAddress.postcode)
+            ValidationResult(true, false, lastRecentAddress.postcode, NO_VALIDATION_MESSAGE, null)
         } else {
             // A missing recent search or a null or empty postcode falls through to here.
-            ValidationResult(isValid = false, valueToSearch = location, errorMessage = R.string.validation_error)
+            ValidationResult(false, false, location, R.string.validation_error, null)
         }
     }
 }

@@ -186,7 +186,7 @@ open class LocationViewModel(
                     val location = locationResult.value
                     getPostcodeUseCase(location.latitude, location.longitude)
                 }
-                is Result.Error -> error(locationResult.value)
+                is Result.Error -> locationResult.value.error()
             }
             when (postcodeResult) {
                 is Result.Error -> {
@@ -265,7 +265,7 @@ open class LocationViewModel(
     fun restoreLastEnteredLocation() {
         val mostRecentSearch: RecentSearch? = recentSearchManager.getMostRecentSearch()
         locateMeLiveData.value = (
-            if (mostRecentSearch == null || mostRecentSearch.isEmpty) {
+            if (mostRecentSearch == null || mostRecentSearch.isEmpty()) {
                 LocationInputData.empty()
             } else {
                 mostRecentSearch.toLocationInputData()
@@ -344,16 +344,16 @@ open class LocationViewModel(
         return when (sourceChecker.getSource()) {
             SuggestionSourceCheckerExt.GOOGLE_PLACES ->
                 LocationInputData.create(
-                    location = postcode,
+                    postcode = postcode,
                     city = city,
-                    addressLine1 = street,
-                    addressLine2 = streetNumberOrBuilding,
-                    addressFormat = locationInputConfiguration.addressFormat
+                    street = street,
+                    streetNumberOrBuilding = streetNumberOrBuilding,
+                    addressFormatString = locationInputConfiguration.addressFormat
                 )
 
             SuggestionSourceCheckerExt.POST_CODE ->
                 locationSearchAddressFeatureHandler.createLocationInputData(
-                    location = postcode,
+                    postcode = postcode,
                     city = city,
                     addressLine1 = addressLine1,
                     addressLine2 = addressLine2,

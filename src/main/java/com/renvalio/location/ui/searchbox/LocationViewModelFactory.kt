@@ -40,11 +40,11 @@ internal class LocationViewModelFactory @Inject constructor(
             locationService = locationService,
             getPostcodeUseCase = getPostcodeUseCase,
             recentSearchManager = recentSearchManager,
-            suggestionSourceChecker = suggestionSourceChecker,
-            locationEventTracker = locationEventTracker,
+            sourceChecker = suggestionSourceChecker,
+            tracker = locationEventTracker,
             coroutineContexts = coroutineContexts,
             locationInputConfiguration = locationInputConfiguration,
             locationSearchAddressFeatureHandler = locationSearchAddressFeatureHandler,
-            isGoogleMapsServicesAvailable = mobileServicesChecker.isGooglePlayServicesAvailable()
+            googlePlayServicesAvailable = mobileServicesChecker.isGooglePlayServicesAvailable()
         ) as T
 }

@@ -4,7 +4,7 @@ package com.renvalio.location.ui.searchbox
  * Every field is optional; missing coordinates read as 0.0, which is indistinguishable from a real
  * zero.
  */
-internal data class SerpNavigationResult(
+data class SerpNavigationResult(
     val postcode: String? = null,
     val city: String? = null,
     val area: String? = null,
