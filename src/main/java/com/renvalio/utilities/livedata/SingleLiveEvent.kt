@@ -1,16 +1,14 @@
 package com.renvalio.utilities.livedata
 
 /**
- * Wraps a value sent through LiveData that must be acted on once, such as a navigation event.
+ * Content posted through LiveData that is to be acted on once: getContentIfNotHandled hands it out
+ * the first time only, while peekContent always returns it.
  */
 open class SingleLiveEvent<out T>(private val content: T) {
 
     var hasBeenHandled = false
         private set
 
-    /**
-     * The content the first time, null afterwards.
-     */
     fun getContentIfNotHandled(): T? =
         if (hasBeenHandled) {
             null
@@ -19,8 +17,5 @@ open class SingleLiveEvent<out T>(private val content: T) {
             content
         }
 
-    /**
-     * The content, whether or not it has been handled.
-     */
     fun peekContent(): T = content
 }
