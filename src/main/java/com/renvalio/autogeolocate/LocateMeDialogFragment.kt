@@ -42,7 +42,7 @@ class LocateMeDialogFragment : Fragment(R.layout.dialog_request_location_on_laun
             .fragment(this)
             .activity(activity)
             .resources(resources)
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .build()
     }
 

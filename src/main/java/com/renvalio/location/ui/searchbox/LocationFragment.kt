@@ -156,12 +156,12 @@ public class LocationFragment : Fragment() {
         // A missing postcode is sent to the SERP as an empty string.
         viewModel.navigateToSerpLiveData.observe(this) {
             serpDispatcher.goToRestaurantResultsScreen(
-                activity = requireActivity(),
+                context = requireActivity(),
                 args = Dispatcher.Serp.Args.LatLong(
-                    postcodeParam = it.postcode ?: "",
+                    postcode = it.postcode ?: "",
                     latitude = it.latitude,
                     longitude = it.longitude,
-                    titleParam = locationSearchAddressFeatureHandler.getTitleParamForSerpDispatcher(it.city),
+                    title = locationSearchAddressFeatureHandler.getTitleParamForSerpDispatcher(it.city),
                     sortAndFiltersArgs = Dispatcher.Serp.SortAndFiltersArgs(it.inputExtra)
                 )
             )
