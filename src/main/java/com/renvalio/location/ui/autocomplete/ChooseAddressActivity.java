@@ -88,7 +88,7 @@ public class ChooseAddressActivity extends AppCompatActivity implements ChooseAd
             locationComponent = DaggerLocationComponent.builder()
                     .activity(this)
                     .resources(getResources())
-                    .appComponent(((HasComponent<AppComponent>)getApplication()).getComponent())
+                    .appComponent((AppComponent) ((HasComponent) getApplication()).getComponent())
                     .build();
         }
         locationComponent.inject(this);

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.VisibleForTesting
 import androidx.appcompat.app.AppCompatActivity
 import com.renvalio.di.AppComponent
-import com.renvalio.di.HasComponent
+import com.renvalio.di.component
 import com.renvalio.location.ComponentOwner
 import com.renvalio.location.R
 import com.renvalio.location.di.DaggerLocationComponent
@@ -51,7 +51,7 @@ class LocationSearchActivity : AppCompatActivity(), ComponentOwner<LocationCompo
             diComponent = DaggerLocationComponent.builder()
                     .activity(this)
                     .resources(resources)
-                    .appComponent((application as HasComponent<AppComponent?>).component)
+                    .appComponent(application.component)
                     .build()
         }
 

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.renvalio.di.AppComponent
-import com.renvalio.di.getComponent
+import com.renvalio.di.component
 import com.renvalio.di.managedComponent
 import com.renvalio.location.R
 import com.renvalio.location.databinding.FragmentLocationSearchSuggestionsBinding
@@ -48,7 +47,7 @@ class LocationSearchSuggestionsFragment : Fragment() {
             .fragment(this)
             .activity(activity)
             .resources(resources)
-            .appComponent(requireContext().applicationContext.getComponent<AppComponent>())
+            .appComponent(requireContext().applicationContext.component)
             .build()
     }
 

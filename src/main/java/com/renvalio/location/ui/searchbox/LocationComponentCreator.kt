@@ -1,7 +1,7 @@
 package com.renvalio.location.ui.searchbox
 
 import com.renvalio.di.AppComponent
-import com.renvalio.di.HasComponent
+import com.renvalio.di.component
 import com.renvalio.location.di.DaggerLocationComponent
 import com.renvalio.location.di.LocationComponent
 
@@ -12,8 +12,7 @@ internal object LocationComponentCreator : (LocationFragment) -> LocationCompone
     override fun invoke(fragment: LocationFragment): LocationComponent {
         // fragment.resources needs an attached fragment, so this must run no earlier than attach.
         val builder = DaggerLocationComponent.builder().fragment(fragment).activity(fragment.activity).resources(fragment.resources)
-        @Suppress("UNCHECKED_CAST")
-        val appComponent = (fragment.requireContext().applicationContext as HasComponent<AppComponent>).component
+        val appComponent = fragment.requireContext().component
         return builder.appComponent(appComponent).build()
     }
 }
