@@ -221,7 +221,7 @@ class MainNavigationController @Inject constructor(
         // Observed with the activity as owner, so events arrive only while it is started, and the
         // observer is removed on destroy. Every auth event refreshes the menu; only Logout and
         // LogoutFailure also show a toast.
-        dependencies.authEventDispatcher.getAuthenticationEvents().asLiveData()
+        dependencies.authEventDispatcher.authenticationEvents.asLiveData()
             .observe(fragmentActivity, { event ->
                 updateNavDrawerAccountOptions()
                 if (event is AuthEvent.Logout) {
@@ -311,7 +311,7 @@ class MainNavigationController @Inject constructor(
             }
             // Google sign-out steps run only when Play Services are present. Auto sign-in is
             // disabled only on a connected client.
-            if (mobileServicesChecker.isGooglePlayServicesAvailable) {
+            if (mobileServicesChecker.isGooglePlayServicesAvailable()) {
                 if (dependencies.safeGoogleApiClient.isConnected) {
                     dependencies.credentialsApiWrapper
                         .disableAutoSignIn(dependencies.safeGoogleApiClient.googleApiClient)
@@ -419,7 +419,7 @@ class MainNavigationController @Inject constructor(
 
     fun updateNavDrawerAccountOptions() {
         if (::navView.isInitialized) {
-            when (val state = dependencies.authStateProvider.getAuthState()) {
+            when (val state = dependencies.authStateProvider.authState) {
                 is AuthState.LoggedIn -> {
                     showLoggedInOptions(state)
                 }
@@ -474,7 +474,7 @@ class MainNavigationController @Inject constructor(
     private fun injectDependencies() {
         DaggerMainNavigationComponent.builder()
             .activity(activity)
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .build()
             .inject(dependencies)
     }

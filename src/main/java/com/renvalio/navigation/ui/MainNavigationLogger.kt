@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Every event's type, keys and values are fixed strings sent as is. Changing any of them changes
  * what the logger records.
  */
-internal class MainNavigationLogger @Inject constructor(val eventLogger: EventLogger) {
+class MainNavigationLogger @Inject constructor(val eventLogger: EventLogger) {
     fun navDrawerOpened() {
         eventLogger.logEvent(
             TrackingEvent.builder()
