@@ -36,9 +36,9 @@ interface HomeContentService {
         const val GET_RESTAURANTS_BY_LATLONG_ENDPOINT = "restaurants/bylatlong"
         // The placeholder is built from POSTCODE_PARAM, so the path segment and the @Path name
         // always match; renaming the constant renames both.
+        const val POSTCODE_PARAM = "postcode"
         const val GET_RESTAURANTS_BY_ENDPOINT = "restaurants/bypostcode/{$POSTCODE_PARAM}"
 
-        const val POSTCODE_PARAM = "postcode"
         const val LATITUDE_PARAM = "latitude"
         const val LONGITUDE_PARAM = "longitude"
     }
