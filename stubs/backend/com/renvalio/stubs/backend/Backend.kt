@@ -16,7 +16,13 @@ import java.net.URLDecoder
 class Backend(port: Int = PORT) : AutoCloseable {
 
     /** One call as the server saw it, for callers that check what the app sent. */
-    data class Call(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement?)
+    data class Call(
+        val method: String,
+        val path: String,
+        val query: Map<String, String>,
+        val body: JsonElement?,
+        val form: Map<String, String>
+    )
 
     private class Route(val method: String, val pattern: Regex, val answer: (Call, MatchResult) -> Any?)
 
@@ -46,7 +52,12 @@ class Backend(port: Int = PORT) : AutoCloseable {
                 exchange.requestMethod,
                 exchange.requestURI.path,
                 parseQuery(exchange.requestURI.rawQuery),
-                if (text.isBlank()) null else runCatching { JsonParser.parseString(text) }.getOrNull()
+                if (text.isBlank()) null else runCatching { JsonParser.parseString(text) }.getOrNull(),
+                if (exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")) {
+                    parseQuery(text)
+                } else {
+                    emptyMap()
+                }
             )
             calls += call
             val route = routes.firstNotNullOfOrNull { route ->
