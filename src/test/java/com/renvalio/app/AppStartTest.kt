@@ -1,6 +1,9 @@
 package com.renvalio.app
 
 import android.net.Uri
+import android.view.View
+import com.airbnb.lottie.LottieAnimationView
+import com.renvalio.splash.R
 import com.renvalio.splash.ui.SplashActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
@@ -16,22 +19,26 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LocalBackendApplication::class)
+@Config(application = LocalBackendApplication::class, qualifiers = "w360dp-h760dp-mdpi")
 class AppStartTest {
 
     @Test
     fun theLauncherShowsTheSplashUntilTheExperimentsAreReadyThenOpensHome() {
-        AppApi.install(Backend()).start().use {
+        AppApi.install(Backend()).start().use { backend ->
             val application = RuntimeEnvironment.getApplication()
             val launcher = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
             assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
 
             val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
+            // A screen taller than 700 px plays the animated splash rather than the static one.
+            assertTrue(splash.findViewById<View>(R.id.splash_animation) is LottieAnimationView)
             val home = waitFor { shadowOf(application).nextStartedActivity }
 
             assertEquals(Uri.parse("dispatcher://home?createActivityStack=false"), home.data)
             assertEquals(application.packageName, home.`package`)
             assertTrue(splash.isFinishing)
+            // Every screen's resume checks the service status with the backend of the app's environment.
+            waitFor { backend.calls.firstOrNull { it.path.startsWith("/service-information-") } }
         }
     }
 

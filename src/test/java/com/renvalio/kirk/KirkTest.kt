@@ -7,6 +7,7 @@ import io.paperdb.Paper
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,13 @@ import org.robolectric.RuntimeEnvironment
 class KirkTest {
 
     private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun clearTheQueue() {
+        // Paper keeps the first test's storage for the whole JVM, so entries of earlier tests stay in it.
+        Kirk.init(context)
+        Paper.book("kirk").destroy()
+    }
 
     private val configuration = object : KirkConfiguration() {
         override fun getUrl() = "http://127.0.0.1:9/logs"
