@@ -106,7 +106,7 @@ class AddressLocationValidator @Inject constructor(private val countryCode: Coun
     fun isRecentSearchLocationWithinCountry(recentSearch: RecentSearch?): Boolean {
         if (recentSearch == null) return false
 
-        return if (hasValidLocation(recentSearch)) {
+        return if (recentSearch.hasValidLocation()) {
             val location = Location(recentSearch.latitude, recentSearch.longitude)
             val countryBound = resolveCountryBounds()
             isWithinBounds(location, countryBound)

@@ -12,7 +12,7 @@ import com.renvalio.utilities.result.error
 import com.renvalio.utilities.result.success
 import javax.inject.Inject
 
-internal class LoqateAddressApiClient @Inject constructor(
+class LoqateAddressApiClient @Inject internal constructor(
     private val addressService: LoqateAddressService,
     private val mapper: LoqateAddressApiMapper,
     private val config: AppConfiguration
@@ -28,15 +28,15 @@ internal class LoqateAddressApiClient @Inject constructor(
         // Catching Throwable turns any failure from the service call into an Error result, so this
         // method reports failures through its result instead of throwing them.
         val result: Result<Throwable, ApiFindAddressResponse> = try {
-            success(addressService.findAddressesForContainer(config.websiteUrl, container = postcodeId))
+            (addressService.findAddressesForContainer(config.websiteUrl, container = postcodeId)).success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }
         // Only the service call is guarded. The mapper's Result is returned unchanged, and an
         // exception thrown inside the mapper propagates.
         return when (result) {
             is Result.Success -> mapper.mapFindAddressesResponse(result.value.results)
-            is Result.Error -> error(result.value)
+            is Result.Error -> result.value.error()
         }
     }
 
@@ -47,13 +47,13 @@ internal class LoqateAddressApiClient @Inject constructor(
         query: String
     ): Result<Throwable, FindPostcodesResponse> {
         val result: Result<Throwable, ApiFindAddressResponse> = try {
-            success(addressService.findAddresses(config.websiteUrl, text = query))
+            (addressService.findAddresses(config.websiteUrl, query = query)).success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }
         return when (result) {
             is Result.Success -> mapper.mapFindPostcodesResponse(result.value.results)
-            is Result.Error -> error(result.value)
+            is Result.Error -> result.value.error()
         }
     }
 
@@ -61,13 +61,13 @@ internal class LoqateAddressApiClient @Inject constructor(
         addressId: String
     ): Result<Throwable, RetrieveAddressResponse> {
         val result: Result<Throwable, ApiRetrieveAddressResponse> = try {
-            success(addressService.retrieveAddressWithLocation(config.websiteUrl, id = addressId))
+            (addressService.retrieveAddressWithLocation(config.websiteUrl, id = addressId)).success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }
         return when (result) {
             is Result.Success -> mapper.mapRetrieveAddressResponse(result.value.results)
-            is Result.Error -> error(result.value)
+            is Result.Error -> result.value.error()
         }
     }
 }

@@ -15,7 +15,7 @@ import com.renvalio.utilities.result.Result
 import com.renvalio.utilities.result.error
 import com.renvalio.utilities.result.success
 
-class LoqateAddressApiMapper {
+internal class LoqateAddressApiMapper {
 
     fun mapFindAddressesResponse(items: List<ApiFindAddressItem>): Result<AddressApiError, FindAddressesResponse> {
         return when {
@@ -23,24 +23,20 @@ class LoqateAddressApiMapper {
             // An empty list is reported as an error rather than an empty success, because no
             // results and no error were returned.
             items.isEmpty() -> {
-                error(
-                    AddressApiError(
+                (AddressApiError(
                         error = "No addresses available nor error returned",
-                        cause = "none",
+                        loqateCause = "none",
                         resolution = "Unknown container ID?",
                         description = "ZERO_RESULTS"
-                    )
-                )
+                    )).error()
             }
 
             // Only the first item is checked for an error. If it has one, the whole list is
             // reported as that error, and any items after it are dropped.
             items.first().error == null ->
-                success(
-                    FindAddressesResponse(items.map { mapFindAddressItem(it) })
-                )
+                (FindAddressesResponse(items.map { mapFindAddressItem(it) })).success()
 
-            else -> error(mapFindAddressOrPostcodeError(items.first()))
+            else -> (mapFindAddressOrPostcodeError(items.first())).error()
         }
     }
 
@@ -48,51 +44,44 @@ class LoqateAddressApiMapper {
         return when {
 
             results.isEmpty() -> {
-                error(
-                    AddressApiError(
+                (AddressApiError(
                         error = "No postcodes available nor error returned",
-                        cause = "none",
+                        loqateCause = "none",
                         resolution = "Unknown postcode?",
                         description = "ZERO_RESULTS"
-                    )
-                )
+                    )).error()
             }
 
             // The first-item error rule applies here too, as in mapFindAddressesResponse.
-            results.first().error == null -> success(
-                FindPostcodesResponse(
+            results.first().error == null -> (FindPostcodesResponse(
                 results.map {
                     mapFindAddressItem(it)
                 }
-            ))
+            )).success()
 
-            else -> error(mapFindAddressOrPostcodeError(results.first()))
+            else -> (mapFindAddressOrPostcodeError(results.first())).error()
         }
     }
 
     fun mapRetrieveAddressResponse(results: List<ApiRetrieveAddressItem>): Result<AddressApiError, RetrieveAddressResponse> {
         return when {
             results.isEmpty() -> {
-                error(
-                    AddressApiError(
+                (AddressApiError(
                         error = "No address available nor error returned",
-                        cause = "none",
+                        loqateCause = "none",
                         resolution = "Unknown address ID?",
                         description = "ZERO_RESULTS"
-                    )
-                )
+                    )).error()
             }
 
             // Only the first result is mapped. Any further items in the list are ignored.
             results.first().error == null ->
-                success(
-                    RetrieveAddressResponse(
+                (RetrieveAddressResponse(
                         mapRetrieveAddressItem(results.first())
-                    )
-                )
+                    )).success()
 
             else -> {
-                error(mapAddressRetrieveError(results.first()))
+                (mapAddressRetrieveError(results.first())).error()
             }
         }
     }
@@ -118,14 +107,14 @@ class LoqateAddressApiMapper {
         // Missing text fields become empty strings so callers never see null. Company is the
         // exception and stays nullable.
         return ValidatedAddress(
-            addressId = item.id ?: "",
-            addressLine1 = item.line1 ?: "",
-            addressLine2 = item.line2 ?: "",
-            addressLine3 = item.line3 ?: "",
-            addressLine4 = item.line4 ?: "",
-            addressLine5 = item.line5 ?: "",
+            id = item.id ?: "",
+            line1 = item.line1 ?: "",
+            line2 = item.line2 ?: "",
+            line3 = item.line3 ?: "",
+            line4 = item.line4 ?: "",
+            line5 = item.line5 ?: "",
             city = item.city ?: "",
-            postcode = item.postalCode ?: "",
+            postalCode = item.postalCode ?: "",
             location = location,
             company = item.company
         )
@@ -136,7 +125,7 @@ class LoqateAddressApiMapper {
         AddressApiError(
             error = item.error ?: "",
             description = item.description ?: "",
-            cause = item.cause ?: "",
+            loqateCause = item.cause ?: "",
             resolution = item.resolution ?: ""
         )
 
@@ -144,7 +133,7 @@ class LoqateAddressApiMapper {
     fun mapFindAddressOrPostcodeError(item: ApiFindAddressItem): AddressApiError =
         AddressApiError(
             error = item.error ?: "",
-            cause = item.cause ?: "",
+            loqateCause = item.cause ?: "",
             resolution = item.resolution ?: "",
             description = item.description ?: ""
         )
@@ -152,7 +141,7 @@ class LoqateAddressApiMapper {
     @VisibleForTesting
     fun mapFindAddressItem(item: ApiFindAddressItem): AddressSuggestion {
         return AddressSuggestion(
-            addressId = item.id ?: "",
+            id = item.id ?: "",
             type = mapAddressType(item.type ?: ""),
             text = item.text ?: "",
             highlight = item.highlight ?: "",

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * Unwraps client responses and turns client errors into ErrorMapper results.
  */
-class VerifiedAddressRepository @Inject constructor(
+class VerifiedAddressRepository @Inject internal constructor(
     private val client: LoqateAddressApiClient,
     private val coroutineContexts: CoroutineContexts,
     internal val logger: LocationLogger

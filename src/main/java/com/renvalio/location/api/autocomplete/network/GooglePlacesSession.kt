@@ -7,7 +7,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class GooglePlacesSession @Inject constructor(
+class GooglePlacesSession @Inject internal constructor(
     private val cache: DiskCache
 ) {
     // Factory to create a new CacheEntry with value = guid with a lifetime of 3 minutes
@@ -15,12 +15,13 @@ class GooglePlacesSession @Inject constructor(
         // Lifetime is 180000 ms; after that getSession() replaces the GUID.
         return CacheEntry(
             value = UUID.randomUUID().toString(),
-            lifetime = TimeUnit.MINUTES.toMillis(3)
+            timeToLiveInMillis = TimeUnit.MINUTES.toMillis(3)
         )
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun loadCacheEntry(): CacheEntry<String>? =
-        cache.getFromJson("google_places_session", CacheEntry::class)
+        cache.getFromJson("google_places_session", CacheEntry::class) as CacheEntry<String>?
 
     /**
      * Removes the entry even if it has expired, so the next getSession() always starts a new

@@ -247,20 +247,14 @@ class GoogleApiDomainMapper @Inject constructor(
             // A status of OK with an empty list is still reported as an error,
             // GeocodingApiError.Other("OK"), so first() is never reached on an empty list.
             OK -> if (result.results.any()) {
-                    success(toForwardGeocodingResult(result.results))
+                    (toForwardGeocodingResult(result.results)).success()
                 } else {
-                    error(
-                        GeocodingApiError.Other(resultStatus.toString())
-                    )
+                    (GeocodingApiError.Other(resultStatus.toString())).error()
                 }
             // ZERO_RESULTS is the only status mapped to NotFound. Every other non-OK status
             // becomes Other, carrying the status name.
-            ZERO_RESULTS -> error(
-                GeocodingApiError.NotFound()
-            )
-            else -> error(
-                GeocodingApiError.Other(resultStatus.toString())
-            )
+            ZERO_RESULTS -> GeocodingApiError.NotFound().error()
+            else -> (GeocodingApiError.Other(resultStatus.toString())).error()
         }
 
     fun mapReverseGeocodingResult(result: ApiGeolocationResult): Result<Throwable, ReverseGeocodingResult> =
@@ -268,18 +262,12 @@ class GoogleApiDomainMapper @Inject constructor(
             // Same guard as the forward mapper: toReverseGeocodingResult needs at least one
             // result.
             OK -> if (result.results.any()) {
-                    success(toReverseGeocodingResult(result.results))
+                    (toReverseGeocodingResult(result.results)).success()
                 } else {
-                    error(
-                        GeocodingApiError.Other(resultStatus.toString())
-                    )
+                    (GeocodingApiError.Other(resultStatus.toString())).error()
                 }
-            ZERO_RESULTS -> error(
-                GeocodingApiError.NotFound()
-            )
-            else -> error(
-                GeocodingApiError.Other(resultStatus.toString())
-            )
+            ZERO_RESULTS -> GeocodingApiError.NotFound().error()
+            else -> (GeocodingApiError.Other(resultStatus.toString())).error()
         }
 
     fun mapSearchAddressToGeocodingQuery(address: SearchAddress): String =

@@ -39,22 +39,20 @@ class GoogleGeolocationServiceClient @Inject constructor(
         postalCode,
         city
       )
-      success(
-        googleService.getGeocodedAddressSuggestionsForAddress(
+      (googleService.getGeocodedAddressSuggestionsForAddress(
           config.websiteUrl,
           address,
           mapper.components,
           config.googlePlacesKey
-        )
-      )
+        )).success()
     } catch (e: Throwable) {
-      error(e)
+      e.error()
     }
     // Mapping the response happens outside the try, so an exception thrown by the mapper here is
     // not caught. A failed call keeps its original throwable.
     return when (result) {
       is Result.Success -> mapper.mapForwardGeocodingResult(result.value)
-      is Result.Error -> error(result.value)
+      is Result.Error -> result.value.error()
     }
   }
 
@@ -62,13 +60,13 @@ class GoogleGeolocationServiceClient @Inject constructor(
     latLng: String
   ): Result<Throwable, ReverseGeocodingResult> {
     val result = try {
-      success(googleService.getGeocodedAddressesFromLatLng(config.websiteUrl, latLng, config.googlePlacesKey))
+      (googleService.getGeocodedAddressesFromLatLng(config.websiteUrl, latLng, config.googlePlacesKey)).success()
     } catch (e: Throwable) {
-      error(e)
+      e.error()
     }
     return when (result) {
       is Result.Success -> mapper.mapReverseGeocodingResult(result.value)
-      is Result.Error -> error(result.value)
+      is Result.Error -> result.value.error()
     }
   }
 
@@ -78,15 +76,13 @@ class GoogleGeolocationServiceClient @Inject constructor(
     val result = try {
       // The postal code goes to the service as the whole query with no mapping, unlike the other
       // forward lookups.
-      success(
-        googleService.getGeocodedAddressSuggestionsForAddress(config.websiteUrl, postalCode, mapper.components, config.googlePlacesKey)
-      )
+      (googleService.getGeocodedAddressSuggestionsForAddress(config.websiteUrl, postalCode, mapper.components, config.googlePlacesKey)).success()
     } catch (e: Throwable) {
-      error(e)
+      e.error()
     }
     return when (result) {
       is Result.Success -> mapper.mapForwardGeocodingResult(result.value)
-      is Result.Error -> error(result.value)
+      is Result.Error -> result.value.error()
     }
   }
 
@@ -95,20 +91,18 @@ class GoogleGeolocationServiceClient @Inject constructor(
   ): Result<Throwable, ForwardGeocodingResult> {
     val result = try {
       val fullAddress = mapper.mapSearchAddressToGeocodingQuery(address)
-      success(
-        googleService.getGeocodedAddressSuggestionsForAddress(
+      (googleService.getGeocodedAddressSuggestionsForAddress(
           config.websiteUrl,
           fullAddress,
           components = mapper.components,
           config.googlePlacesKey
-        )
-      )
+        )).success()
     } catch (e: Throwable) {
-      error(e)
+      e.error()
     }
     return when (result) {
       is Result.Success -> mapper.mapForwardGeocodingResult(result.value)
-      is Result.Error -> error(result.value)
+      is Result.Error -> result.value.error()
     }
   }
 

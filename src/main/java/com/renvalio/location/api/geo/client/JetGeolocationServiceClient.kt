@@ -24,22 +24,20 @@ internal class JetGeolocationServiceClient @Inject constructor(
 
         // Only the service call is guarded; mapping failures propagate to the caller
         val result = try {
-            success(
-                service.getGeocodedAddressSuggestionsForAddress(
+            (service.getGeocodedAddressSuggestionsForAddress(
                     countryCode.name,
                     request
-                )
-            )
+                )).success()
         } catch (e: Throwable) {
             // Any Throwable from the call becomes an Error value, not only HTTP or IO failures.
-            error(e)
+            e.error()
         }
 
         // Every error passes through mapHttp404toNotFound, whether the call threw it or not; a
         // successful mapping is left unchanged.
         return when (result) {
-            is Result.Success -> success(mapper.mapForwardGeolocationResult(result.value))
-            is Result.Error -> error(result.value)
+            is Result.Success -> (mapper.mapForwardGeolocationResult(result.value)).success()
+            is Result.Error -> result.value.error()
         }.mapError { error ->
             mapper.mapHttp404toNotFound(error)
         }

@@ -34,9 +34,9 @@ class GooglePlacesRepository @Inject internal constructor(
             return@withContext try {
                 // Any exception from the client becomes an error Result instead of propagating.
                 // This includes the NullPointerException from missing configuration.
-                success(placesClient.getAutocompletePredictions(input, language, components))
+                (placesClient.getAutocompletePredictions(input, language, components)).success()
             } catch (e: Throwable) {
-                error(e)
+                e.error()
             }
                 .map { v ->
                     if (v.status != ApiResultStatus.OK) {
@@ -71,9 +71,9 @@ class GooglePlacesRepository @Inject internal constructor(
         withContext(contexts.io) {
             val identifier = "placeId: $placeId"
             return@withContext try {
-                success(placesClient.getPlaceById(placeId))
+                (placesClient.getPlaceById(placeId)).success()
             } catch (e: Throwable) {
-                error(e)
+                e.error()
             }
                 .map { v ->
                     if (v.status != ApiResultStatus.OK) {

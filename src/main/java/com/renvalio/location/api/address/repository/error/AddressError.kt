@@ -4,7 +4,7 @@ package com.renvalio.location.api.address.repository.error
  * Every address repository failure is reduced to one of these; only Http keeps the status code and
  * body.
  */
-internal sealed class AddressError {
+sealed class AddressError {
     
     data class Http(val code: Int, val errorBody: String) : AddressError()
     

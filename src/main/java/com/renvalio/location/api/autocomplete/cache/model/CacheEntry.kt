@@ -17,3 +17,9 @@ internal data class CacheEntry<T>(
     @SerializedName("timeToLiveInMillis")
     val timeToLiveInMillis: Long,
 )
+
+/**
+ * True while the entry exists and its time to live has not run out.
+ */
+internal fun CacheEntry<*>?.isValid(): Boolean =
+    this != null && System.currentTimeMillis() < creationDateInMillis + timeToLiveInMillis
