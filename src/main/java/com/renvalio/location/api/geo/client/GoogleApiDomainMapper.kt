@@ -117,7 +117,7 @@ class GoogleApiDomainMapper @Inject constructor(
             accuracy = apiResult.geometry.locationType.toGeocodingAccuracy(),
             location = apiResult.geometry.location.toLocation(),
             provider = GeocodingProvider.GOOGLE,
-            score = apiResult.toMatchScore(),
+            matchScore = apiResult.toMatchScore(),
             geocodedAddress = apiResult.toGeocodedAddress()
         )
     }
@@ -125,7 +125,7 @@ class GoogleApiDomainMapper @Inject constructor(
     private fun toReverseGeocodingResult(results: List<ApiResult>): ReverseGeocodingResult {
         val apiResult = results.first()
         return ReverseGeocodingResult(
-            geocodedAddress = apiResult.toGeocodedAddress(),
+            address = apiResult.toGeocodedAddress(),
             searchAddress = apiResult.toSearchAddress(),
             provider = GeocodingProvider.GOOGLE
         )
@@ -207,15 +207,7 @@ class GoogleApiDomainMapper @Inject constructor(
             longitude = geometry.location.lng
         )
 
-        return SearchAddress(
-            city = city,
-            street = route,
-            streetNumberOrBuilding = streetNumber,
-            postcode = postcode,
-            region = adminArea1,
-            latitude = location.latitude,
-            longitude = location.longitude,
-        )
+        return SearchAddress(city, route, streetNumber, postcode, adminArea1, location.latitude, location.longitude)
     }
 
     private fun ApiLocationType.toGeocodingAccuracy() =

@@ -59,12 +59,12 @@ class JetGeolocationMapper @Inject constructor(
     location = result.geometry()
       .let { it as Point }
       .let { Location(it.latitude(), it.longitude()) },
-    geocodingProvider = result.geocodingProvider,
-    addressMatchScore = result.geocodingAddressMatchScore
+    provider = result.geocodingProvider,
+    matchScore = result.geocodingAddressMatchScore
   )
 
   fun mapSearchAddressToGeocodingRequest(searchAddress: SearchAddress) =
-    ApiGeocodingRequest(mapForGeocoding(searchAddress, countryCode))
+    ApiGeocodingRequest(searchAddress.mapForGeocoding(countryCode))
 
   /**
    * The same score means different things per provider. For example, 80 maps to GOOGLE_ROOFTOP for

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * Routes each geocoding request to the Jet or Google client by feature flag. On both paths,
  * failures are logged and then mapped to GeocodingError in the same way.
  */
-class GeolocationRepository @Inject constructor(
+class GeolocationRepository @Inject internal constructor(
     private val coroutineContexts: CoroutineContexts,
     private val googleClient: GoogleGeolocationServiceClient,
     private val jetClient: JetGeolocationServiceClient,
@@ -110,9 +110,9 @@ class GeolocationRepository @Inject constructor(
                 // a null postal code appears as "null" through string templating.
                 locationLogger.logLocationApiError(
                     ApiErrorInfo(
-                        clientName = "Google",
-                        apiName = "GeocodeDeliveryAddress",
-                        methodParameters = "address: $line1 $line2 $line3 $line4 $city $postalCode, countryCode: $countryCode",
+                        provider = "Google",
+                        endpoint = "GeocodeDeliveryAddress",
+                        parameters = "address: $line1 $line2 $line3 $line4 $city $postalCode, countryCode: $countryCode",
                         error = it
                     )
                 )
@@ -146,9 +146,9 @@ class GeolocationRepository @Inject constructor(
                 // Google path, so failures can be compared per operation across both.
                 locationLogger.logLocationApiError(
                     ApiErrorInfo(
-                        clientName = "AddressGeocodingApi",
-                        apiName = "GeocodeDeliveryAddress",
-                        methodParameters = "address: $line1 $line2 $line3 $line4 $city $postalCode, countryCode: $countryCode",
+                        provider = "AddressGeocodingApi",
+                        endpoint = "GeocodeDeliveryAddress",
+                        parameters = "address: $line1 $line2 $line3 $line4 $city $postalCode, countryCode: $countryCode",
                         error = it
                     )
                 )
@@ -163,9 +163,9 @@ class GeolocationRepository @Inject constructor(
             googleClient.getGeocodedAddressesFromLatLng(latLng).mapError {
                 locationLogger.logLocationApiError(
                     ApiErrorInfo(
-                        clientName = "Google",
-                        apiName = "GeocodeLatLng",
-                        methodParameters = "latLng: $latLng",
+                        provider = "Google",
+                        endpoint = "GeocodeLatLng",
+                        parameters = "latLng: $latLng",
                         error = it
                     )
                 )
@@ -184,9 +184,9 @@ class GeolocationRepository @Inject constructor(
             googleClient.getGeocodedAddressesFromPostalCode(postalCode).mapError {
                 locationLogger.logLocationApiError(
                     ApiErrorInfo(
-                        clientName = "Google",
-                        apiName = "GeocodePostalCode",
-                        methodParameters = "postalCode: $postalCode, countryCode: $countryCode",
+                        provider = "Google",
+                        endpoint = "GeocodePostalCode",
+                        parameters = "postalCode: $postalCode, countryCode: $countryCode",
                         error = it
                     )
                 )
@@ -203,9 +203,9 @@ class GeolocationRepository @Inject constructor(
             jetClient.getGeocodedLocationFromPostalCode(postalCode, countryCode).mapError {
                 locationLogger.logLocationApiError(
                     ApiErrorInfo(
-                        clientName = "AddressGeocodingApi",
-                        apiName = "GeocodePostalCode",
-                        methodParameters = "postalCode: $postalCode, countryCode: $countryCode",
+                        provider = "AddressGeocodingApi",
+                        endpoint = "GeocodePostalCode",
+                        parameters = "postalCode: $postalCode, countryCode: $countryCode",
                         error = it
                     )
                 )
@@ -224,12 +224,9 @@ class GeolocationRepository @Inject constructor(
             googleClient.getGeocodedAddressesFromSearchAddress(address).mapError {
                 locationLogger.logLocationApiError(
                     ApiErrorInfo(
-                        clientName = "Google",
-                        apiName = "GeocodeSearchAddress",
-                        methodParameters = "address: ${mapForGeocoding(
-                            address,
-                            countryCode
-                        )}, countryCode: $countryCode",
+                        provider = "Google",
+                        endpoint = "GeocodeSearchAddress",
+                        parameters = "address: ${address.mapForGeocoding(countryCode)}, countryCode: $countryCode",
                         error = it
                     )
                 )
@@ -248,12 +245,9 @@ class GeolocationRepository @Inject constructor(
                 // lookup has already failed.
                 locationLogger.logLocationApiError(
                     ApiErrorInfo(
-                        clientName = "AddressGeocodingApi",
-                        apiName = "GeocodeSearchAddress",
-                        methodParameters = "address: ${mapForGeocoding(
-                            address,
-                            countryCode
-                        )}, countryCode: $countryCode",
+                        provider = "AddressGeocodingApi",
+                        endpoint = "GeocodeSearchAddress",
+                        parameters = "address: ${address.mapForGeocoding(countryCode)}, countryCode: $countryCode",
                         error = it
                     )
                 )

@@ -23,8 +23,8 @@ internal class GooglePlacesServiceClient @Inject constructor(
         input: String, language: String, components: String
     ): ApiPlacesAutocompleteResult =
         placesService.getAutocompletePredictions(
-            source = appConfig.websiteUrl!!,
-            googleApiKey = appConfig.googlePlacesKey!!,
+            refererHeader = appConfig.websiteUrl!!,
+            key = appConfig.googlePlacesKey!!,
             input = input,
             language = language,
             components = components,
@@ -36,8 +36,8 @@ internal class GooglePlacesServiceClient @Inject constructor(
      */
     suspend fun getPlaceById(placeId: String): ApiPlaceDetailsResult =
         placesService.getPlaceById(
-            source = appConfig.websiteUrl!!,
-            googleApiKey = appConfig.googlePlacesKey!!,
+            refererHeader = appConfig.websiteUrl!!,
+            key = appConfig.googlePlacesKey!!,
             placeId = placeId,
             sessionToken = placesSession.consumeSession(),
             fields = "address_component,adr_address,formatted_address,geometry,name,place_id"

@@ -44,9 +44,9 @@ class GooglePlacesRepository @Inject internal constructor(
                         // callers must check the status themselves.
                         locationLogger.logGoogleErrorStatus(
                             GoogleApiStatusInfo(
-                                apiEndpoint = "PlaceAutocomplete",
-                                identifier = identifier,
-                                errorStatus = v.status
+                                endpoint = "PlaceAutocomplete",
+                                parameters = identifier,
+                                status = v.status
                             )
                         )
                     }
@@ -56,10 +56,10 @@ class GooglePlacesRepository @Inject internal constructor(
                     // Logging is a side effect. The same throwable is passed on unchanged.
                     locationLogger.logLocationApiError(
                         ApiErrorInfo(
-                            apiProvider = "Google",
-                            apiEndpoint = "PlaceAutocomplete",
-                            identifier = identifier,
-                            throwable = it
+                            provider = "Google",
+                            endpoint = "PlaceAutocomplete",
+                            parameters = identifier,
+                            error = it
                         )
                     )
                     it
@@ -81,9 +81,9 @@ class GooglePlacesRepository @Inject internal constructor(
                         // error.
                         locationLogger.logGoogleErrorStatus(
                             GoogleApiStatusInfo(
-                                apiEndpoint = "PlaceDetails",
-                                identifier = identifier,
-                                errorStatus = v.status
+                                endpoint = "PlaceDetails",
+                                parameters = identifier,
+                                status = v.status
                             )
                         )
                     }
@@ -92,10 +92,10 @@ class GooglePlacesRepository @Inject internal constructor(
                 .mapError {
                     locationLogger.logLocationApiError(
                         ApiErrorInfo(
-                            apiProvider = "Google",
-                            apiEndpoint = "PlaceDetails",
-                            identifier = identifier,
-                            throwable = it
+                            provider = "Google",
+                            endpoint = "PlaceDetails",
+                            parameters = identifier,
+                            error = it
                         )
                     )
                     it
