@@ -409,10 +409,10 @@ public final class DaggerLocationComponent implements LocationComponent {
     // The builder already rejects a null activity, and InstanceFactory.create would also throw
     // NullPointerException on null.
     this.activityProvider = InstanceFactory.create(activityParam);
-    this.androidLocationWrapperProvider = AndroidLocationWrapper_Factory.create(activityProvider);
+    this.androidLocationWrapperProvider = AndroidLocationWrapper_Factory.create((Provider) activityProvider);
     this.renvaLioPreferencesProvider = new RenvaLioPreferencesProvider(appComponentParam);
     this.locationServiceProdProvider = LocationServiceProd_Factory.create(androidLocationWrapperProvider, renvaLioPreferencesProvider);
-    this.chooseAddressViewModelProvider = ChooseAddressViewModel_Factory.create(locationServiceProdProvider);
+    this.chooseAddressViewModelProvider = ChooseAddressViewModel_Factory.create((Provider) locationServiceProdProvider);
     // Only ChooseAddressViewModel is registered, so the factory this map feeds can produce that
     // view model and no other. The raw Provider cast is needed because
     // Provider<ChooseAddressViewModel> is not a Provider<ViewModel> under Java generics. The 1
@@ -444,13 +444,13 @@ public final class DaggerLocationComponent implements LocationComponent {
     this.locationInputConfigurationProvider = LocationModule_ProvidesLocationInputConfigurationFactory.create(configurationFactoryProvider, countryCodeProvider);
     // Receives autocompleteAdapterProvider while it is still an empty placeholder. That is allowed
     // because factories only call get() when a value is requested, not when they are created.
-    this.filterProvider = DoubleCheck.provider(ChooseAddressActivityModule_ProvideChooseAddressFilterFactory.create(chooseAddressActivityModuleParam, autocompleteAdapterProvider, autocompleteAdapterCallbackProvider, resourcesProvider, suggestionSourceProvider, recentSearchManagerProvider, validationExpressionProviderProvider, suggestionSourceCheckerProvider, locationInputConfigurationProvider));
+    this.filterProvider = DoubleCheck.provider(ChooseAddressActivityModule_ProvideChooseAddressFilterFactory.create(chooseAddressActivityModuleParam, autocompleteAdapterProvider, autocompleteAdapterCallbackProvider, resourcesProvider, suggestionSourceProvider, recentSearchManagerProvider, validationExpressionProviderProvider, (Provider) suggestionSourceCheckerProvider, locationInputConfigurationProvider));
     // Closes the adapter/filter cycle. The adapter is built from filterProvider, and the filter is
     // built from autocompleteAdapterProvider. This must run before any get() on either provider. A
     // DelegateFactory with no delegate throws IllegalStateException on get(), and setting a second
     // delegate throws too. Wrapping it in DoubleCheck makes the cycle resolve to one adapter and
     // one filter per component.
-    DelegateFactory.<ChooseAddressAutocompleteAdapter>setDelegate(autocompleteAdapterProvider, DoubleCheck.<ChooseAddressAutocompleteAdapter>provider(ChooseAddressActivityModule_ProvideChooseAddressAutocompleteAdapterFactory.create(chooseAddressActivityModuleParam, activityProvider, filterProvider)));
+    DelegateFactory.<ChooseAddressAutocompleteAdapter>setDelegate(autocompleteAdapterProvider, DoubleCheck.provider(ChooseAddressActivityModule_ProvideChooseAddressAutocompleteAdapterFactory.create(chooseAddressActivityModuleParam, activityProvider, filterProvider)));
   }
 
   private ChooseAddressActivity injectChooseAddressActivity(ChooseAddressActivity instance) {

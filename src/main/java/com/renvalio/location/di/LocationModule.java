@@ -79,8 +79,7 @@ public abstract class LocationModule {
         return new SafeGoogleApiClient(
                 activity,
                 GoogleApiAvailability.getInstance(),
-                builder,
-                systemPromptLauncher);
+                builder);
     }
 
     @PlayServicesApi
