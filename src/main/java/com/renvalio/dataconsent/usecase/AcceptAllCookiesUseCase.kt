@@ -10,5 +10,5 @@ class AcceptAllCookiesUseCase @Inject constructor(
     /**
      * Also stores today's date, so this choice's validity is measured from now.
      */
-    suspend fun invoke() = cookiesPreferenceRepository.updateCookiesMode(CookiesMode.ALL)
+    suspend operator fun invoke() = cookiesPreferenceRepository.updateCookiesMode(CookiesMode.ALL)
 }

@@ -10,5 +10,5 @@ class AcceptRequiredCookiesUseCase @Inject constructor(
     /**
      * Also stores today's date, so this choice's validity is measured from now.
      */
-    suspend fun invoke() = cookiesPreferenceRepository.updateCookiesMode(CookiesMode.REQUIRED)
+    suspend operator fun invoke() = cookiesPreferenceRepository.updateCookiesMode(CookiesMode.REQUIRED)
 }

@@ -73,18 +73,11 @@ class CookiesDialogViewModel @Inject constructor(
         cookiesModeValidity is CookiesModeValidity.Invalid
                 || cookiesModeValidity == CookiesModeValidity.Legacy
 
-    fun getDismissDialogWithCookiesMode(): Flow<CookiesMode> {
-        return dismissDialogWithCookiesModeFlow
-    }
+    val dismissDialogWithCookiesMode: Flow<CookiesMode> get() = dismissDialogWithCookiesModeFlow
 
-    fun getShouldClearConsentPreference(): Flow<Boolean> {
-        return shouldClearConsentPreferenceFlow
-    }
+    val shouldClearConsentPreference: Flow<Boolean> get() = shouldClearConsentPreferenceFlow
 
-
-    fun getShowDataConsentDialog(): Flow<Boolean> {
-        return showDataConsentDialogFlow
-    }
+    val showDataConsentDialog: Flow<Boolean> get() = showDataConsentDialogFlow
 
     fun handleAcceptAllClick() {
         viewModelScope.launch {

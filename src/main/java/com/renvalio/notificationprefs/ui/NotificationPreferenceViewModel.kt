@@ -38,13 +38,13 @@ class NotificationPreferenceViewModel @Inject constructor(
             when (val result = getNotificationPrefsUseCase()) {
                 is Result.Error -> {
                     logError(result.value) { "Error: Querying the preferences" }
-                    emit(error(result.value))
+                    emit(result.value.error())
                 }
                 is Result.Success -> {
                     logDebug { "Success: Querying the preferences" }
                     // The screen is tracked only when preferences loaded.
                     tracker.trackScreen()
-                    emit(success(Unit))
+                    emit(Unit.success())
                 }
             }
             // Reached after either branch, so the progress indicator is always cleared.
