@@ -7,7 +7,7 @@ import com.renvalio.cuisines.PopularCuisinesWidget
 import com.renvalio.cuisines.R
 import com.renvalio.jubako.JubakoViewHolder
 import com.renvalio.location.SuggestionSourceCheckerExt
-import com.renvalio.location.source
+import com.renvalio.location.getSource
 import com.renvalio.location.ui.autocomplete.ChooseAddressActivity
 import com.renvalio.location.util.SuggestionSourceChecker
 
@@ -21,7 +21,7 @@ class PopularCuisinesViewHolder(
      * Read once at construction, so a later change of source does not alter which button this
      * holder shows.
      */
-    internal val useGeolocationToResolveAddress: Boolean = sourceChecker.source == SuggestionSourceCheckerExt.POST_CODE
+    internal val useGeolocationToResolveAddress: Boolean = sourceChecker.getSource() == SuggestionSourceCheckerExt.POST_CODE
 
     private fun createEnterAddressCallback(): () -> Unit = {
         postClickEvent(R.id.popular_cuisines_enter_address)
