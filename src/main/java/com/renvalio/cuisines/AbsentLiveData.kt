@@ -5,12 +5,12 @@ import androidx.lifecycle.LiveData
 /**
  * A LiveData class that has `null` value.
  */
-class AbsentLiveData<T : Any> private constructor() : LiveData<T>() {
+class AbsentLiveData<T> private constructor() : LiveData<T>() {
     /**
      * The cast exposes only the LiveData type, so callers cannot see this subclass.
      */
     companion object {
-        fun <T : Any> create() = AbsentLiveData<T>() as LiveData<T>
+        fun <T> create() = AbsentLiveData<T>() as LiveData<T>
     }
 
     /**

@@ -21,7 +21,7 @@ class PopularCuisinesContentDescriptionProvider(val location: UserLocation) : Co
     override fun createDescription(): ContentDescription<PopularCuisinesData?> {
         // Must run first: the lateinit factory read below throws if injection has not set it.
         DaggerCuisinesComponent.builder()
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .build()
             .inject(this)
 
