@@ -34,6 +34,8 @@ internal class LegalModule {
                 "deep_link_terms_and_conditions" -> {
                     return LegalItem.TermsAndConditionsItem(activity.getString(R.string.terms_and_conditions))
                 }
+
+                else -> Unit
             }
         }
         // Reached when neither extra is present or the deep-link string is unrecognised.

@@ -14,7 +14,7 @@ class LegalItemTracker @Inject constructor(private val eventLogger: EventLogger,
     fun trackScreenView() {
         eventLogger.logEvent(TrackingEvent.builder()
             .setType("Screen")
-            .addData("screen", strategy.screenName)
+            .addData("screen", strategy.getScreenName())
             .build()
         )
     }

@@ -9,7 +9,7 @@ import com.renvalio.legal.R
 import com.renvalio.legal.binder.LegalBinder
 import com.renvalio.legal.model.LegalItem
 
-class LegalAdapter(
+internal class LegalAdapter(
   private val binder: LegalBinder,
   private val itemClickedListener: (LegalItem) -> Unit
 ) : RecyclerView.Adapter<LegalViewHolder>() {
@@ -18,7 +18,7 @@ class LegalAdapter(
      * Count and binding both come from the binder, which must be able to bind every position below
      * this count.
      */
-    override fun getItemCount() = binder.getItemCount()
+    override fun getItemCount() = binder.itemCount
 
     override fun onBindViewHolder(holder: LegalViewHolder, position: Int) {
         binder.bind(position, holder, itemClickedListener)

@@ -16,5 +16,5 @@ abstract class SettingsViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(SettingsFragmentViewModel::class)
-    abstract fun bindSettingsFragmentViewModel(viewModel: SettingsFragmentViewModel): ViewModel
+    internal abstract fun bindSettingsFragmentViewModel(viewModel: SettingsFragmentViewModel): ViewModel
 }

@@ -22,8 +22,8 @@ class SettingsScreenFeatures @Inject constructor(
         featureFlagManager.isFlagEnabled(Flag.NOTIFICATION_PREFERENCES)
 
     fun isDataConsentEnabled(): Boolean =
-        dataConsentOnHomeFeature.isFeatureEnabled
+        dataConsentOnHomeFeature.isFeatureEnabled()
 
     fun isGeocodableDeliveryBasketEnabled(): Boolean =
-        geocodableDeliveryBasketFeature.isFeatureEnabled
+        geocodableDeliveryBasketFeature.isFeatureEnabled()
 }

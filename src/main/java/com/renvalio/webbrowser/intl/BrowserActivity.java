@@ -349,7 +349,7 @@ public abstract class BrowserActivity extends AppCompatActivity {
         if (!dataConsentOnHomeFeature.isFeatureEnabled()) {
             return;
         }
-        CoroutineAsync.runBlockingSuspend(this::createCookieConsentCheck, (areAllCookiesAccepted, throwable) -> {
+        CoroutineAsync.runBlockingSuspend((continuation) -> createCookieConsentCheck(continuation), (areAllCookiesAccepted) -> {
             applyCookieConsent(url, areAllCookiesAccepted);
             return null;
         });

@@ -45,8 +45,8 @@ class GetVersionCodeUseCase @Inject constructor(
                     }
                     ?: throw Exception("Package info unavailable")
             }.fold(
-                onSuccess = { success(it) },
-                onFailure = { error(Unit) }
+                onSuccess = { it.success() },
+                onFailure = { Unit.error() }
             )
         }
     }

@@ -13,7 +13,7 @@ class MapDisplaySettingToDirection @Inject constructor(
      * The when has no else branch, so adding an Item subtype breaks compilation until it maps to a
      * Direction.
      */
-    fun invoke(displaySetting: DisplaySetting.Item): Direction {
+    internal operator fun invoke(displaySetting: DisplaySetting.Item): Direction {
         return when (displaySetting) {
             is DisplaySetting.Item.AccountInfo -> Direction.GoToAccountInfo
             is DisplaySetting.Item.AccountCredit -> Direction.GoToAccountCredit
@@ -22,7 +22,7 @@ class MapDisplaySettingToDirection @Inject constructor(
                 // The feature flag is read on each call, so a change applies to the next
                 // navigation.
                 Direction.GoToDeliveryAddresses(
-                    isGeocodableDeliveryBasketEnabled = settingsScreenFeatures.isGeocodableDeliveryBasketEnabled()
+                    requiresGeocodableAddress = settingsScreenFeatures.isGeocodableDeliveryBasketEnabled()
                 )
             }
             is DisplaySetting.Item.NotificationPreferences -> Direction.GoToNotificationPreferences

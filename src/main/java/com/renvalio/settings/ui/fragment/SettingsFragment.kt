@@ -96,7 +96,7 @@ class SettingsFragment : Fragment() {
 
     private fun handleDirection(event: SingleLiveEvent<Direction>) {
         // A null content is ignored, so no direction is acted on.
-        val destination = event.contentIfNotHandled
+        val destination = event.getContentIfNotHandled()
         destination?.let {
             // The trailing exhaustive makes this when an expression, so every Direction subtype
             // must have a branch.
@@ -159,8 +159,8 @@ private fun runCatchingResult(block: () -> Unit) {
     // The success and error results are discarded; only the catch matters.
     try {
         block()
-        success(Unit)
+        Unit.success()
     } catch (exception: Throwable) {
-        error(exception)
+        exception.error()
     }
 }

@@ -11,7 +11,7 @@ import com.renvalio.settings.ui.fragment.model.DisplaySetting.Category
 import com.renvalio.settings.ui.fragment.model.DisplaySetting.Item
 import kotlinx.coroutines.withContext
 
-internal class SetupSettingsUseCase(
+class SetupSettingsUseCase(
     private val authStateProvider: AuthStateProvider,
     private val countryCode: CountryCode,
     private val settingsScreenFeatures: SettingsScreenFeatures,
