@@ -6,12 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /**
- * A frame that shows one of its children at a time (content, progress, error, ...), chosen by id.
- * Until a child is chosen, all children keep the visibility the layout gives them.
+ * A frame that shows one of its children at a time: {@link #setActiveView(int)} shows the child
+ * with that id and hides the others.
  */
 public class MultiView extends FrameLayout {
-
-    private int activeViewId = View.NO_ID;
 
     public MultiView(Context context) {
         super(context);
@@ -21,22 +19,14 @@ public class MultiView extends FrameLayout {
         super(context, attrs);
     }
 
-    public MultiView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+    public MultiView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
-    /**
-     * Shows the direct child with the given id and hides the others.
-     */
-    public void setActiveView(int id) {
-        activeViewId = id;
+    public void setActiveView(int viewId) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.setVisibility(child.getId() == id ? View.VISIBLE : View.GONE);
+            child.setVisibility(child.getId() == viewId ? VISIBLE : GONE);
         }
-    }
-
-    public int getActiveViewId() {
-        return activeViewId;
     }
 }
