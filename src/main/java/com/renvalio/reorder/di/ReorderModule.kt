@@ -13,6 +13,7 @@ import javax.inject.Named
 @Module
 object ReorderModule {
 
+    @Suppress("EXPOSED_PARAMETER_TYPE") // basketapi keeps BasketCache internal; the given Dagger code calls this from Java
     @Provides
     fun provideReorderUseCase(repository: ReorderRepository, basketCache: BasketCache) =
         ReorderUseCase(repository, basketCache)

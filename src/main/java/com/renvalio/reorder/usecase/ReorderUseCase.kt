@@ -10,7 +10,7 @@ import com.renvalio.utilities.result.map
 /**
  * Runs a reorder and, only on success, replaces the cached basket.
  */
-class ReorderUseCase(
+class ReorderUseCase @Suppress("EXPOSED_PARAMETER_TYPE") constructor(
     private val repository: ReorderRepository,
     private val basketCache: BasketCache
 ) {

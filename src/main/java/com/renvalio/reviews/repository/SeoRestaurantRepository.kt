@@ -63,9 +63,9 @@ class SeoRestaurantRepository @Inject constructor(
                         null,
                         null)
                 val seoRestaurant = toSeoRestaurant(menuManifest, menuOverride)
-                success(seoRestaurant)
+                seoRestaurant.success()
             } catch (e: Throwable) {
-                error<Throwable, SeoRestaurant>(e)
+                e.error()
             }.logError { crashLogger.logHandledException(it) }
         }
     }

@@ -62,7 +62,7 @@ class ReviewsPagingAdapter(private val reviewBinder: ReviewBinder, private val r
                 val newExpandedPosition = if (isExpanded) RecyclerView.NO_POSITION else adapterPosition
                 adapter.expandedPosition = newExpandedPosition
                 TransitionManager.beginDelayedTransition(adapter.recyclerView, adapter.changeBounds)
-                (adapter.recyclerView.itemAnimator as ExpandItemAnimator).setAnimateMoves(false)
+                (adapter.recyclerView.itemAnimator as ExpandItemAnimator).animateMoves = false
                 adapter.notifyItemChanged(adapterPosition)
             }
         }
@@ -83,7 +83,7 @@ class ReviewsPagingAdapter(private val reviewBinder: ReviewBinder, private val r
             }
             override fun onTransitionEnd(transition: Transition) {
                 transitioning = false
-                (recyclerView.itemAnimator as ExpandItemAnimator).setAnimateMoves(true)
+                (recyclerView.itemAnimator as ExpandItemAnimator).animateMoves = true
             }
         })
     }

@@ -24,9 +24,9 @@ class ReorderRepository @Inject constructor(private val reorderService: ReorderS
             try {
                 // The service is given the country code lower-cased.
                 val response = reorderService.reorder(countryCode.toLowerCaseString(), orderId)
-                success(response)
+                response.success()
             } catch (e: Throwable) {
-                error<Throwable, ReorderResponse>(e)
+                e.error()
             }
         }
     }
