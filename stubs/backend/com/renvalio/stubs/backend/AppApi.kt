@@ -17,7 +17,79 @@ object AppApi {
     var minimumSupportedVersion = "1.0.0"
     var minimumRecommendedVersion = "1.0.0"
 
+    /** A restaurant as the reviews screens see it: its id, its SEO name and its name. */
+    data class Restaurant(val id: String, val seoName: String, val name: String)
+
+    /** One customer review of a restaurant, with the restaurant's answer if any. */
+    data class Review(
+        val customerName: String,
+        val rating: Double,
+        val comments: String,
+        val rateDate: String,
+        val restaurantComments: String = ""
+    )
+
+    /** The restaurants, by id. */
+    val restaurants: MutableMap<String, Restaurant> = ConcurrentHashMap()
+
+    /** The reviews of each restaurant, by restaurant id, newest first. */
+    val reviews: MutableMap<String, List<Review>> = ConcurrentHashMap()
+
+    /** The restaurant each past order was placed with, by order id; a reorder makes a new basket from it. */
+    val orderRestaurants: MutableMap<String, String> = ConcurrentHashMap()
+
+    private fun ratingOf(restaurantId: String): Map<String, Any> {
+        val held = reviews[restaurantId].orEmpty()
+        return mapOf(
+            "RatingAverageStars" to if (held.isEmpty()) 0.0 else held.map { it.rating }.average(),
+            "RatingCount" to held.size
+        )
+    }
+
     fun install(backend: Backend): Backend = backend
+        // ReviewsService.getReviews: one page (from 0) of a restaurant's reviews.
+        .on("GET", "/restaurant/([a-z]{2})/([^/]+)/reviews") { call, match ->
+            val restaurantId = match.groupValues[2]
+            val pageNumber = call.query["pageNumber"]?.toInt() ?: 0
+            val pageSize = call.query["pageSize"]?.toInt() ?: 30
+            mapOf(
+                "RestaurantId" to restaurantId,
+                "PageNumber" to pageNumber,
+                "PageSize" to pageSize,
+                "Reviews" to reviews[restaurantId].orEmpty().drop(pageNumber * pageSize).take(pageSize).map {
+                    mapOf(
+                        "CustomerName" to it.customerName,
+                        "CustomerComments" to it.comments,
+                        "RateDate" to it.rateDate,
+                        "RatingAverage" to it.rating,
+                        "RestaurantComments" to it.restaurantComments
+                    )
+                }
+            )
+        }
+        // ReviewsService.getMenuOverride: the rating part of a restaurant's menu, from its reviews.
+        .on("GET", "/restaurant/([a-z]{2})/([^/]+)/menu/dynamic") { _, match ->
+            val restaurantId = match.groupValues[2]
+            requireNotNull(restaurants[restaurantId]) { "No restaurant $restaurantId" }
+            mapOf("RestaurantRating" to ratingOf(restaurantId))
+        }
+        // ReviewsService.getMenuManifest: the manifest of the restaurant with this SEO name.
+        .on("GET", "/([^/]+)_([a-z]{2})_manifest\\.json") { _, match ->
+            val restaurant = requireNotNull(restaurants.values.firstOrNull { it.seoName.lowercase() == match.groupValues[1] }) {
+                "No restaurant ${match.groupValues[1]}"
+            }
+            mapOf("RestaurantId" to restaurant.id, "RestaurantInfo" to mapOf("Name" to restaurant.name))
+        }
+        // ReorderService: a new delivery basket for the restaurant of a past order.
+        .on("POST", "/consumer/me/orders/([a-z]{2})/([^/]+)/reorder") { _, match ->
+            val restaurantId = requireNotNull(orderRestaurants[match.groupValues[2]]) { "No order ${match.groupValues[2]}" }
+            mapOf(
+                "basketId" to UUID.randomUUID().toString(),
+                "menuId" to restaurantId,
+                "serviceType" to "delivery",
+                "unavailableProductIds" to emptyList<String>()
+            )
+        }
         // ExperimentsService: the bucket picks each experiment's variant.
         .on("POST", "/experiments/active") { call, _ ->
             val request = call.body!!.asJsonObject
