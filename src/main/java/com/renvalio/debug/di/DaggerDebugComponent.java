@@ -153,9 +153,9 @@ public final class DaggerDebugComponent implements DebugComponent {
     this.countryCodeProvider = new CountryCodeProvider(appComponentParam);
     // The dispatcher factories are not wrapped in DoubleCheck, so each preference gets its own
     // dispatcher instance.
-    this.countryPreferenceProvider = DoubleCheck.provider(CountryPreference_Factory.create(preferenceFragmentProvider, CountrySwitchDispatcher_Factory.create(), countryCodeProvider));
+    this.countryPreferenceProvider = DoubleCheck.provider(CountryPreference_Factory.create(preferenceFragmentProvider, (Provider) CountrySwitchDispatcher_Factory.create(), countryCodeProvider));
     this.environmentsProvider = new EnvironmentSetProvider(appComponentParam);
-    this.environmentPreferenceProvider = DoubleCheck.provider(EnvironmentPreference_Factory.create(preferenceFragmentProvider, environmentsProvider, RestartDispatcher_Factory.create()));
+    this.environmentPreferenceProvider = DoubleCheck.provider(EnvironmentPreference_Factory.create(preferenceFragmentProvider, environmentsProvider, (Provider) RestartDispatcher_Factory.create()));
     this.mockModePreferenceProvider = DoubleCheck.provider(MockModePreference_Factory.create(preferenceFragmentProvider));
     this.optimizelyPreferenceProvider = DoubleCheck.provider(OptimizelyPreference_Factory.create(preferenceFragmentProvider));
     this.featureFlagsPreferenceProvider = DoubleCheck.provider(FeatureFlagsPreference_Factory.create(preferenceFragmentProvider, countryCodeProvider));
@@ -163,7 +163,7 @@ public final class DaggerDebugComponent implements DebugComponent {
     // The preferences from here through DeepLinkTester are not wrapped in DoubleCheck and would
     // give a new object on each get(). They are only read by the cached set provider below, so
     // each is built once per component.
-    this.clearDebugSettingsPreferenceProvider = ClearDebugSettingsPreference_Factory.create(preferenceFragmentProvider, RestartDispatcher_Factory.create());
+    this.clearDebugSettingsPreferenceProvider = ClearDebugSettingsPreference_Factory.create(preferenceFragmentProvider, (Provider) RestartDispatcher_Factory.create());
     this.crashPreferenceProvider = CrashPreference_Factory.create(preferenceFragmentProvider);
     this.expiredAuthTokenPreferenceProvider = ExpiredAuthTokenPreference_Factory.create(preferenceFragmentProvider);
     this.failTokenRefreshPreferenceProvider = FailTokenRefreshPreference_Factory.create(preferenceFragmentProvider);
@@ -178,7 +178,7 @@ public final class DaggerDebugComponent implements DebugComponent {
     this.deviceMetricsPreferenceProvider = DeviceMetricsPreference_Factory.create(preferenceFragmentProvider);
     this.deepLinkTesterPreferenceProvider = DeepLinkTesterPreference_Factory.create(preferenceFragmentProvider);
     // ReleaseTrack is cached, unlike the unscoped preferences just before it.
-    this.releaseTrackPreferenceProvider = DoubleCheck.provider(ReleaseTrackPreference_Factory.create(preferenceFragmentProvider, RestartDispatcher_Factory.create()));
+    this.releaseTrackPreferenceProvider = DoubleCheck.provider(ReleaseTrackPreference_Factory.create(preferenceFragmentProvider, (Provider) RestartDispatcher_Factory.create()));
     // The set is cached too, so every fragment injected through this component gets the same set
     // and the same preference objects.
     this.debugPreferenceSetProvider = DoubleCheck.provider(DebugModule_ProvidesDebugPreferenceSetFactory.create(debugModuleParam, versionPreferenceProvider, analyticsPreferenceProvider, countryPreferenceProvider, environmentPreferenceProvider, mockModePreferenceProvider, optimizelyPreferenceProvider, featureFlagsPreferenceProvider, appSettingsPreferenceProvider, clearDebugSettingsPreferenceProvider, crashPreferenceProvider, expiredAuthTokenPreferenceProvider, failTokenRefreshPreferenceProvider, invalidateAuthTokenPreferenceProvider, demoPushNotificationPreferenceProvider, deviceMetricsPreferenceProvider, deepLinkTesterPreferenceProvider, releaseTrackPreferenceProvider));

@@ -17,7 +17,7 @@ class ClearDebugSettingsPreference @Inject constructor(
   override fun setup() {
     preference.onPreferenceClickListener = clickListener {
       // commit writes synchronously, so the cleared values are stored before the restart begins.
-      DebugPreferences.instance.edit().clear().commit()
+      DebugPreferences.getInstance().edit().clear().commit()
       // Throws ClassCastException if the host activity is not an AppCompatActivity.
       restartDispatcher.restartApplication(preferenceFragment.requireActivity() as AppCompatActivity)
     }

@@ -45,7 +45,7 @@ class FeatureFlagFragment : PreferenceFragment() {
 
     private fun injectDependencies() {
         DaggerDebugFeatureFlagComponent.builder()
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .build()
             .inject(this)
     }
