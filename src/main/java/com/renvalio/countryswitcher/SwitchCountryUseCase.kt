@@ -32,7 +32,7 @@ class SwitchCountryUseCase @Inject constructor(
             // Save this so we can set it back.
             val installationId = renvaLioPreferences.installationId
 
-            if (authStateProvider.isUserLoggedIn()) {
+            if (authStateProvider.isUserLoggedIn) {
                 accountRepository.logout(LogoutReason.CountrySwitch)
             }
 

@@ -5,15 +5,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
-import countryswitcher.R
-import loggable.Loggable
-import logging.log
+import com.renvalio.countryswitcher.R
+import com.renvalio.logging.logDebug
 
 /**
  * Invoked as a function, this activity returns ActivityNameProvider's fixed name, not its runtime
  * class name.
  */
-class ConfirmCountrySwitchActivity : AppCompatActivity(), Loggable, () -> String by ActivityNameProvider {
+class ConfirmCountrySwitchActivity : AppCompatActivity(), () -> String by ActivityNameProvider {
 
     private fun bindNavController(navController: NavController) {
         navController.addOnDestinationChangedListener { controller, destination, arguments -> onDestinationChanged(controller, destination, arguments) }
@@ -24,8 +23,8 @@ class ConfirmCountrySwitchActivity : AppCompatActivity(), Loggable, () -> String
         destination: NavDestination,
         arguments: Bundle?,
     ) = when (destination.id) {
-        R.id.confirmCountrySwitchFragment -> log(this, FragmentTagProvider)
-        else -> log(this, DestinationLabelProvider(destination))
+        R.id.confirmCountrySwitchFragment -> logDebug(FragmentTagProvider)
+        else -> logDebug(DestinationLabelProvider(destination))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -34,7 +33,7 @@ class ConfirmCountrySwitchActivity : AppCompatActivity(), Loggable, () -> String
         // Fails if nav_host_fragment is missing or is not a NavHostFragment.
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         // The launch extras, possibly null, become the start destination's arguments.
-        navController.setGraph(R.navigation.nav_graph_confirm_switch, intent.extras)
+        navController.setGraph(R.xml.nav_graph_confirm_switch, intent.extras)
 
         // Bound after setGraph, so the listener fires at once for the start destination.
         bindNavController(navController = navController)

@@ -206,7 +206,7 @@ public final class DaggerCountrySwitchComponent implements CountrySwitchComponen
     // The map holds exactly one entry, and 1 is its expected size. Adding another ViewModel means
     // another put(...) and a larger count. A ViewModel class with no entry cannot be supplied by
     // the factory built from this map.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(CountrySwitchViewModel.class, countrySwitchViewModelProvider).build();
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(CountrySwitchViewModel.class, (Provider) countrySwitchViewModelProvider).build();
     // SingleCheck keeps the first ViewModelFactory and returns it on every later get() from this
     // component. It is the only value here that is shared between injections.
     this.viewModelFactoryProvider = SingleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));

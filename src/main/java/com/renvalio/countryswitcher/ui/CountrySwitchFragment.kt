@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 // The delegated function supplies the tag used for logging.
-internal class CountrySwitchFragment : Fragment(), RenvaLioDialogCallback, () -> String by { "CountrySwitchFragment" } {
+class CountrySwitchFragment : Fragment(), RenvaLioDialogCallback, () -> String by { "CountrySwitchFragment" } {
 
     private val component: CountrySwitchComponent by managedComponent {
         DaggerCountrySwitchComponent.factory().create(requireContext().applicationContext.getComponent<AppComponent>())
@@ -119,8 +119,8 @@ internal class CountrySwitchFragment : Fragment(), RenvaLioDialogCallback, () ->
             val arguments = RenvaLioDialog.createArguments(
                 title = title,
                 body = text,
-                primaryButtonText = getString(R.string.dialog_confirm_country_button_yes),
-                secondaryButtonText = getString(R.string.dialog_confirm_country_no)
+                primaryCta = getString(R.string.dialog_confirm_country_button_yes),
+                tertiaryCta = getString(R.string.dialog_confirm_country_no)
             ).also { args -> args.putSerializable(BUNDLE_COUNTRY, event.displayCountry.countryCode) }
 
             ConfirmCountryDialog.newInstance(arguments).also { dialog ->

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-internal class CountrySwitchViewModel @Inject constructor(
+class CountrySwitchViewModel @Inject constructor(
     private val switchCountryUseCase: SwitchCountryUseCase,
     private val assembleCountriesUseCase: AssembleCountriesUseCase
 ) : ViewModel() {

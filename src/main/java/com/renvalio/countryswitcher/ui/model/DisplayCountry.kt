@@ -6,7 +6,7 @@ import com.renvalio.configuration.CountryCode
 /**
  * canonicalCountryName is a string resource id; isSelected defaults to false.
  */
-internal data class DisplayCountry constructor(
+data class DisplayCountry constructor(
     val countryCode: CountryCode,
     @StringRes val canonicalCountryName: Int,
     val isSelected: Boolean = false

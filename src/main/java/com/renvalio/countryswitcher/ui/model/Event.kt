@@ -3,7 +3,7 @@ package com.renvalio.countryswitcher.ui.model
 /**
  * One-off events for the screen, read through the view model's channel.
  */
-internal sealed class Event {
+sealed class Event {
     object Restart : Event()
     data class CountrySelected(val displayCountry: DisplayCountry) : Event()
 }
