@@ -2,7 +2,7 @@
 # Installs what the build needs, builds, and runs the tests (README: "Build and test").
 set -euo pipefail
 cd "$(dirname "$0")/.."
-if ! command -v aapt >/dev/null || [ ! -e /usr/share/android-framework-res/framework-res.apk ]; then
+if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -e /usr/share/android-framework-res/framework-res.apk ]; then
   apt-get update -qq
   apt-get install -y -qq aapt android-framework-res unzip >/dev/null
 fi
