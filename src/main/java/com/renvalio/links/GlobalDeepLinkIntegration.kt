@@ -133,7 +133,7 @@ class GlobalDeepLinkIntegration(
 
   class DeepLink(val intent: Intent) {
 
-    private val openDirectPayload: Boolean
+    private var openDirectPayload: Boolean = false
 
     val uri: Uri = run {
       val uriFromIntent = (intent.data ?: Uri.EMPTY)

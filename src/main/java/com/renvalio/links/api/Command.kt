@@ -21,9 +21,9 @@ abstract class Command: CoroutineScope {
     lateinit var controller: DeepLinkController
     lateinit var supervisor: Job
     var uri: Uri = Uri.EMPTY
-    var navigateBlock: Context.() -> Unit = {}
+    var navigateBlock: Context.(Context) -> Unit = {}
 
-    fun navigate(block: Context.() -> Unit = {}) {
+    fun navigate(block: Context.(Context) -> Unit = {}) {
         navigateBlock = block
     }
 

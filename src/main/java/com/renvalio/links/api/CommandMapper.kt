@@ -26,4 +26,10 @@ class CommandMapper internal constructor(
         // Every pattern gets its own entry, all sharing the same factory.
         forEach { paths.add(it.toRegex() to command) }
     }
+
+    /** The call form the specs use: each path pattern maps to [command]. */
+    @JvmName("mapPaths")
+    fun mapTo(vararg paths: String, command: () -> Command) {
+        paths.forEach { this.paths.add(it.toRegex() to command) }
+    }
 }

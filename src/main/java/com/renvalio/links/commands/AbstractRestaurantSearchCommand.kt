@@ -33,10 +33,10 @@ abstract class AbstractRestaurantSearchCommand(
                 // Sort and filter arguments exist only if q, sort, refine or cuisine is present;
                 // otherwise null is passed.
                 refinements != null || cuisines != null || sort != null || q != null -> Dispatcher.Serp.SortAndFiltersArgs(
-                    q = q,
+                    textFilter = q,
                     cuisines = cuisines,
-                    sort = sort,
-                    refinements = refinements
+                    sortOrder = sort,
+                    filters = refinements
                 )
                 else -> null
             }

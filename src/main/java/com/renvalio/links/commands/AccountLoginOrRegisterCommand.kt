@@ -16,7 +16,7 @@ class AccountLoginOrRegisterCommand(private val homeDispatcher: Dispatcher.Home)
             loginDetails = controller.require(this@AccountLoginOrRegisterCommand, LoginDetails::class)
         }
         navigate {
-            homeDispatcher.goToHomeScreen(it, forceRefresh = false)
+            homeDispatcher.goToHomeScreen(it, false)
         }
     }
 }

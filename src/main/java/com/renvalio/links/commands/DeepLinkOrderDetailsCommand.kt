@@ -34,10 +34,9 @@ class DeepLinkOrderDetailsCommand(
                 ordersDispatcher.goToOrderDetails(
                     context = context,
                     orderId = orderId ?: "",
-                    orderNumber = orderNumber ?: "",
+                    friendlyId = orderNumber ?: "",
                     countryCode = countryCode,
-                    environment = Environment.LIVE,
-                    isInAppReviewEligible = false
+                    environment = Environment.LIVE
                 )
             } else {
                 ordersDispatcher.goToOrdersHistory(context, countryCode, Environment.LIVE)

@@ -28,7 +28,7 @@ class DeepLinkRestaurantCommand(
             }
 
             // An invalid SEO name is logged with the full URI and opens only Home.
-            if (!seoNameSlug.isRestaurantSeoNameValid()) {
+            if (!isRestaurantSeoNameValid(seoNameSlug)) {
                 crashLogger.logHandledException(IllegalArgumentException("Deep link failed validation - uri:${uri.toString()}"))
                 return@navigate stackBuilder.startActivities()
             }

@@ -33,7 +33,7 @@ internal class OrderHistoryCommand(
                 ordersDispatcher.goToOrdersHistory(
                     context = context,
                     countryCode = countryCode,
-                    currentEnvironment = Environment.LIVE
+                    environment = Environment.LIVE
                 )
             }
         }

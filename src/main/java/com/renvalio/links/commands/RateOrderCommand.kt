@@ -75,11 +75,11 @@ class RateOrderCommand(
                     taskStack.addNextIntent(
                         ordersDispatcher.createRateOrderIntent(
                             context = context,
-                            country = countryCode,
+                            countryCode = countryCode,
                             environment = LIVE,
                             orderId = order.id,
                             restaurantId = order.restaurantInfo.id,
-                            isDelivery = order.information.isForDelivery
+                            isDeliveryOrder = order.information.isForDelivery
                         )
                     )
 

@@ -48,11 +48,11 @@ class ReorderCommand(
                     reorderDispatcher.goToReorderScreen(
                         context = context,
                         orderId = order.id,
-                        orderShortCode = order.friendlyId,
+                        friendlyOrderId = order.friendlyId,
                         restaurantId = order.restaurantInfo.id,
                         restaurantSeoName = order.restaurantInfo.seoName,
-                        finishParentsOnClose = false,
-                        toolbarTitle = null
+                        fromReorderTile = false,
+                        locationParams = null
                     )
                 }
                 is Error -> {

@@ -51,7 +51,7 @@ object OrdersApiModule {
         crashLogger: CrashLogger,
         countryCode: CountryCode
     ) = OrdersRepository(
-        orderOrchestratorKongService = orderOrchestratorKongService,
+        orchestratorService = orderOrchestratorKongService,
         networkExecutor = networkExecutor,
         connectivityChecker = connectivityChecker,
         authStateProvider = authStateProvider,

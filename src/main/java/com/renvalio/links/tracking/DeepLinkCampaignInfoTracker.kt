@@ -20,13 +20,13 @@ class DeepLinkCampaignInfoTracker @Inject constructor(
             DeepLinkEventFactory.create()
                 .withDeepLinkScreenName(campaignInfo.targetUri.path ?: "")
                 .withCampaignParams(
-                    source = campaignInfo.source,
-                    medium = campaignInfo.medium,
-                    campaign = campaignInfo.campaign,
-                    content = campaignInfo.content,
-                    keyword = campaignInfo.keyword,
-                    adClickId = campaignInfo.gclid,
-                    referringPackageName = campaignInfo.referrerUri?.toString() ?: ""
+                    campaignInfo.source,
+                    campaignInfo.medium,
+                    campaignInfo.campaign,
+                    campaignInfo.content,
+                    campaignInfo.keyword,
+                    campaignInfo.gclid,
+                    campaignInfo.referrerUri?.toString() ?: ""
                 )
                 .build()
         )

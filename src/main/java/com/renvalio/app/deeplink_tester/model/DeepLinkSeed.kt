@@ -16,6 +16,13 @@ class DeepLinkSeed(
     val working: Boolean = true
 ) {
     /**
+     * The web seeds' form: [link] is opened, [desc] says where it leads and [regex] shows the link's
+     * shape (the link itself when it has no variable part).
+     */
+    constructor(link: String, desc: String, regex: String = link) :
+        this(pathAndQuery = link, help = desc, description = regex)
+
+    /**
      * These are not constructor parameters, so they start empty.
      */
     var schema: String = ""
