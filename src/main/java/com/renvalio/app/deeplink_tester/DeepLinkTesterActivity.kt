@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.app.deeplink_tester.di.DaggerDeepLinkTesterComponent
 import com.renvalio.app.deeplink_tester.generators.DeepLinkGenerator
 import com.renvalio.app.deeplink_tester.list.DeepLinkListAdapter
@@ -30,10 +31,15 @@ class DeepLinkTesterActivity : AppCompatActivity() {
 
     private val generator = DeepLinkGenerator()
     private lateinit var adapter: DeepLinkListAdapter
+    private lateinit var list: RecyclerView
+    private var shown = DeepLinkContext()
 
     private val listener = object : DeepLinkSelectionListener {
         override fun lookup(region: Region, deepLink: String) = openDeepLink(deepLink)
-        override fun filterBy(region: Region, type: DeepLinkType) = showLinks(region, type)
+        override fun filterBy(region: Region, type: DeepLinkType) {
+            // Spinners may tell their selection while the list lays out its header: refilter after it.
+            if (region != shown.region || type != shown.deepLinkType) list.post { showLinks(region, type) }
+        }
         override fun deepLinkSelection() = Unit
     }
 
@@ -50,14 +56,16 @@ class DeepLinkTesterActivity : AppCompatActivity() {
         val binding = ActivityDeeplinkTesterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         adapter = DeepLinkListAdapter(listener)
-        binding.deepLinkList.layoutManager = LinearLayoutManager(this)
-        binding.deepLinkList.adapter = adapter
+        list = binding.deepLinkList
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = adapter
         showLinks(Region.valueOfIgnoreCase(countryCode.name), DeepLinkType.ALL)
     }
 
     private fun showLinks(region: Region, type: DeepLinkType) {
         val links = generator.getAllLinks(region).filter { type == DeepLinkType.ALL || it.type == type }
-        adapter.setDeepLinkContext(DeepLinkContext(links, region, type))
+        shown = DeepLinkContext(links, region, type)
+        adapter.setDeepLinkContext(shown)
     }
 
     /**
