@@ -24,6 +24,8 @@ for dir in "$aars"/*/; do
   res+=(-S "$dir/res")
   packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)"
 done
+# orders' carousel reads its own R.
+packages="$packages:com.renvalio.orders.carousel"
 mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay -J "$gen" -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$packages" \

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import com.renvalio.analytics.Analytics
 import com.renvalio.di.AppComponent
 import com.renvalio.dispatcher.Dispatcher
@@ -45,33 +46,43 @@ class OrdersCarouselContentDescriptionProvider :
     @Inject
     lateinit var ordersCardProductsFormatter: OrdersCardProductsFormatter
 
+    /** The row's data: the latest order history load; a reload swaps in a new load. */
+    private val orderHistory = MediatorLiveData<BoomResult<OrderHistoryResponse, out OrderCause>>()
+    private var orderHistorySource: LiveData<BoomResult<OrderHistoryResponse, OrderCause>>? = null
+
     override fun createDescription():
-        ContentDescription<BoomResult<OrderHistoryResponse, OrderCause>> {
+        ContentDescription<BoomResult<OrderHistoryResponse, out OrderCause>> {
         // Fields are injected here, so every lateinit property above stays uninitialised until
         // createDescription runs; reading one earlier throws.
-        DaggerOrdersCarouselComponent.builder().appComponent(AppComponent.getInstance())
+        DaggerOrdersCarouselComponent.builder().appComponent(AppComponent.instance)
             .build().inject(this)
+        setData(loadOrderHistory())
         return recyclerViewDescription(
-            parentViewHolderCreator = { parent ->
+            carouselViewHolder = { parent ->
                 val root = (parent
                     .context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(R.layout.carousel_orders, parent, false)
 
-                OrdersCarouselViewHolder(root, ordersDispatcher, analytics, environmentInfo)
+                OrdersCarouselViewHolder(root, ordersDispatcher, analytics, environmentInfo) { setData(loadOrderHistory()) }
             },
-            parentLayoutId = R.id.ordersCarousel,
-            data = loadOrderHistory(),
-            childViewHolderCreator = { parent ->
+            itemRecyclerViewId = R.id.ordersCarousel,
+            data = orderHistory,
+            itemData = { data, index -> data.unwrapSuccess().orders[index] },
+            itemCount = { getItemCount(it) },
+            itemViewHolder = { parent ->
                 createOrderViewHolder(parent, R.layout.item_order_card)
             },
-            childViewHolderBinder = { holder: OrderViewHolder, order: Order? ->
+            bindItem = { holder: OrderViewHolder, order: Order? ->
                 holder.bind(order)
-            },
-            itemCountProvider = { getItemCount(it) },
-            itemProvider = { data, index -> data.unwrapSuccess().orders[index] },
-            contentRefreshCallback = { setData(loadOrderHistory()) }
+            }
         )
+    }
+
+    private fun setData(data: LiveData<BoomResult<OrderHistoryResponse, OrderCause>>) {
+        orderHistorySource?.let { orderHistory.removeSource(it) }
+        orderHistorySource = data
+        orderHistory.addSource(data) { orderHistory.value = it }
     }
 
     /**

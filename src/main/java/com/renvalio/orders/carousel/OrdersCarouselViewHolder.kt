@@ -8,6 +8,7 @@ import com.renvalio.analytics.events.TrackingEvent
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.error.model.BoomResult
 import com.renvalio.jubako.extensions.JubakoRecyclerViewHolder
+import com.renvalio.ordersapi.model.Order
 import com.renvalio.ordersapi.model.OrderHistoryResponse
 import com.renvalio.ordersapi.paging.OrderCause
 import com.renvalio.utilities.ui.goneUnless
@@ -17,8 +18,9 @@ class OrdersCarouselViewHolder(
     itemView: View,
     private val ordersDispatcher: Dispatcher.Orders,
     private val eventLogger: EventLogger,
-    private val environmentInfo: EnvironmentInfo
-) : JubakoRecyclerViewHolder<BoomResult<OrderHistoryResponse, out OrderCause>>(itemView) {
+    private val environmentInfo: EnvironmentInfo,
+    private val reload: () -> Unit
+) : JubakoRecyclerViewHolder<BoomResult<OrderHistoryResponse, out OrderCause>, Order, OrderViewHolder>(itemView) {
 
     /**
      * Each view is looked up as nullable, so every use below goes through ?. and a missing view is
@@ -61,6 +63,7 @@ class OrdersCarouselViewHolder(
                     emptyView.goneUnless(orders.isEmpty())
                 }
             }
+            else -> Unit
         }
         errorView?.goneUnless(data is BoomResult.Error)
         // Hidden only on Error; Success, other results and null data leave the button visible.
