@@ -7,7 +7,7 @@ import com.renvalio.utilities.time.ZoneTimer;
 
 import dagger.Provides;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 @dagger.Module
 public class OrdersOverridableModule {

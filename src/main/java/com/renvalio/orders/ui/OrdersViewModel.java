@@ -177,7 +177,9 @@ public class OrdersViewModel extends BaseViewModel implements PubNubOrderUpdateM
     }
 
     private LiveData enableOrderUpdatesAsync(UserPreferenceRepository userPreferenceRepository, Void intent) {
-        return CoroutineAsync.runAsync(this, userPreferenceRepository::enableOrderUpdatesByPushNotifications);
+        // A raw lambda: javac cannot infer the suspend function reference's Continuation wildcards.
+        return CoroutineAsync.runAsync(this, (kotlin.jvm.functions.Function1) continuation ->
+                userPreferenceRepository.enableOrderUpdatesByPushNotifications((kotlin.coroutines.Continuation) continuation));
     }
 
     public void enableOrderUpdatesByPushNotifications() {

@@ -136,7 +136,7 @@ public class OrderDisplayInfoProvider {
         // below.
         dateFormatter.setTimeZoneFormats(timezoneStr);
 
-        Date date = Dates.parseStringDate(order.getInformation().getCreatedAt());
+        long date = Dates.parseStringDate(order.getInformation().getCreatedAt());
         String inlineDate = dateFormatter.formatLocalDate(date, timezoneStr);
 
         return new OrderDisplayInfoBuilder()

@@ -11,8 +11,8 @@ open class OrderEngagementEventLogger(
      */
     open fun logEvent(status: String) {
         brazeEventTrackingLogger.logEvent(
-            brazeEvent = PAGE_ORDER_ENGAGEMENT_EVENT,
-            brazeProperties = mapOf(ORDER_STATUS_KEY to status)
+            eventName = PAGE_ORDER_ENGAGEMENT_EVENT,
+            properties = mapOf(ORDER_STATUS_KEY to status)
         )
     }
 

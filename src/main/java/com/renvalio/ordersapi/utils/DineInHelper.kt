@@ -35,3 +35,13 @@ fun openDineInMenu(context: Context, seoName: String): Intent {
     context.startActivity(intent)
     return intent
 }
+
+/** The extension forms that orders' Kotlin calls. */
+@JvmName("isDineInOrder")
+fun Order.isDineIn(featureFlag: OrdersDineInFeature): Boolean = isDineIn(this, featureFlag)
+
+@JvmName("openDineInHelpLinkFrom")
+fun Context.openDineInHelpLink(): Intent = openDineInHelpLink(this)
+
+@JvmName("openDineInMenuFrom")
+fun Context.openDineInMenu(seoName: String): Intent = openDineInMenu(this, seoName)

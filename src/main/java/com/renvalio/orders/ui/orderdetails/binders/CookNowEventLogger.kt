@@ -51,7 +51,7 @@ class CookNowEventLogger @Inject constructor(private val eventLogger: EventLogge
         return hexString.toString()
     }
 
-    private fun isCookNowEligible(orderStatus: OrderStatus): Boolean = cookNowEventFeature.isFeatureEnabled && orderStatus.run {
+    private fun isCookNowEligible(orderStatus: OrderStatus): Boolean = cookNowEventFeature.isFeatureEnabled() && orderStatus.run {
         this == ACCEPTED || this == DUE_DATE_CHANGED || this == ASSIGNING_DRIVER || this == DRIVER_ASSIGNED
     }
 

@@ -34,6 +34,6 @@ class DriverTrackingPromoUseCase @Inject constructor(private val feature: Orders
         val isDriverTrackingAvailable = order.restaurantInfo.capabilities?.driverTracking?.isCapable
                 ?: false
 
-        return !onItsWay && !finished && isDriverTrackingAvailable && feature.isFeatureEnabled
+        return !onItsWay && !finished && isDriverTrackingAvailable && feature.isFeatureEnabled()
     }
 }

@@ -11,7 +11,7 @@ class EtaInThePastUseCase @Inject constructor(private val ordersTimeBandsPostOrd
     operator fun invoke(order: Order): Boolean {
         // With the flag on and an estimated end present, the past threshold is 1 minute. Otherwise
         // the due date is used with a 2-minute threshold.
-        val etaCalculation = if (ordersTimeBandsPostOrderFeature.isFeatureEnabled && order.statusInfo.estimatedCompletion?.end != null)
+        val etaCalculation = if (ordersTimeBandsPostOrderFeature.isFeatureEnabled() && order.statusInfo.estimatedCompletion?.end != null)
             order.isEtaInThePast()
         else
             order.statusInfo.let {

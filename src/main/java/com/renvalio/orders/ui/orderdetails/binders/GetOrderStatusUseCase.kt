@@ -22,7 +22,7 @@ class GetOrderStatusUseCase @Inject constructor(
     private val dineInFeature: OrdersDineInFeature
 ) {
     private fun getStatusConfigs(): Map<OrderStatus, OrderStatusBarConfig> {
-        val statusConfigs = OrderStatusConfigFactory().status
+        val statusConfigs = OrderStatusConfigFactory().getStatus()
         val orderProcessing = OrderStatus.PROCESSING
         val updatedConfig = HashMap(statusConfigs)
         // PROCESSING gets its own config with both int fields set to -1, and every other status
@@ -153,7 +153,7 @@ class GetOrderStatusUseCase @Inject constructor(
     private fun setNestedStatusReason(statusHistoryItem : StatusHistoryItem,
                                       orderStatusBarConfig : OrderStatusBarConfig) {
         // A reason with no nested config leaves the node unchanged.
-        OrderStatusConfigFactory().nestedStatuses[NestedStatusReason.fromValue(
+        OrderStatusConfigFactory().getNestedStatuses()[NestedStatusReason.fromValue(
             statusHistoryItem.reason)]?.let { nestedStatusConfig ->
             orderStatusBarConfig.nestedStatusReasonConfig = nestedStatusConfig
         }
@@ -213,7 +213,7 @@ class GetOrderStatusUseCase @Inject constructor(
                         awaitingPaymentStatus, processingStatus)) {
                     // The nested reason comes from the processing entry's reason, not from this
                     // item's reason.
-                    OrderStatusConfigFactory().nestedStatuses[NestedStatusReason.fromValue(
+                    OrderStatusConfigFactory().getNestedStatuses()[NestedStatusReason.fromValue(
                         processingStatus?.reason)]?.let { nestedStatusConfig ->
                         statusBarConfig.nestedStatusReasonConfig = nestedStatusConfig
                     }
@@ -238,25 +238,25 @@ class GetOrderStatusUseCase @Inject constructor(
                     }
                 }
 
-                statusBarConfig.greyedOut = false
+                statusBarConfig.isGreyedOut = false
                 // The last surviving history entry becomes the active, not-completed node, and
                 // only it triggers the reassignment callback. Earlier entries are marked
                 // completed.
                 if (status == history.last()) {
                     notifyDriverReassigned(status, driverReassignCallback)
-                    statusBarConfig.active = true
-                    statusBarConfig.completed = false
+                    statusBarConfig.isActive = true
+                    statusBarConfig.isCompleted = false
                     // The index counts filtered history, including items skipped for having no
                     // config. It matches the dataSource index only when every earlier item had a
                     // config.
                     position = index
                 } else {
-                    statusBarConfig.active = false
-                    statusBarConfig.completed = true
+                    statusBarConfig.isActive = false
+                    statusBarConfig.isCompleted = true
                 }
                 // This depends on the history index, so if item 0 has no config, no node is marked
                 // first.
-                statusBarConfig.firstNode = index == 0
+                statusBarConfig.isFirstNode = index == 0
 
                 setPreOrderSubtitle(statusBarConfig, order, dateResolver, resources)
 
@@ -273,9 +273,9 @@ class GetOrderStatusUseCase @Inject constructor(
             val statusItem = statusConfigs[OrderStatus.fromValue(status.status)]
             if (statusItem != null) {
                 // Upcoming nodes are always greyed out, inactive and not completed.
-                statusItem.completed = false
-                statusItem.greyedOut = true
-                statusItem.active = false
+                statusItem.isCompleted = false
+                statusItem.isGreyedOut = true
+                statusItem.isActive = false
 
                 dataSource.add(statusItem)
             }
@@ -324,7 +324,7 @@ class GetOrderStatusUseCase @Inject constructor(
             // This uses the factory map directly, so an upcoming PROCESSING keeps the factory
             // config rather than the -1 override.
             addUpcomingStatuses(upcoming = upcoming,
-                statusConfigs = OrderStatusConfigFactory().status,
+                statusConfigs = OrderStatusConfigFactory().getStatus(),
                 dataSource = dataSource)
 
             return dataSource to newIndex

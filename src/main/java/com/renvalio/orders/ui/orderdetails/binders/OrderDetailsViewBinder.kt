@@ -67,7 +67,7 @@ class OrderDetailsViewBinder(
                     // Only update order if it is the currently displayed order
                     with(order.copy(
                         statusInfo = statusResponse.statusInfo,
-                        orderTimestamp = statusResponse.timestamp
+                        timestamp = statusResponse.timestamp
                     )) {
                         val updatedDisplayOrder = orderDisplayMapper.map(this)
                         view.showUpdatedContent(this)
@@ -98,7 +98,7 @@ class OrderDetailsViewBinder(
                     String.format(
                        Locale.ROOT,
                        "Enabling OrderUpdatesByPushNotifications failed. (%s)",
-                       boomResult.unwrapError().id
+                       boomResult.unwrapError().getId()
                     )
                 )
             }
@@ -423,6 +423,6 @@ class OrderDetailsViewBinder(
     }
 
     private fun setPushNotificationsForUpdatesEnabled() {
-        userSharedPreferencesProvider.setPushNotificationEnabled(true)
+        userSharedPreferencesProvider.isPushNotificationEnabled = true
     }
 }

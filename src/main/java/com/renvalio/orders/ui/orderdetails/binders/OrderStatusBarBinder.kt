@@ -171,7 +171,7 @@ internal class OrderStatusBarBinder(
     ) {
         // Status bar data is only replaced while the map is contracted. Otherwise this does
         // nothing.
-        if (orderView.isStatusBarShowingMapContracted()) {
+        if (orderView.isStatusBarShowingMapContracted) {
             val (orderStatusBoxConfig, currentStatusIndex) = getOrderStatusUseCase.invoke(order,
                 awaitingOrderStatusFeature,
                 isEnabledInStatusBar,
@@ -188,7 +188,7 @@ internal class OrderStatusBarBinder(
 
     private fun refreshStatusBar(order: Order,
                                  driverReassignCallback: (Boolean) -> Unit) {
-        if (orderView.isStatusBarShowingMapContracted()) {
+        if (orderView.isStatusBarShowingMapContracted) {
             val (orderStatusBoxConfig, currentStatusIndex) = getOrderStatusUseCase.invoke(order,
                 awaitingOrderStatusFeature,
                 isEnabledInStatusBar,

@@ -20,8 +20,8 @@ class OrderStatusConfigFactory {
      */
     val dineInPlacingYourOrderConfig = OrderStatusBarConfig(
         status = OrderStatus.AWAITING_PAYMENT,
-        titleText = R.string.ordersapi_order_status_dine_placing_your_order_title,
-        subTitleText = R.string.ordersapi_order_status_dine_placing_your_order_subtitle,
+        title = R.string.ordersapi_order_status_dine_placing_your_order_title,
+        subTitle = R.string.ordersapi_order_status_dine_placing_your_order_subtitle,
         currentNodeStyle = NodeStyle.CIRCULAR_PROGRESS,
         completedNodeStyle = NodeStyle.TICK)
 
@@ -31,8 +31,8 @@ class OrderStatusConfigFactory {
      */
     val dineInOrdersInConfig = OrderStatusBarConfig(
         status = OrderStatus.AWAITING_PAYMENT,
-        titleText = R.string.ordersapi_order_status_dine_your_orders_in_title,
-        subTitleText = R.string.ordersapi_order_status_dine_your_orders_in_subtitle,
+        title = R.string.ordersapi_order_status_dine_your_orders_in_title,
+        subTitle = R.string.ordersapi_order_status_dine_your_orders_in_subtitle,
         currentNodeStyle = NodeStyle.CIRCULAR_PROGRESS,
         completedNodeStyle = NodeStyle.TICK)
 
@@ -42,24 +42,24 @@ class OrderStatusConfigFactory {
      */
     private val awaitingConfirmationStatus = Pair(OrderStatus.AWAITING_PAYMENT, OrderStatusBarConfig(
         status = OrderStatus.AWAITING_PAYMENT,
-        titleText = R.string.orders_label_order_status_awaiting_confirmation,
-        subTitleText = R.string.orders_label_order_status_awaiting_confirmation_message,
+        title = R.string.orders_label_order_status_awaiting_confirmation,
+        subTitle = R.string.orders_label_order_status_awaiting_confirmation_message,
         currentNodeStyle = NodeStyle.CIRCULAR_PROGRESS,
         completedNodeStyle = NodeStyle.TICK
     ))
 
     private val preorderPendingStatus = Pair(OrderStatus.PRE_ORDER_PENDING, OrderStatusBarConfig(
         status = OrderStatus.PRE_ORDER_PENDING,
-        titleText = R.string.orders_label_order_status_preorder_pending,
-        subTitleText = R.string.orders_label_order_status_preorder_pending_message_default,
+        title = R.string.orders_label_order_status_preorder_pending,
+        subTitle = R.string.orders_label_order_status_preorder_pending_message_default,
         currentNodeStyle = NodeStyle.CIRCULAR_PROGRESS,
         completedNodeStyle = NodeStyle.TICK
     ))
 
     private val acceptedStatus = Pair(OrderStatus.ACCEPTED, OrderStatusBarConfig(
         status = OrderStatus.ACCEPTED,
-        titleText = R.string.orders_label_order_status_accepted,
-        subTitleText = R.string.orders_label_order_status_accepted_message,
+        title = R.string.orders_label_order_status_accepted,
+        subTitle = R.string.orders_label_order_status_accepted_message,
         currentNodeStyle = NodeStyle.TICK,
         completedNodeStyle = NodeStyle.TICK
     ))
@@ -70,56 +70,56 @@ class OrderStatusConfigFactory {
      */
     private val delayedStatus = Pair(OrderStatus.DUE_DATE_DELAYED, OrderStatusBarConfig(
         status = OrderStatus.DUE_DATE_DELAYED,
-        titleText = R.string.orders_label_order_status_delayed,
-        subTitleText = R.string.orders_label_order_status_delayed_message,
+        title = R.string.orders_label_order_status_delayed,
+        subTitle = R.string.orders_label_order_status_delayed_message,
         currentNodeStyle = NodeStyle.WHITE,
         completedNodeStyle = NodeStyle.WHITE
     ))
 
     private val onItsWayStatus = Pair(OrderStatus.ON_ITS_WAY, OrderStatusBarConfig(
         status = OrderStatus.ON_ITS_WAY,
-        titleText = R.string.orders_label_order_status_onitsway,
-        subTitleText = R.string.orders_label_order_status_onitsway_message,
+        title = R.string.orders_label_order_status_onitsway,
+        subTitle = R.string.orders_label_order_status_onitsway_message,
         currentNodeStyle = NodeStyle.PULSING,
         completedNodeStyle = NodeStyle.TICK
     ))
 
     private val orderReadyStatus = Pair(OrderStatus.ORDER_READY, OrderStatusBarConfig(
         status = OrderStatus.ORDER_READY,
-        titleText = R.string.orders_label_order_status_collection_ready,
-        subTitleText = R.string.orders_label_order_status_collection_ready_message,
+        title = R.string.orders_label_order_status_collection_ready,
+        subTitle = R.string.orders_label_order_status_collection_ready_message,
         currentNodeStyle = NodeStyle.PULSING,
         completedNodeStyle = NodeStyle.TICK
     ))
 
     private val driverAssignedStatus = Pair(OrderStatus.DRIVER_ASSIGNED, OrderStatusBarConfig(
         status = OrderStatus.DRIVER_ASSIGNED,
-        titleText = R.string.orders_label_order_status_driver_assigned,
-        subTitleText = R.string.orders_label_order_status_driver_assigned_message,
+        title = R.string.orders_label_order_status_driver_assigned,
+        subTitle = R.string.orders_label_order_status_driver_assigned_message,
         currentNodeStyle = NodeStyle.TICK,
         completedNodeStyle = NodeStyle.TICK
     ))
 
     private val assigningDriverStatus = Pair(OrderStatus.ASSIGNING_DRIVER, OrderStatusBarConfig(
         status = OrderStatus.ASSIGNING_DRIVER,
-        titleText = R.string.orders_label_order_status_assigning_driver,
-        subTitleText = R.string.orders_label_order_status_assigning_driver_message,
+        title = R.string.orders_label_order_status_assigning_driver,
+        subTitle = R.string.orders_label_order_status_assigning_driver_message,
         currentNodeStyle = NodeStyle.PULSING,
         completedNodeStyle = NodeStyle.TICK
     ))
 
     private val driverAtRestaurantStatus = Pair(OrderStatus.DRIVER_AT_RESTAURANT, OrderStatusBarConfig(
         status = OrderStatus.DRIVER_AT_RESTAURANT,
-        titleText = R.string.orders_label_order_status_driver_at_restaurant,
-        subTitleText = R.string.orders_label_order_status_driver_at_restaurant_message,
+        title = R.string.orders_label_order_status_driver_at_restaurant,
+        subTitle = R.string.orders_label_order_status_driver_at_restaurant_message,
         currentNodeStyle = NodeStyle.PULSING,
         completedNodeStyle = NodeStyle.TICK
     ))
 
     private val driverAtCustomerStatus = Pair(OrderStatus.DRIVER_AT_CUSTOMER, OrderStatusBarConfig(
         status = OrderStatus.DRIVER_AT_CUSTOMER,
-        titleText = R.string.orders_label_order_status_driver_arriving_at_customer,
-        subTitleText = R.string.orders_label_order_status_driver_arriving_at_customer_message,
+        title = R.string.orders_label_order_status_driver_arriving_at_customer,
+        subTitle = R.string.orders_label_order_status_driver_arriving_at_customer_message,
         currentNodeStyle = NodeStyle.PULSING,
         completedNodeStyle = NodeStyle.TICK
     ))
@@ -130,39 +130,39 @@ class OrderStatusConfigFactory {
      */
     private val deliveredStatus = Pair(OrderStatus.DELIVERED, OrderStatusBarConfig(
         status = OrderStatus.DELIVERED,
-        titleText = R.string.orders_label_order_status_completed,
-        subTitleText = R.string.orders_label_order_status_completed_message,
+        title = R.string.orders_label_order_status_completed,
+        subTitle = R.string.orders_label_order_status_completed_message,
         currentNodeStyle = NodeStyle.DEFAULT,
         completedNodeStyle = NodeStyle.TICK
     ))
 
     private val completedStatus = Pair(OrderStatus.COMPLETED, OrderStatusBarConfig(
         status = OrderStatus.COMPLETED,
-        titleText = R.string.orders_label_order_status_completed,
-        subTitleText = R.string.orders_label_order_status_completed_message,
+        title = R.string.orders_label_order_status_completed,
+        subTitle = R.string.orders_label_order_status_completed_message,
         currentNodeStyle = NodeStyle.DEFAULT,
         completedNodeStyle = NodeStyle.TICK
     ))
 
     private val driverAssignmentDelayedReason = Pair(NestedStatusReason.DRIVER_ASSIGNMENT_DELAYED, NestedStatusReasonConfig(
-        reason = NestedStatusReason.DRIVER_ASSIGNMENT_DELAYED,
-        titleResId = R.string.orders_reason_driver_assignment_delayed_title,
-        subtitleResId = R.string.orders_reason_driver_assignment_delayed_subtitle,
-        drawableResId = R.drawable.iconography_info_inverse
+        nestedStatusReason = NestedStatusReason.DRIVER_ASSIGNMENT_DELAYED,
+        title = R.string.orders_reason_driver_assignment_delayed_title,
+        subTitle = R.string.orders_reason_driver_assignment_delayed_subtitle,
+        icon = R.drawable.iconography_info_inverse
     ))
 
     private val acceptanceDelayedReason = Pair(NestedStatusReason.ACCEPTANCE_DELAYED, NestedStatusReasonConfig(
-        reason = NestedStatusReason.ACCEPTANCE_DELAYED,
-        titleResId = R.string.orders_sub_status_reason_still_awaiting_confirmation_title,
-        subtitleResId = R.string.orders_sub_status_reason_still_awaiting_confirmation_subtitle,
-        drawableResId = R.drawable.iconography_info_inverse
+        nestedStatusReason = NestedStatusReason.ACCEPTANCE_DELAYED,
+        title = R.string.orders_sub_status_reason_still_awaiting_confirmation_title,
+        subTitle = R.string.orders_sub_status_reason_still_awaiting_confirmation_subtitle,
+        icon = R.drawable.iconography_info_inverse
     ))
 
     private val driverAssignmentChangedReason = Pair(NestedStatusReason.DRIVER_ASSIGNMENT_CHANGED, NestedStatusReasonConfig(
-        reason = NestedStatusReason.DRIVER_ASSIGNMENT_CHANGED,
-        titleResId = R.string.orders_sub_status_reason_new_driver_assigned_title,
-        subtitleResId = R.string.orders_sub_status_reason_new_driver_assigned_subtitle,
-        drawableResId = R.drawable.iconography_info_inverse
+        nestedStatusReason = NestedStatusReason.DRIVER_ASSIGNMENT_CHANGED,
+        title = R.string.orders_sub_status_reason_new_driver_assigned_title,
+        subTitle = R.string.orders_sub_status_reason_new_driver_assigned_subtitle,
+        icon = R.drawable.iconography_info_inverse
     ))
 
     /**

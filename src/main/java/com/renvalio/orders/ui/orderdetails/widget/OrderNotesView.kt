@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.renvalio.orders.R
 
-internal class OrderNotesView(
+class OrderNotesView(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
     /**

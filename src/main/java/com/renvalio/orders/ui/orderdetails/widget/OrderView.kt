@@ -41,7 +41,7 @@ interface OrderView {
         /* use when needed by implementation */
     }
 
-    fun getToolbar(): Toolbar
+    val toolbar: Toolbar
     fun setupToolbar()
     fun setToolbarIconColor(context: Context, color: Int) {
         /* use when needed by implementation */
@@ -57,11 +57,11 @@ interface OrderView {
         /* use when needed by implementation */
     }
 
-    fun getSearchAgainButton(): Button
+    val searchAgainButton: Button
 
-    fun getReorderButton(): Button
+    val reorderButton: Button
 
-    fun getHelpCentreLozengeButton(): Button
+    val helpCentreLozengeButton: Button
 
     /**
      * rootView may be null, so overrides must not assume a root view exists.
@@ -69,17 +69,17 @@ interface OrderView {
     fun setupScrollViews(isDualPane: Boolean, activity: Activity, rootView: View?, isOrderInflight: Boolean) {
         /* use when needed by implementation */
     }
-    fun getDeliveryDetailsView(): DeliveryDetailsView
-    fun getOrderNotesView(): OrderNotesView
-    fun getOrderSummaryView(): OrderSummaryView
-    fun getPlasticInfoView(): PlasticInfoView
-    fun getRestaurantDetailsView(): RestaurantDetailsView
+    val deliveryDetailsView: DeliveryDetailsView
+    val orderNotesView: OrderNotesView
+    val orderSummaryView: OrderSummaryView
+    val plasticInfoView: PlasticInfoView
+    val restaurantDetailsView: RestaurantDetailsView
     /**
      * The result may be null, so callers must check it before use.
      */
-    fun getOrderDetailsLayout(): LinearLayout?
-    fun getBoomErrorView(): ErrorView
-    fun getCanWeHelpTextView(): TextView?
+    val orderDetailsLayout: LinearLayout?
+    val boomErrorView: ErrorView
+    val canWeHelpTextView: TextView?
     fun showFindAnotherRestaurantButton()
 
     fun showReorderButton()
@@ -123,7 +123,7 @@ interface OrderView {
     }
     fun showProgress()
     fun showContent()
-    fun isContentShowing(): Boolean
+    val isContentShowing: Boolean
     fun showError()
     fun showConnectivityStatusBanner()
     fun showTimeoutStatusBanner()
@@ -150,8 +150,7 @@ interface OrderView {
 
 
     // NEW STATUS specific function(s)
-    fun isOrderInflight(): Boolean
-    fun setOrderInflight(inFlight: Boolean)
+    var isOrderInflight: Boolean
     /**
      * Unlike updateStatusBarData, this has no default position, and the collection map content may
      * be null, so implementations must handle a missing MapContentInfo.
@@ -216,7 +215,7 @@ interface OrderView {
     fun hideBlueShadow() {
         /* use when needed by implementation */
     }
-    fun isStatusBarShowingMapContracted(): Boolean
+    val isStatusBarShowingMapContracted: Boolean
 
     /**
      * driverActive defaults to true. Kotlin does not let overrides redeclare a default, so callers
@@ -252,6 +251,6 @@ interface OrderView {
      * This is nullable like getOrderDetailsLayout and getCanWeHelpTextView, so callers must check
      * it before use.
      */
-    fun getReportMapIssueButton(): Button?
+    val reportMapIssueButton: Button?
 
 }
