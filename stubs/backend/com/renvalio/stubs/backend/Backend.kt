@@ -21,8 +21,12 @@ class Backend(port: Int = PORT) : AutoCloseable {
         val path: String,
         val query: Map<String, String>,
         val body: JsonElement?,
-        val form: Map<String, String>
+        val form: Map<String, String>,
+        val headers: Map<String, String> = emptyMap()
     )
+
+    /** An answer with another status than 200 (a null body sends none). */
+    data class Reply(val status: Int, val body: Any? = null)
 
     private class Route(val method: String, val pattern: Regex, val answer: (Call, MatchResult) -> Any?)
 
@@ -57,7 +61,8 @@ class Backend(port: Int = PORT) : AutoCloseable {
                     parseQuery(text)
                 } else {
                     emptyMap()
-                }
+                },
+                exchange.requestHeaders.mapValues { it.value.firstOrNull().orEmpty() }.mapKeys { it.key.lowercase() }
             )
             calls += call
             val route = routes.firstNotNullOfOrNull { route ->
@@ -67,10 +72,10 @@ class Backend(port: Int = PORT) : AutoCloseable {
             }
             val (status, body) = when (route) {
                 null -> 404 to mapOf("error" to "No route for ${call.method} ${call.path}")
-                else -> runCatching { 200 to route.first.answer(call, route.second) }
+                else -> runCatching { route.first.answer(call, route.second).let { if (it is Reply) it.status to it.body else 200 to it } }
                     .getOrElse { 400 to mapOf("error" to (it.message ?: it.toString())) }
             }
-            val bytes = (if (body is String) body else gson.toJson(body)).toByteArray()
+            val bytes = if (body == null && status != 200) ByteArray(0) else (if (body is String) body else gson.toJson(body)).toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)

@@ -81,4 +81,14 @@ public final class UkPostcodeStringUtils {
         }
         return false;
     }
+
+    /** A name: letters, with spaces, hyphens, apostrophes or dots between them. */
+    public static boolean isNameValid(@Nullable String input) {
+        return input != null && input.trim().matches("\\p{L}+([ .'-]+\\p{L}+)*\\.?");
+    }
+
+    /** A password that is not blank (the account's own rules are checked by the backend). */
+    public static boolean isPasswordValid(@Nullable String input) {
+        return input != null && !input.trim().isEmpty();
+    }
 }

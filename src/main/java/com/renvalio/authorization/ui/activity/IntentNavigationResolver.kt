@@ -18,7 +18,7 @@ class IntentNavigationResolver(
     // Only the first matching key is handled, in branch order. Each handled key is removed from
     // the intent, so calling again with the same intent does not navigate twice.
     operator fun invoke(intent: Intent, navController: NavController) = when (val extras = intent.extras) {
-        null -> logDebug(this) { "Bundle is null. Landing on the default LoginFragment." }
+        null -> logDebug { "Bundle is null. Landing on the default LoginFragment." }
         else -> when {
             // Clears all extras and stays on the default login screen without navigating.
             extras.containsKey("key.login") -> (intent.replaceExtras(Bundle.EMPTY))
@@ -60,6 +60,7 @@ class IntentNavigationResolver(
                 if (featureGuestRegistration.isFeatureEnabled()) {
                     navController.navigate(R.id.action_global_createGuestAccountFragment)
                 }
+                Unit
             }
             extras.containsKey("key.reset.password") -> {
                 navController.navigate(

@@ -3,7 +3,7 @@ package com.renvalio.authorization.ui.common
 /**
  * The create-account screen shows either its content or progress, never both.
  */
-internal sealed class CreateAccountUiState {
+sealed class CreateAccountUiState {
     object ShowContent : CreateAccountUiState()
     object ShowProgress : CreateAccountUiState()
 }

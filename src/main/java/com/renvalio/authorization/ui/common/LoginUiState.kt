@@ -3,7 +3,7 @@ package com.renvalio.authorization.ui.common
 /**
  * The login screen shows either its content or progress, never both.
  */
-internal sealed class LoginUiState {
+sealed class LoginUiState {
     object ShowContent : LoginUiState()
     object ShowProgress : LoginUiState()
 }

@@ -17,6 +17,6 @@ internal object ForgotPasswordValidatorModule {
      */
     @Provides
     internal fun providesFallbackPasswordValidationRules(application: Application) =
-        ForgotPasswordValidationRules(invalidEmailMessage = application
+        ForgotPasswordValidationRules(error = application
             .getString(R.string.auth_label_form_error_invalid_email))
 }

@@ -56,7 +56,7 @@ internal object PlayServicesModule {
     @Provides
     @ActivityScope
     internal fun provideGoogleApiClientBuilder(activity: Activity): GoogleApiClient.Builder {
-        val collection = mutableSetOf<GoogleApiBundle>()
+        val collection = mutableSetOf<GoogleApiBundle<*>>()
         collection.add(GoogleApiBundle.create(AppIndex.API))
         collection.add(GoogleApiBundle.create(Auth.CREDENTIALS_API))
         // The !! throws NullPointerException when the builder is first requested if createBuilder

@@ -40,7 +40,7 @@ internal class GdprResolver(
 
     private fun defaultConfiguration(): GdprConfiguration =
         GdprConfiguration(
-            gdprState = HideMarketingOptOutField,
+            uiGdprState = HideMarketingOptOutField,
             gdprAction = GdprAction.OnlyOptinWithFalse
         )
 
@@ -49,7 +49,7 @@ internal class GdprResolver(
         // here.
         return if (marketingOptInFeature.isFeatureEnabled()) {
             GdprConfiguration(
-                gdprState = ShowMarketingOptOutField(
+                uiGdprState = ShowMarketingOptOutField(
                     MarketingTextPrompt.TICK_TO_AVOID_MARKETING,
                     BoxPreTickState.NO_TICK,
                     BOOLEAN_OPPOSITE_OF_TICK
@@ -58,7 +58,7 @@ internal class GdprResolver(
             )
         } else {
             GdprConfiguration(
-                gdprState = HideMarketingOptOutField,
+                uiGdprState = HideMarketingOptOutField,
                 gdprAction = GdprAction.DoNothing
             )
         }
@@ -75,7 +75,7 @@ internal class GdprResolver(
             ControlLocation.OPT_OUT_TERMS_AND_CONDS,
             ->
                 GdprConfiguration(
-                    gdprState = HideMarketingOptOutField,
+                    uiGdprState = HideMarketingOptOutField,
                     gdprAction = GdprAction.OnlyOptinWithFalse
                 )
 
@@ -83,7 +83,7 @@ internal class GdprResolver(
                 // Here the tick value itself goes to the backend, while OPT_IN_REG_FORM sends its
                 // opposite. In both, the box starts ticked only when controlDefaultValue is true.
                 GdprConfiguration(
-                    gdprState = ShowMarketingOptOutField(
+                    uiGdprState = ShowMarketingOptOutField(
                         MarketingTextPrompt.TICK_TO_AVOID_MARKETING,
                         when (optinFlow.controlDefaultValue) {
                             true -> BoxPreTickState.TICK
@@ -97,7 +97,7 @@ internal class GdprResolver(
 
             ControlLocation.OPT_IN_REG_FORM -> {
                 GdprConfiguration(
-                    gdprState = ShowMarketingOptOutField(
+                    uiGdprState = ShowMarketingOptOutField(
                         MarketingTextPrompt.TICK_TO_RECEIVE_MARKETING,
                         when (optinFlow.controlDefaultValue) {
                             true -> BoxPreTickState.TICK

@@ -3,7 +3,7 @@ package com.renvalio.authorization.ui.gdpr
 /**
  * GdprResolver yields only ShowMarketingOptOutField and HideMarketingOptOutField.
  */
-internal sealed class UiGdprState {
+sealed class UiGdprState {
 
     data class ShowMarketingOptOutField(
         val marketingTextPrompt: MarketingTextPrompt,

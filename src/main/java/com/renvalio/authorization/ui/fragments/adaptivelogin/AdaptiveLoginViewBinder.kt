@@ -105,7 +105,7 @@ class AdaptiveLoginViewBinder(
         formValidator.reset()
 
         formValidator.addField(binding.edittextEmail)
-            .addValidationRule(object : FieldValidator.ValidationRule<AutoCompleteWithHintTextView>() {
+            .addValidationRule(object : FieldValidator.ValidationRule<AutoCompleteWithHintTextView> {
                 override fun isSatisfied(view: AutoCompleteWithHintTextView): Boolean {
                     val email = view.text.toString()
                     return EmailStringUtils.isEmailValid(email) && isWithinMaxLength(email)

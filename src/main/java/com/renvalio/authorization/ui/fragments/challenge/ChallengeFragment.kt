@@ -1,99 +1,72 @@
 package com.renvalio.authorization.ui.fragments.challenge
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.renvalio.authorization.ui.R
+import com.renvalio.authorization.ui.activity.AccountActivity
+import com.renvalio.authorization.ui.activity.viewmodel.AccountViewModel
 import com.renvalio.authorization.ui.common.ChallengeRequiredExtra
+import com.renvalio.authorization.ui.fragments.base.BaseFragment
 import com.renvalio.authorization.ui.fragments.challenge.interactor.ChallengeBundleValidator
+import com.renvalio.authorization.ui.fragments.challenge.model.PollState
+import com.renvalio.authorization.ui.fragments.challenge.viewmodel.ChallengeViewModel
+import com.renvalio.configuration.network.NetworkConfiguration
+import com.renvalio.utilities.viewmodel.ViewModelFactory
 import javax.inject.Inject
 
-private val TAG = ChallengeFragment::class.java.simpleName
+/**
+ * The web challenge (a captcha page in a web view) shown when a login or a registration is
+ * challenged. While the page is up, [ChallengeViewModel] polls it for an answer; the answer goes
+ * back through the activity's [AccountViewModel], which repeats the login or the registration.
+ */
+class ChallengeFragment : BaseFragment(), ChallengeViewBinder.Callback {
 
-class ChallengeFragment : ToolbarFragment<AuthorizationContract.View?, Any?, Any?, AuthorizationContract.Presenter?>(),
-    ChallengeContract.View,
-    ChallengeViewBinder.Callback,
-    NoExposureKey {
-    /**
-     * The root of this layout must contain the webview, toolbar and layout_root views that
-     * ChallengeViewBinder looks up.
-     */
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_challenge
-    }
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var networkConfiguration: NetworkConfiguration
+
+    @Inject
+    lateinit var challengeBundleValidator: ChallengeBundleValidator
 
     private var extra: ChallengeRequiredExtra? = null
-    private val handler = Handler()
     private var viewBinder: ChallengeViewBinder? = null
 
-    @get:VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
-    @Inject
-    lateinit var presenter: ChallengePresenter
-    /**
-     * This reschedules itself every 1000 ms until stopPolling removes it. Here `this` is the
-     * Runnable, not the fragment.
-     */
-    private val checkForCompletedChallenge = object : Runnable {
-        override fun run() {
-            viewBinder!!.checkForCompletedChallenge()
-            handler.postDelayed(ChallengeFragment@ this, 1000)
-        }
-    }
+    private lateinit var viewModel: ChallengeViewModel
+    private lateinit var accountViewModel: AccountViewModel
 
-    override fun createPresenter(): AuthorizationContract.Presenter {
-        return presenter
-    }
-
-    override fun onResume() {
-        super.onResume()
-        presenter.onResume()
-    }
-
-    override fun onPause() {
-        super.onPause()
-        handler.removeCallbacks(null)
-        viewBinder!!.stopChallenge()
-        presenter.onPause()
-    }
-
-    override fun getAnalyticsViewKey(): String {
-        return AUTH_WEBCAPTCHA_ANALYTICS_VIEW_KEY
+    override fun injectDependencies(context: Context) {
+        (context as AccountActivity).accountComponent.inject(this)
     }
 
     override fun onAttach(context: Context) {
+        injectDependencies(context)
         super.onAttach(context)
-        // The host activity's application must implement AuthorizationComponentApplication, or
-        // this cast throws.
-        injectDependencies((context as Activity).application as AuthorizationComponentApplication)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This throws if the arguments lack a usable extra, so the fragment fails at creation
         // rather than when the view is built.
-        extra = ChallengeBundleValidator().validateBundleAndReturn(arguments)
+        extra = challengeBundleValidator.validateBundleAndReturn(arguments)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ChallengeViewModel::class.java)
+        accountViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(AccountViewModel::class.java)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = super.onCreateView(inflater, container, savedInstanceState)
-        // This relies on onCreate having set extra. The binder is created only here, and onStart,
-        // onPause and onStop dereference it.
-        viewBinder = ViewBinderFactory().create(root!!, this, extra!!)
-        return root
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.global_fragment_challenge, container, false)
 
-    override fun onCheckVerifiedStatus(result: MobileVerificationStatusResult) {
-        // Only VERIFIED finishes with a result. Every other status sends the user to mobile
-        // verification.
-        if (result === MobileVerificationStatusResult.VERIFIED) {
-            setResultAndFinishFragment()
-        } else {
-            goToScreen(Screen.MOBILE_VERIFICATION, 0)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinder = ChallengeViewBinder(view, this, networkConfiguration, extra!!)
+        viewModel.pollStateData.observe(viewLifecycleOwner) { state ->
+            if (state is PollState.Poll) viewBinder?.checkForCompletedChallenge()
         }
     }
 
@@ -101,59 +74,41 @@ class ChallengeFragment : ToolbarFragment<AuthorizationContract.View?, Any?, Any
         super.onStart()
         // The challenge page is loaded on every start, so returning from the background shows a
         // fresh challenge.
-        viewBinder!!.startChallenge()
+        viewBinder?.startChallenge()
     }
 
     override fun onStop() {
         super.onStop()
-        viewBinder!!.stopChallenge()
+        viewBinder?.stopChallenge()
     }
 
-    override fun menuItemClicked() {
-        goToScreen(Screen.INFORMATION, 0)
+    override fun onDestroyView() {
+        viewModel.stopPolling()
+        viewBinder = null
+        super.onDestroyView()
     }
 
-    override fun homeButtonClicked() {
-        // Polling stops before finishing so the Runnable does not keep running after the fragment
-        // leaves.
+    override fun startPolling() = viewModel.startPolling()
+
+    override fun stopPolling() = viewModel.stopPolling()
+
+    override fun repeatLogin(challengeAnswer: String) {
         stopPolling()
-        setResultAndFinishFragment()
-    }
-
-    override fun stopPolling() {
-        handler.removeCallbacks(checkForCompletedChallenge)
-    }
-
-    override fun startPolling() {
-        handler.post(checkForCompletedChallenge)
+        findNavController().popBackStack()
+        accountViewModel.repeatLoginWithChallengeAnswer(challengeAnswer)
     }
 
     override fun repeatCreateAccount(challengeAnswer: String) {
-        // The spinner is shown before the request, so the presenter's response is expected to
-        // replace it.
-        showWaitingSpinner()
-        presenter.repeatCreateAccount(challengeAnswer)
-    }
-
-    override fun repeatLogin(challengeAnswer: String) {
-        showWaitingSpinner()
-        presenter.repeatLogin(challengeAnswer)
-    }
-
-    override fun showVerificationErrors(errors: Array<VerificationError>) {}
-    override fun showChallengeRequired(challengeRequiredExtra: ChallengeRequiredExtra) {}
-    override fun showMobileVerificationRequired(mobileVerificationRequiredExtra: MobileVerificationRequiredExtra) {}
-    override fun showContactDetailsUnknownError() {}
-
-    override fun onLoginSuccessful() {
-        // Polling is stopped again here because the login response arrives asynchronously, after
-        // the challenge is answered.
         stopPolling()
-        setResultAndFinishFragment()
+        findNavController().popBackStack()
+        accountViewModel.repeatRegisterWithChallengeAnswer(challengeAnswer)
     }
 
-    override fun onCreateAccountSuccessful() {
+    override fun menuItemClicked() = Unit
+
+    override fun homeButtonClicked() {
+        // Polling stops before leaving so no answer is looked for after the screen is gone.
         stopPolling()
-        setResultAndFinishFragment()
+        findNavController().popBackStack()
     }
 }

@@ -3,6 +3,6 @@ package com.renvalio.authorization.ui.fragments.forgotpassword
 /**
  * Passed only to the legacy binder; the global binder builds its own email rule instead.
  */
-internal data class ForgotPasswordValidationRules(
+data class ForgotPasswordValidationRules(
     var error: String
 )

@@ -3,7 +3,7 @@ package com.renvalio.authorization.ui.fragments.resetpassword
 /**
  * One-off navigation outcomes of a reset: success, or an expired token.
  */
-internal sealed class ResetPasswordEvent {
+sealed class ResetPasswordEvent {
     object NavigateToResetPasswordSuccess : ResetPasswordEvent()
     object NavigateToResetPasswordExpired : ResetPasswordEvent()
 }

@@ -72,7 +72,7 @@ class SocialLoginViewModel @Inject constructor(
             Logger.d(TAG, "SocialLoginViewModel cleared before we managed to get providers.")
         else for ((_, delegate) in delegates)
             // A no-op listener makes results reaching a delegate after clearing go nowhere.
-            delegate.setOnResultEvent(EmptyResultListener)
+            delegate.onResultEvent = EmptyResultListener
     }
 
     /**

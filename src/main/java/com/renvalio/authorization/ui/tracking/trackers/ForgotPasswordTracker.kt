@@ -26,15 +26,15 @@ class ForgotPasswordTracker @Inject constructor(
 
     private fun trackOpenEmailClicked() {
         formTracker.trackFormClickOpenEmail(
-            formPath = "/forgot_password",
-            formType = "password_forgot"
+            screenName = "/forgot_password",
+            formName = "password_forgot"
         )
     }
 
     private fun trackWrongAccountClicked() {
         formTracker.trackFormClickWrongAccount(
-            formPath = "/forgot_password",
-            formType = "password_forgot"
+            screenName = "/forgot_password",
+            formName = "password_forgot"
         )
     }
 
@@ -45,13 +45,13 @@ class ForgotPasswordTracker @Inject constructor(
     private fun trackBackendError(
         autoFilledFields: Set<String>,
         errorDescription: String,
-        conversationId: String
+        conversationId: String?
     ) {
         formTracker.trackFormBackendError(
-            formPath = "/forgot_password",
-            formType = "password_forgot",
-            errorDescription = errorDescription,
-            autoPopulatedFields = autoFilledFields.toList(),
+            screenName = "/forgot_password",
+            formName = "password_forgot",
+            formErrorType = errorDescription,
+            formAutoFilledFields = autoFilledFields.toList(),
             conversationId = conversationId
         )
     }
@@ -61,38 +61,38 @@ class ForgotPasswordTracker @Inject constructor(
         inlineErrorFields: Set<String>
     ) {
         formTracker.trackFormInlineError(
-            formPath = "/forgot_password",
-            formType = "password_forgot",
-            inlineErrorFields = inlineErrorFields.toList(),
-            autoPopulatedFields = autoFilledFields.toList()
+            screenName = "/forgot_password",
+            formName = "password_forgot",
+            formInlineErrorFields = inlineErrorFields.toList(),
+            formAutoFilledFields = autoFilledFields.toList()
         )
     }
 
     private fun trackResetEmailDispatched(
         autoFilledFields: Set<String>,
-        conversationId: String
+        conversationId: String?
     ) {
         formTracker.trackFormResetEmailDispatched(
-            formPath = "/forgot_password",
-            formType = "password_forgot",
-            autoPopulatedFields = autoFilledFields.toList(),
+            screenName = "/forgot_password",
+            formName = "password_forgot",
+            formAutoFilledFields = autoFilledFields.toList(),
             conversationId = conversationId
         )
     }
 
     private fun trackStart(autoFilledFields: Set<String>) {
         formTracker.trackFormStart(
-            formPath = "/forgot_password",
-            formType = "password_forgot",
-            autoPopulatedFields = autoFilledFields.toList()
+            screenName = "/forgot_password",
+            formName = "password_forgot",
+            formAutoFilledFields = autoFilledFields.toList()
         )
     }
 
     private fun trackSubmit(autoFilledFields: Set<String>) {
         formTracker.trackFormSubmit(
-            formPath = "/forgot_password",
-            formType = "password_forgot",
-            autoPopulatedFields = autoFilledFields.toList()
+            screenName = "/forgot_password",
+            formName = "password_forgot",
+            formAutoFilledFields = autoFilledFields.toList()
         )
     }
 

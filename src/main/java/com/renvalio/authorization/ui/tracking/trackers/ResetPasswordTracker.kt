@@ -21,10 +21,10 @@ class ResetPasswordTracker @Inject constructor(
      * Reported as a success of the forgot-password form, not the reset form. Opening this screen
      * closes the forgot-password flow.
      */
-    private fun trackChangePasswordScreenOpened(conversationId: String) {
+    private fun trackChangePasswordScreenOpened(conversationId: String?) {
         formTracker.trackFormSuccess(
-            formPath = "/forgot_password",
-            formType = "password_forgot",
+            screenName = "/forgot_password",
+            formName = "password_forgot",
             conversationId = conversationId
         )
     }
@@ -34,8 +34,8 @@ class ResetPasswordTracker @Inject constructor(
      */
     private fun trackRestartResetPasswordFlowClicked() {
         formTracker.trackFormClickRequestNewResetLink(
-            formPath = "/forgot_password",
-            formType = "password_forgot"
+            screenName = "/forgot_password",
+            formName = "password_forgot"
         )
     }
 
@@ -48,39 +48,39 @@ class ResetPasswordTracker @Inject constructor(
         conversationId: String? = null
     ) {
         formTracker.trackFormBackendError(
-            formPath = "/reset_password",
-            formType = "password_reset",
-            errorDescription = errorDescription,
+            screenName = "/reset_password",
+            formName = "password_reset",
+            formErrorType = errorDescription,
             conversationId = conversationId
         )
     }
 
     private fun trackInlineError(inlineErrorFields: Set<String>) {
         formTracker.trackFormInlineError(
-            formPath = "/reset_password",
-            formType = "password_reset",
-            inlineErrorFields = inlineErrorFields.toList()
+            screenName = "/reset_password",
+            formName = "password_reset",
+            formInlineErrorFields = inlineErrorFields.toList()
         )
     }
 
     private fun trackChangePasswordStart() {
         formTracker.trackFormStart(
-            formPath = "/reset_password",
-            formType = "password_reset"
+            screenName = "/reset_password",
+            formName = "password_reset"
         )
     }
 
     private fun trackChangePasswordSubmit() {
         formTracker.trackFormSubmit(
-            formPath = "/reset_password",
-            formType = "password_reset",
+            screenName = "/reset_password",
+            formName = "password_reset",
         )
     }
 
-    private fun trackPasswordChanged(conversationId: String) {
+    private fun trackPasswordChanged(conversationId: String?) {
         formTracker.trackFormSuccess(
-            formPath = "/reset_password",
-            formType = "password_reset",
+            screenName = "/reset_password",
+            formName = "password_reset",
             conversationId = conversationId
         )
     }
@@ -89,11 +89,11 @@ class ResetPasswordTracker @Inject constructor(
      * Sent against the forgot-password form, while an invalid token goes to the reset form through
      * trackBackendError.
      */
-    private fun trackInvalidResetLinkError(conversationId: String) {
+    private fun trackInvalidResetLinkError(conversationId: String?) {
         formTracker.trackFormBackendError(
-            formPath = "/forgot_password",
-            formType = "password_forgot",
-            errorDescription = ERROR_INVALID_RESET_LINK,
+            screenName = "/forgot_password",
+            formName = "password_forgot",
+            formErrorType = ERROR_INVALID_RESET_LINK,
             conversationId = conversationId
         )
     }

@@ -1,6 +1,6 @@
 package com.renvalio.authorization.ui.fragments.createaccount.model
 
-internal sealed class CreateAccountDestination {
+sealed class CreateAccountDestination {
     object Finish : CreateAccountDestination()
     object AccountCreatedButNotLoggedIn : CreateAccountDestination()
     object AutoLogin : CreateAccountDestination()

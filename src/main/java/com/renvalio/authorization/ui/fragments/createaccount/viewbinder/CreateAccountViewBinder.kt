@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * UI component that contains and updates the create account view.
  */
-internal interface CreateAccountViewBinder {
+interface CreateAccountViewBinder {
 
     fun handleUiState(createAccountUiState: CreateAccountUiState)
     fun handleGdprState(uiGdprState: UiGdprState, hasMarketingBoxBeenPreTickedOnceAlready: Boolean)

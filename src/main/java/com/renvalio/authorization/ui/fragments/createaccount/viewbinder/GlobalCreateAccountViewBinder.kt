@@ -37,7 +37,7 @@ import com.renvalio.utilities.validation.UkPostcodeStringUtils
 /**
  * Tag used only for debug logging in validateAndSubmit.
  */
-private val TAG = GlobalCreateAccountViewBinder::class.java.simpleName
+private val globalTag = GlobalCreateAccountViewBinder::class.java.simpleName
 
 /**
  * Binds the create-account form for this layout: field validation, inline error labels, one-off
@@ -339,7 +339,7 @@ class GlobalCreateAccountViewBinder(
         if (passwordInput.text.toString().isBlank()) {
             passwordError.text = view.context.getString(R.string.auth_label_form_error_password_mandatory)
         } else {
-            passwordError.text = passwordValidation.messageProvider.infoMessage
+            passwordError.text = passwordValidation.messageProvider.getInfoMessage()
         }
         passwordError.visibility = View.VISIBLE
         passwordError.announceForAccessibility(passwordError.text)
@@ -372,7 +372,7 @@ class GlobalCreateAccountViewBinder(
     private fun validateAndSubmit() {
         val success = formValidator.validate()
         if (!success) {
-            Logger.d(TAG, "Inputs not valid. Showing error views.")
+            Logger.d(globalTag, "Inputs not valid. Showing error views.")
         } else if (success) {
             submitCredentials()
         }

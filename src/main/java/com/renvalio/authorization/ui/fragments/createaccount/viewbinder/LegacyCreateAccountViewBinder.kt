@@ -190,17 +190,17 @@ internal class LegacyCreateAccountViewBinder(
         }
     }
 
-    override fun getEmail(): String = emailEditText.text.toString()
+    override val email: String get() = emailEditText.text.toString()
 
-    override fun getName(): String = nameEditText.text.toString()
+    override val name: String get() = nameEditText.text.toString()
 
-    override fun getPassword(): String = passwordEditText.text.toString()
+    override val password: String get() = passwordEditText.text.toString()
 
     override fun restoreState(state: CreateAccountViewBinder.ViewBinderState) {
         // no Implementation
     }
 
-    override fun getState(): CreateAccountViewBinder.ViewBinderState? {
+    override val state: CreateAccountViewBinder.ViewBinderState? get() {
         return null
     }
 
@@ -242,7 +242,7 @@ internal class LegacyCreateAccountViewBinder(
      * Only BOOLEAN_OPPOSITE_OF_TICK inverts the box. For example, a ticked box sends false under
      * it, and sends true under both other values.
      */
-    override fun getWantsNewsLetter(): Boolean {
+    override val wantsNewsLetter: Boolean get() {
         return when (whatToSendToBackend) {
             WhatToSendToBackend.BOOLEAN_OPPOSITE_OF_TICK -> !marketingOptOutCheckBox.isChecked
             WhatToSendToBackend.BOOLEAN_EQUIVALENT_OF_TICK -> marketingOptOutCheckBox.isChecked
@@ -295,7 +295,7 @@ internal class LegacyCreateAccountViewBinder(
         emailInputLayout.isErrorEnabled = true
         val email = emailEditText.text.toString()
         emailInputLayout.error = when {
-            email.isBlank() -> getMandatoryFieldMessage()
+            email.isBlank() -> mandatoryFieldMessage
             !email.isLengthValid() -> rootView.context.getString(R.string.auth_label_form_error_too_long_email)
             else -> rootView.context.getString(R.string.auth_label_form_error_invalid_email)
         }
@@ -306,7 +306,7 @@ internal class LegacyCreateAccountViewBinder(
         nameInputLayout.isErrorEnabled = true
         val name = nameEditText.text.toString()
         nameInputLayout.error = when {
-            name.isBlank() -> getMandatoryFieldMessage()
+            name.isBlank() -> mandatoryFieldMessage
             !name.isLengthValid() -> rootView.context.getString(R.string.auth_label_form_error_too_long_name)
             else -> rootView.context.getString(R.string.auth_label_form_error_invalid_name)
         }
@@ -316,7 +316,7 @@ internal class LegacyCreateAccountViewBinder(
     private fun showPasswordError() {
         passwordInputLayout.isErrorEnabled = true
         passwordInputLayout.error = when {
-            passwordEditText.text.toString().isBlank() -> getMandatoryFieldMessage()
+            passwordEditText.text.toString().isBlank() -> mandatoryFieldMessage
             else -> passwordMessageProvider.getErrorMessage()
         }
         // The info text is made visible here, and nothing in this class hides it again.
@@ -339,10 +339,6 @@ internal class LegacyCreateAccountViewBinder(
             !formOk -> Logger.d(TAG, "Inputs not valid. Showing error views.")
             formOk -> submitCreateAccount()
         }
-    }
-
-    private fun getMandatoryFieldMessage(): String {
-        return mandatoryFieldMessage
     }
 
     /**
@@ -465,6 +461,6 @@ internal class LegacyCreateAccountViewBinder(
 
     private fun submitCreateAccount() {
         // The null fills the last-name slot, since this form collects no last name.
-        callback.onCreateAccountButtonPressed(getEmail(), getPassword(), getName(), null, getWantsNewsLetter())
+        callback.onCreateAccountButtonPressed(email, password, name, null, wantsNewsLetter)
     }
 }

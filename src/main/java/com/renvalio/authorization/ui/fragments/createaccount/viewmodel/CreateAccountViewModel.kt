@@ -178,7 +178,7 @@ internal class CreateAccountViewModel @Inject constructor(
             // throws if read earlier.
             gdprResolver.handleMarketingForNewlyCreatedAccount(
                 gdprAction = gdprConfiguration.gdprAction,
-                wantsEmailUpdates = wantsEmailUpdates
+                wantsNewsLetter = wantsEmailUpdates
             )
         }
     }
@@ -255,7 +255,7 @@ internal class CreateAccountViewModel @Inject constructor(
                 with(createAccountDestination) {
                     if (globalRegistrationFeature.isFeatureEnabled()) {
                         Credentials.AccountDetails.Global(
-                            email = email,
+                            emailAddress = email,
                             password = password,
                             firstName = name,
                             lastName = lastName ?: throw IllegalStateException("Last name required for global reg"),
@@ -264,9 +264,9 @@ internal class CreateAccountViewModel @Inject constructor(
                         )
                     } else {
                         Credentials.AccountDetails.Legacy(
-                            email = email,
+                            emailAddress = email,
                             password = password,
-                            username = name,
+                            firstName = name,
                             challengeAnswer = challengeAnswer,
                             wantsNewsletter = wantsNewsLetter
                         )

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  * The primary responsibility of this class is to hold references to views and manage
  * how data contained in those views is shown to the user.
  */
-internal interface ForgotPasswordViewBinder {
+interface ForgotPasswordViewBinder {
 
     /**
      * Indices of the children shown by the root view flipper, and the factory choosing

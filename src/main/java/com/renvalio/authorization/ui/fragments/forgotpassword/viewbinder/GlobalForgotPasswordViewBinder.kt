@@ -1,5 +1,7 @@
 package com.renvalio.authorization.ui.fragments.forgotpassword.viewbinder
 
+import com.renvalio.authorization.ui.fragments.forgotpassword.viewbinder.ForgotPasswordViewBinder.Companion.INDEX_CONTENT
+import com.renvalio.authorization.ui.fragments.forgotpassword.viewbinder.ForgotPasswordViewBinder.Companion.INDEX_PROGRESS
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

@@ -120,9 +120,7 @@ class LegacyForgotPasswordViewBinder(
         // NO-OP
     }
 
-    override fun getState(): ForgotPasswordViewBinder.ViewBinderState? {
-        return null
-    }
+    override val state: ForgotPasswordViewBinder.ViewBinderState? get() = null
 
     override fun hideAutoFillButton() {
         smartLockAutoFillButton.visibility = View.GONE

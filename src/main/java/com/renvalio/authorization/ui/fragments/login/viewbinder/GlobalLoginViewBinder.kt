@@ -74,15 +74,13 @@ internal class GlobalLoginViewBinder(
 
     private val formValidator = FormValidator()
 
-    override val email: String
-        get() = emailField.text.toString()
+    override fun getEmail(): String = emailField.text.toString()
 
-    override val password: String
-        get() = passwordField.text.toString()
+    override fun getPassword(): String = passwordField.text.toString()
 
-    override val preFilledValidEmailOrNull: String?
-        get() = if (EmailStringUtils.isEmailValid(email)) {
-            email
+    override fun getPreFilledValidEmailOrNull(): String? =
+        if (EmailStringUtils.isEmailValid(getEmail())) {
+            getEmail()
         } else {
             null
         }
@@ -225,7 +223,7 @@ internal class GlobalLoginViewBinder(
         // The keyboard is hidden before the callback runs, so it does not stay over the progress
         // view.
         Keyboard.hideKeyboard(passwordField)
-        callback.onLoginWithEmailClicked(email, password)
+        callback.onLoginWithEmailClicked(getEmail(), getPassword())
     }
 
     private fun handleEditorAction(v: TextView, actionId: Int): Boolean {

@@ -28,7 +28,7 @@ import com.renvalio.utilities.validation.FieldValidator
 import com.renvalio.utilities.validation.FormValidator
 import com.renvalio.utilities.validation.UkPostcodeStringUtils
 
-private val logTag = LegacyLoginViewBinder::class.java.simpleName
+private val legacyLogTag = LegacyLoginViewBinder::class.java.simpleName
 
 /**
  * Binds the legacy login form under parentView: it validates input locally, shows errors, and
@@ -278,7 +278,7 @@ internal class LegacyLoginViewBinder(
         // through onError.
         val valid = formValidator.validate()
         if (!valid) {
-            Logger.d(logTag, "Inputs not valid. Showing error views.")
+            Logger.d(legacyLogTag, "Inputs not valid. Showing error views.")
         } else if (valid) {
             submitLogin()
         }

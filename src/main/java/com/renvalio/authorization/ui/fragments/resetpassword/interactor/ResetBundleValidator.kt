@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.renvalio.logging.CrashLogger
 import com.renvalio.utilities.result.Result
 
-internal class ResetBundleValidator(
+class ResetBundleValidator(
     private val crashLogger: CrashLogger
 ) {
     /**

@@ -3,7 +3,7 @@ package com.renvalio.authorization.ui.fragments.resetpassword.interactor
 /**
  * Request payload pairing the chosen new password with the reset token.
  */
-internal data class ResetRequestBody(
+data class ResetRequestBody(
     val newPassword: String,
     val resetToken: String
 )

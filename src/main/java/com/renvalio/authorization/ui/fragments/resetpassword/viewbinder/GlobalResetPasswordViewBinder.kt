@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.google.android.material.textfield.TextInputEditText
 import com.renvalio.authorization.ui.R
+import com.renvalio.authorization.ui.fragments.resetpassword.viewbinder.ResetPasswordViewBinder.Callback
+import com.renvalio.authorization.ui.fragments.resetpassword.viewbinder.ResetPasswordViewBinder.ViewBinderState
 import com.renvalio.authorization.ui.passwordvalidation.PasswordValidation
 import com.renvalio.authorization.ui.tracking.ResetPasswordTrackingEvent
 import com.renvalio.logging.logDebug
@@ -151,7 +153,7 @@ internal class GlobalResetPasswordViewBinder(
         return false
     }
 
-    private fun submitNewPassword() = callback.onChangePassword(getNewPassword())
+    private fun submitNewPassword() = callback.onChangePassword(newPassword)
 
     private fun setupValidation() {
         // Clears earlier registrations so rules are not added twice if this runs again.
@@ -198,10 +200,10 @@ internal class GlobalResetPasswordViewBinder(
     // endregion
 
     // region Public API
-    override fun getNewPassword(): String = passwordField.text.toString()
+    override val newPassword: String get() = passwordField.text.toString()
 
     // Only error-label visibility is saved; field text is not part of the state.
-    override fun getState(): ViewBinderState {
+    override val state: ViewBinderState get() {
         val showPasswordError = passwordErrorLabel.isVisible
         val showConfirmPasswordError = confirmPasswordErrorLabel.isVisible
         return ViewBinderState(

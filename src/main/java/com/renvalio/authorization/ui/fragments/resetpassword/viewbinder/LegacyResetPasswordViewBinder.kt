@@ -115,7 +115,7 @@ internal class LegacyResetPasswordViewBinder(
 
     private fun showPasswordMismatchError() {
         callback.onResetEvent(ResetPasswordTrackingEvent.PasswordMismatchError)
-        infoText.setText(passwordMessageProvider.alternativeInfoMessage)
+        infoText.setText(passwordMessageProvider.getAlternativeInfoMessage())
         infoText.visibility = View.VISIBLE
         // A mismatch replaces any inline password error with the info text alone.
         passwordInputLayout.isErrorEnabled = false
@@ -124,9 +124,9 @@ internal class LegacyResetPasswordViewBinder(
     private fun showPasswordValidationError() {
         callback.onResetEvent(ResetPasswordTrackingEvent.InlineError(setOf(USER_INFO_PASSWORD)))
         passwordInputLayout.isErrorEnabled = true
-        passwordInputLayout.error = passwordMessageProvider.errorMessage
+        passwordInputLayout.error = passwordMessageProvider.getErrorMessage()
         passwordInputLayout.isCounterEnabled = true
-        infoText.setText(passwordMessageProvider.infoMessage)
+        infoText.setText(passwordMessageProvider.getInfoMessage())
         infoText.visibility = View.VISIBLE
     }
 

@@ -58,7 +58,7 @@ class ResetPasswordViewModel @Inject constructor(
     }
 
     private suspend fun logoutIfLoggedIn(): Boolean {
-        if (authStateProvider.isUserLoggedIn()) {
+        if (authStateProvider.isUserLoggedIn) {
             val logoutResult = accountRepository.logout(LogoutReason.PasswordChanged)
             return when (logoutResult) {
                 is Result.Error -> {

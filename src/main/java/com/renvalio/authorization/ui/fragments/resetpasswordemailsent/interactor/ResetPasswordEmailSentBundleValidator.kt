@@ -15,7 +15,7 @@ class ResetPasswordEmailSentBundleValidator {
         val email: String = Objects.requireNonNull(
             arguments?.getString("INTENT_EXTRA_EMAIL"),
             "This information is required. Should never instantiate fragment without this object."
-        )
+        )!!
         require(!email.isBlank(), { "This information is required. Should never instantiate without a valid email." })
         return email
     }

@@ -69,7 +69,7 @@ internal class ResetPasswordExpiredViewModel @Inject constructor(
                             result.conversationId,
                         ),
                     )
-                    emitNavigateToResetPassword(result.email)
+                    emitNavigateToResetPassword(result.email.orEmpty())
                 }
                 is ResetPasswordFlowOwnerResult.NotFound -> {
                     logEvent(
