@@ -14,9 +14,9 @@ const val TAG_ACCOUNT_ERROR_DIALOG = "TAG_ACCOUNT_ERROR_DIALOG"
 internal fun buildDialogFragment(context: Context, @StringRes message: Int): RenvaLioDialog {
     val bundle = RenvaLioDialog.createArguments(
         title = context.getString(R.string.account_read_error_title),
-        message = context.getString(message),
-        okButtonText = context.getString(R.string.OK),
-        abortable = false)
+        body = context.getString(message),
+        primaryCta = context.getString(R.string.OK),
+        cancelable = false)
 
     return RenvaLioDialog.newInstance(bundle)
 }

@@ -1,6 +1,6 @@
 package com.renvalio.account
 
-internal sealed class UiState<out R> {
+sealed class UiState<out R> {
     data class Success<out T>(val data: T) : UiState<T>()
     /**
      * Typed as UiState<Nothing>, so an Error fits any UiState<R> whatever its error type.

@@ -73,7 +73,7 @@ internal class AccountCreditListAdapter(private val resources: Resources, privat
         }
         // Only positive amounts get a "+" prefix; zero and negatives keep the formatter's output,
         // e.g. 5 gives "+" followed by the formatted 5.
-        var amountAsString = moneyFormatter.formatMoney(amount, false).toString()
+        var amountAsString = moneyFormatter.formatMoney(amount.toDouble(), false).toString()
         if (amount > 0) {
             amountAsString = "+$amountAsString"
         }

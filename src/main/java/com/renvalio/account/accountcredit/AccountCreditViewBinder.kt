@@ -187,7 +187,7 @@ internal class AccountCreditViewBinder(
 
     private fun showBalance(balance: Float) {
         currentBalance = balance
-        balanceText.text = moneyFormatter.formatMoney(balance, true).toString()
+        balanceText.text = moneyFormatter.formatMoney(balance.toDouble(), true).toString()
     }
 
     private fun showFormContainer() {
@@ -207,7 +207,7 @@ internal class AccountCreditViewBinder(
     }
 
     private fun showHistoryList(history: List<CreditHistoryItem>) {
-        accountCreditListAdapter.history = history
+        accountCreditListAdapter.setHistory(history)
         listContainer.visibility = View.VISIBLE
     }
 
@@ -371,8 +371,9 @@ internal class AccountCreditViewBinder(
         hideNetworkError()
         disableInput()
         when (uiState) {
+            UiState.Default -> Unit
             is UiState.Loading -> showProgress()
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 handleApplyError(uiState)
             }
             is UiState.Success -> {
@@ -392,11 +393,12 @@ internal class AccountCreditViewBinder(
         hideNetworkError()
         disableInput()
         when (uiState) {
+            UiState.Default -> Unit
             is UiState.Loading -> showProgress()
             is UiState.Success -> {
                 showHistory(uiState.data)
             }
-            is UiState.Error ->
+            is UiState.Error<*> ->
                 if (showErrors) {
                     showHistoryError(uiState)
                 }

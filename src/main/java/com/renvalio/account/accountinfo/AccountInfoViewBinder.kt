@@ -55,9 +55,9 @@ class AccountInfoViewBinder(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: AccountInfoViewModel,
     private val tracker: AccountInfoTracker,
-    private val showDialog: (BaseAccountFragment, FragmentManager) -> Unit = ::showErrorDialog,
-    private val showToast: (View, Int) -> Unit = ::showToast,
-    private val showSnackbar: (AccountInfoViewBinder, View, Int, Boolean) -> Unit = ::showErrorSnackbar
+    private val showDialog: (BaseAccountFragment, FragmentManager) -> Unit = com.renvalio.account.accountinfo.showErrorDialog,
+    private val showToast: (View, Int) -> Unit = com.renvalio.account.accountinfo.showToast,
+    private val showSnackbar: (AccountInfoViewBinder, View, Int, Boolean) -> Unit = com.renvalio.account.accountinfo.showErrorSnackbar
 ) {
     private val nameEditText: JetEditText = rootView.findViewById(R.id.edittext_name)
     private val emailEditText: JetEditText = rootView.findViewById(R.id.edittext_email)
@@ -408,8 +408,9 @@ class AccountInfoViewBinder(
         hideNetworkErrorContainer()
         disableInputs()
         when (uiState) {
+            UiState.Default -> Unit
             is UiState.Loading -> showProgressContainer()
-            is UiState.Error -> handleGetUserError(uiState)
+            is UiState.Error<*> -> handleGetUserError(uiState)
             is UiState.Success -> {
                 populateFields(uiState.data)
                 showFormContainer()
@@ -431,8 +432,9 @@ class AccountInfoViewBinder(
         hideNetworkErrorContainer()
         disableInputs()
         when (uiState) {
+            UiState.Default -> Unit
             is UiState.Loading -> showProgressContainer()
-            is UiState.Error -> handleUpdateError(uiState)
+            is UiState.Error<*> -> handleUpdateError(uiState)
             is UiState.Success ->
                 when {
                     uiState.data.hasErrors() -> showUpdateErrors(uiState.data)

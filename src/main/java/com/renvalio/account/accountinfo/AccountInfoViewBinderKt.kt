@@ -7,8 +7,8 @@ import com.renvalio.account.BaseAccountFragment
 /**
  * Bound to the shared singleton objects; file-private, so only this file calls them.
  */
-private val showToast: Function2<View, Int, Unit> = ShowToastFunction
+internal val showToast: Function2<View, Int, Unit> = ShowToastFunction
 
-private val showErrorSnackbar: Function4<AccountInfoViewBinder, View, Int, Boolean, Unit> = ShowRetrySnackbarFunction
+internal val showErrorSnackbar: Function4<AccountInfoViewBinder, View, Int, Boolean, Unit> = ShowRetrySnackbarFunction
 
-private val showErrorDialog: Function2<BaseAccountFragment, FragmentManager, Unit> = ShowAccountErrorDialogFunction
+internal val showErrorDialog: Function2<BaseAccountFragment, FragmentManager, Unit> = ShowAccountErrorDialogFunction

@@ -15,7 +15,7 @@ internal object ShowAccountErrorDialogFunction : Function2<BaseAccountFragment, 
         // requireContext throws if the fragment is not attached, so call this only while it is
         // attached.
         val fragment = buildDialogFragment(requireContext(), R.string.account_read_error_message)
-        fragmentManager.showAccountInfoErrorDialog(fragment, this)
+        showAccountInfoErrorDialog(fragmentManager, fragment, this)
     }
 
     override fun invoke(fragment: BaseAccountFragment, manager: FragmentManager) {

@@ -265,6 +265,7 @@ class ChangePasswordViewBinder(
         // Loading disables every input and the save button, so no second submission can start
         // while one is pending.
         when (uiState) {
+            UiState.Default -> Unit
             is UiState.Loading -> {
                 showProgress()
                 disableInputs()
@@ -273,7 +274,7 @@ class ChangePasswordViewBinder(
                 hideProgress()
                 handleSuccess()
             }
-            is UiState.Error -> {
+            is UiState.Error<*> -> {
                 // Inputs are re-enabled before the error is handled. The old password field can
                 // then take focus, and a retry from the snackbar runs against editable fields.
                 enableInputs()
