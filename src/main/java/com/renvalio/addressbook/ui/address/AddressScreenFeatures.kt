@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Gathers the screen's flag and experiment values behind one injectable type, so use cases read
  * settings from a single place.
  */
-internal class AddressScreenFeatures @Inject constructor(
+class AddressScreenFeatures @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
     private val geocodableDeliveryBasketFeature: GeocodableDeliveryBasketFeature,
     private val geocodableAddressValidationFeature: GeocodableAddressValidationFeature,
@@ -28,18 +28,18 @@ internal class AddressScreenFeatures @Inject constructor(
 
     fun geocodableAddressValidationMaximumAttempts(): Int = geocodableAddressValidationFeature.maximumValidationAttempts
 
-    fun hasDeliveryAddressPostcodeOptionalFeatureEnabled(): Boolean = deliveryAddressPostcodeOptionalFeature.isFeatureEnabled
+    fun hasDeliveryAddressPostcodeOptionalFeatureEnabled(): Boolean = deliveryAddressPostcodeOptionalFeature.isFeatureEnabled()
 
-    fun hasGeocodableAddressValidationFeatureEnabled(): Boolean = geocodableAddressValidationFeature.isFeatureEnabled
+    fun hasGeocodableAddressValidationFeatureEnabled(): Boolean = geocodableAddressValidationFeature.isFeatureEnabled()
 
-    fun hasGeocodableDeliveryBasketFeatureEnabled(): Boolean = geocodableDeliveryBasketFeature.isFeatureEnabled
+    fun hasGeocodableDeliveryBasketFeatureEnabled(): Boolean = geocodableDeliveryBasketFeature.isFeatureEnabled()
 
     /**
      * The only setting here read from FeatureFlagManager instead of an experiment feature.
      */
     fun hasPostCodeHelpEnabled(): Boolean = featureFlagManager.isFlagEnabled(Flag.ADDRESS_BOOK_POSTCODE_HELP)
 
-    fun hasPrepopulateNewAddressesFeatureEnabled(): Boolean = prepopulateNewAddressesFeature.isFeatureEnabled
+    fun hasPrepopulateNewAddressesFeatureEnabled(): Boolean = prepopulateNewAddressesFeature.isFeatureEnabled()
 
     fun shouldValidateNewAndEditedAddresses(): Boolean = geocodableAddressValidationFeature.shouldValidateNewAndEditedAddresses
 }

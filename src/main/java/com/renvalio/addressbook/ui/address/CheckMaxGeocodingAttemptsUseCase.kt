@@ -2,7 +2,7 @@ package com.renvalio.addressbook.ui.address
 
 import javax.inject.Inject
 
-internal class CheckMaxGeocodingAttemptsUseCase @Inject constructor(private val addressScreenFeatures: AddressScreenFeatures) {
+class CheckMaxGeocodingAttemptsUseCase @Inject constructor(private val addressScreenFeatures: AddressScreenFeatures) {
     /**
      * Allowing non-geocodable addresses counts as exceeded at once, skipping the limit. The limit
      * is exclusive: with maximum 3, attempt 4 exceeds.

@@ -3,7 +3,7 @@ package com.renvalio.addressbook.ui.address
 /**
  * Every field defaults to empty, so a blank form needs no arguments.
  */
-internal data class DisplayAddress(
+data class DisplayAddress(
     val line1: String = "",
     val line2: String = "",
     val line3: String = "",

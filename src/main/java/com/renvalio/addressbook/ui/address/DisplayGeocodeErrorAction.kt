@@ -3,7 +3,7 @@ package com.renvalio.addressbook.ui.address
 /**
  * Whether to show the geocode error, resolved from the EXTRA_ADDRESS_GEOCODE_ERROR intent value.
  */
-internal sealed class DisplayGeocodeErrorAction {
+sealed class DisplayGeocodeErrorAction {
     object Show : DisplayGeocodeErrorAction()
     object DoNotShow : DisplayGeocodeErrorAction()
 }

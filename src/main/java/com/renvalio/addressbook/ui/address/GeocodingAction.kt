@@ -3,7 +3,7 @@ package com.renvalio.addressbook.ui.address
 /**
  * Geocode carries the accuracy to use; DoNothing skips geocoding.
  */
-internal sealed class GeocodingAction {
+sealed class GeocodingAction {
     data class Geocode(val accuracy: Accuracy) : GeocodingAction()
     object DoNothing : GeocodingAction()
 }

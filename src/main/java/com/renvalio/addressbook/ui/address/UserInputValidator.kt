@@ -10,7 +10,7 @@ class UserInputValidator(
     // By default the postcode pattern is read from the provider's string resource on each check
     private val postCodeRegex: () -> Regex = {
         val postcodeRegex: String = resources.getString(
-            validationExpressionProvider.validationExpressionResourceId
+            validationExpressionProvider.getValidationExpressionResourceId()
         )
         Regex(postcodeRegex)
     }

@@ -16,7 +16,7 @@ fun DisplayAddress.toAddNewAddressRequest() = ConsumerAddNewAddressRequest(
     line3 = line3,
     line4 = line4,
     city = city,
-    postCode = postCode
+    zipCode = postCode
 )
 
 /**

@@ -44,13 +44,13 @@ class ValidatedAddressMapper @Inject constructor(
             listOf(
                 ConsumerAddress(
                     addressId = 0,
-                    title = resources.getString(R.string.your_last_searched_address),
+                    addressName = resources.getString(R.string.your_last_searched_address),
                     line1 = mostRecentSearch.addressLine1,
                     line2 = mostRecentSearch.addressLine2,
                     line3 = mostRecentSearch.addressLine3,
-                    null,
+                    line4 = null,
                     city = mostRecentSearch.city,
-                    postcode = mostRecentSearch.postcode,
+                    zipCode = mostRecentSearch.postcode,
                     isSelected = true
                 )
             ) + consumerAddresses.map {

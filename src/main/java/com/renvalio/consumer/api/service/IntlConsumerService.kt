@@ -19,6 +19,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -30,15 +31,19 @@ import retrofit2.http.Query
 @Suppress("TooManyFunctions")
 interface IntlConsumerService {
 
+    @Headers("Requires-User-Auth: true")
     @GET("consumer/me")
     suspend fun getUserDetails(): IntlConsumer
 
+    @Headers("Requires-User-Auth: true")
     @PUT("consumer/me")
     suspend fun updateUserDetails(@Body request: IntlConsumerUpdateRequest): IntlConsumerUpdateResponse
 
+    @Headers("Requires-User-Auth: true")
     @GET("consumer/me/credit")
     suspend fun readCreditHistory(): IntlAccountCreditHistoryResponse
 
+    @Headers("Requires-User-Auth: true")
     @POST("consumer/me/paycodes/{paycode}")
     suspend fun applyPaycode(
         @Path("paycode") paycode: String,
@@ -49,38 +54,49 @@ interface IntlConsumerService {
     suspend fun getTerms(@Path("tenant") tenant: String): IntlTermsResponse
 
     @FormUrlEncoded
+    @Headers("Requires-User-Auth: true")
     @PUT("consumer/me/terms/{tenant}")
     suspend fun acceptTerms(@Path("tenant") tenant: String, @Field("Accepted") accepted: String)
 
+    @Headers("Requires-User-Auth: true")
     @GET("consumer/me/optinflow")
     suspend fun getOptinFlowResponse(): IntlOptinFlowResponse
 
     @FormUrlEncoded
+    @Headers("Requires-User-Auth: true")
     @PUT("consumer/me/optin")
     suspend fun updateMarketingUserOptInPreference(@Field("RegistrationOptIn") registrationOptIn: Boolean): Unit
 
     @FormUrlEncoded
+    @Headers("Requires-User-Auth: true")
     @PUT("consumer/me/preoptout")
     suspend fun updateMarketingUserPreOptOutPreference(@Field("PreRegistrationOptOut") preRegistrationOptOut: Boolean): Unit
 
+    @Headers("Requires-User-Auth: true")
     @GET("consumer/me/notificationpreferences")
     suspend fun getNotificationPreferences(): Map<String, NotificationPreferenceNet>
 
+    @Headers("Requires-User-Auth: true")
     @PUT("consumer/me/notificationpreferences")
     suspend fun setUserPreferences(@Body preferences: Map<String, NotificationPreferenceNet>)
 
+    @Headers("Requires-User-Auth: true")
     @GET("consumer/me/addresses")
     suspend fun getAddresses(@Query("zipCode") zipCode: String?): IntlAddressesResponse
 
+    @Headers("Requires-User-Auth: true")
     @POST("consumer/me/addresses")
     suspend fun addNewAddress(@Body request: IntlAddNewAddressRequest): IntlAddNewAddressResponse
 
+    @Headers("Requires-User-Auth: true")
     @PUT("consumer/me/addresses/{addressId}")
     suspend fun updateAddress(@Path("addressId") addressId: Int, @Body consumerAddress: IntlAddress): IntlAddress
 
+    @Headers("Requires-User-Auth: true")
     @DELETE("consumer/me/addresses/{addressId}")
     suspend fun deleteAddress(@Path("addressId") addressId: Int)
 
+    @Headers("Requires-User-Auth: true")
     @PUT("consumer/me/password")
     suspend fun changePassword(@Body changePassword: IntlChangePassword)
 }

@@ -5,6 +5,7 @@ import com.renvalio.consumer.api.service.model.UkConsumer
 import com.renvalio.consumer.api.service.model.uk.NotificationPreferencesRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Headers
 import retrofit2.http.PUT
 
 /**
@@ -12,15 +13,19 @@ import retrofit2.http.PUT
  */
 interface UkConsumerService {
 
+    @Headers("Requires-User-Auth: true")
     @GET("consumer")
     suspend fun getUserDetails(): UkConsumer
 
+    @Headers("Requires-User-Auth: true")
     @GET("consumer/addresses")
     suspend fun getAddresses(): UkAddressesResponse
 
+    @Headers("Requires-User-Auth: true")
     @GET("consumer/preferences")
     suspend fun getNotificationPreferences(): NotificationPreferencesRequest
 
+    @Headers("Requires-User-Auth: true")
     @PUT("consumer/preferences")
     suspend fun setUserPreferences(@Body request: NotificationPreferencesRequest)
 }

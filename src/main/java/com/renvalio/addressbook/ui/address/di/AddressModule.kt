@@ -80,7 +80,7 @@ internal object AddressModule {
     ) = AddressScreenTracker(
         eventLogger = eventLogger,
         applicationScope = ApplicationScope,
-        defaultCoroutineContexts = DefaultCoroutineContexts,
+        coroutineContexts = DefaultCoroutineContexts,
         screenState = addressScreenConfiguration.screenState
     )
 

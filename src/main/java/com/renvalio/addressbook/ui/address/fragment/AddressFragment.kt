@@ -34,7 +34,7 @@ import javax.inject.Inject
 /**
  * The class also serves as a function returning "AddressFragment".
  */
-internal class AddressFragment : BaseFragment(), RenvaLioDialogCallback,
+class AddressFragment : BaseFragment(), RenvaLioDialogCallback,
     () -> String by { "AddressFragment" } {
 
     @Inject internal lateinit var addressScreenConfiguration: AddressScreenConfiguration
@@ -73,7 +73,7 @@ internal class AddressFragment : BaseFragment(), RenvaLioDialogCallback,
     }
 
     override fun injectDependencies(context: Context) {
-        (context as AddressActivity).addressComponent.inject(fragment = this)
+        (context as AddressActivity).addressComponent.inject(this)
     }
 
     // Injection runs before super.onAttach so the lateinit fields, including the factory read
@@ -188,14 +188,14 @@ internal class AddressFragment : BaseFragment(), RenvaLioDialogCallback,
     private fun handleResultEvent(resultEvent: SingleLiveEvent<out AddressResultEvent>) {
         // contentIfNotHandled yields each event only once, so re-observing after a view recreation
         // does not show success or finish the activity again.
-        resultEvent.contentIfNotHandled?.let {
+        resultEvent.getContentIfNotHandled()?.let {
             viewBinder.showSuccess()
             finishWithResult(it)
         }
     }
 
     private fun handleErrorEvent(errorEvent: SingleLiveEvent<out ErrorEvent>) {
-        errorEvent.contentIfNotHandled?.let { error -> viewBinder.showError(error) }
+        errorEvent.getContentIfNotHandled()?.let { error -> viewBinder.showError(error) }
     }
 
     private fun registerBackCallback() {

@@ -82,7 +82,7 @@ class AddressFragmentViewModel @Inject constructor(
     private fun addAddress(displayAddress: DisplayAddress) {
         viewModelScope.launch {
             showProgress()
-            val addNewAddressRequest = toAddNewAddressRequest(displayAddress)
+            val addNewAddressRequest = displayAddress.toAddNewAddressRequest()
             consumerRepository.addNewAddress(addNewAddressRequest).also {
                 when (it) {
                     is Result.Success -> onAddNewAddressSuccess(
@@ -119,7 +119,7 @@ class AddressFragmentViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             showProgress()
-            val createUpdateAddressRequest = toUpdateAddress(displayAddress, consumerAddress)
+            val createUpdateAddressRequest = displayAddress.toUpdateAddress(consumerAddress)
             consumerRepository.updateAddress(createUpdateAddressRequest).also {
                 when (it) {
                     is Result.Success -> onUpdateSuccess(it.value)

@@ -447,7 +447,7 @@ class AddressViewBinder(
                 line4 = getAddressLine4(),
                 city = getCity(),
                 postCode = getPostCode(),
-                name = resolveAddressName(),
+                addressName = resolveAddressName(),
             )
         )
     }
@@ -664,7 +664,7 @@ class AddressViewBinder(
     // Sets the initial geocode error from configuration. Later changes come through
     // handleGeocodeErrorState().
     private fun applyGeocodeErrorAction() {
-        when (addressScreenConfiguration.displayGeocodeError) {
+        when (addressScreenConfiguration.displayGeocodeErrorAction) {
             DisplayGeocodeErrorAction.Show -> {
                 showGeocodeError()
             }

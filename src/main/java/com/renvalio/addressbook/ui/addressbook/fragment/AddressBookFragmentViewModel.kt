@@ -62,7 +62,7 @@ class AddressBookFragmentViewModel @Inject constructor(
             OnSelectAction.ReturnAddress -> {
                 emit(
                     ActivityEvent.OnActivityResultOk(
-                        consumerAddress = consumerAddress.toDispatcherAddress(),
+                        address = consumerAddress.toDispatcherAddress(),
                         action = Dispatcher.AddressBook.Args.AddressAction.SELECT,
                     )
                 )
