@@ -48,6 +48,7 @@ object AppApi {
 
     fun install(backend: Backend): Backend = backend
         .let(OrdersApi::install)
+        .let(AuthApi::install)
         // ReviewsService.getReviews: one page (from 0) of a restaurant's reviews.
         .on("GET", "/restaurant/([a-z]{2})/([^/]+)/reviews") { call, match ->
             val restaurantId = match.groupValues[2]
