@@ -157,7 +157,7 @@ import com.renvalio.utilities.BaseViewModel
 import com.renvalio.utilities.livedata.LiveDataUtils
 import com.renvalio.utilities.livedata.SingleLiveEvent
 import com.renvalio.utilities.livedata.runAsyncLiveData
-import `j$`.time.Clock
+import java.time.Clock
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -36,7 +36,7 @@ import com.renvalio.menu.viewmodel.navigator.CheckoutNavigator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -116,7 +116,7 @@ public final class MenuViewModelFactory_Factory implements Factory<MenuViewModel
   private final Provider<GetDishesUseCase> getDishesUseCaseProvider;
 
   /**
-   * This Clock is j$.time.Clock, not java.time.Clock, so whatever binding supplies it must use
+   * This Clock is java.time.Clock, not java.time.Clock, so whatever binding supplies it must use
    * that exact type or the provider will not match.
    */
   private final Provider<Clock> clockProvider;

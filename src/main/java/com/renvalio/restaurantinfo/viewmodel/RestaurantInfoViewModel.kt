@@ -105,7 +105,7 @@ class RestaurantInfoViewModel(
 
     fun getHygieneResultData(): LiveData<HygieneResult?> = hygieneResult
 
-    fun showInfo(infoQuery: InfoQuery) {
+    internal fun showInfo(infoQuery: InfoQuery) {
         when (infoQuery) {
             is InfoQuery.DeepLink -> setRestaurantSeoNameIfAbsent(infoQuery.restaurantSeoName)
             is InfoQuery.Menu -> {

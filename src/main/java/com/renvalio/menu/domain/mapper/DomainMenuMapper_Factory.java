@@ -7,7 +7,7 @@ import com.renvalio.menu.logger.MenuLogger;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class DomainMenuMapper_Factory implements Factory<DomainMenuMapper>
 
   private final Provider<PreorderResolver> preorderResolverProvider;
 
-  // Must be bound as j$.time.Clock, a different type from java.time.Clock, or the dependency graph
+  // Must be bound as java.time.Clock, a different type from java.time.Clock, or the dependency graph
   // will not resolve.
   private final Provider<Clock> clockProvider;
 

@@ -3,7 +3,7 @@ package com.renvalio.menu.domain.resolver;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class TimeAndDayOfWeekResolver_Factory implements Factory<TimeAndDayOfWeekResolver> {
-  // Expects j$.time.Clock, which is not interchangeable with java.time.Clock.
+  // Expects java.time.Clock, which is not interchangeable with java.time.Clock.
   private final Provider<Clock> clockProvider;
 
   public TimeAndDayOfWeekResolver_Factory(Provider<Clock> clockProvider) {

@@ -3,7 +3,7 @@ package com.renvalio.menu.network.mapper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 

@@ -30,15 +30,15 @@ class DisplayOpeningTimesByServiceMapper @Inject constructor(
 
     private fun mapTimeRanges(times: List<TimeRange>): List<DisplayOpeningTime> = times.map {
         DisplayOpeningTime(
-            from = it.fromLocalTime,
-            to = it.toLocalTime
+            open = it.fromLocalTime,
+            close = it.toLocalTime
         )
     }
 
     private fun mapTimesPerDay(times: List<TimesPerDay>): List<DisplayDailyOpeningInfo> =
         times.map {
             DisplayDailyOpeningInfo(
-                dayOfweek = it.dayOfWeek,
+                dayOfWeek = it.dayOfWeek,
                 times = mapTimeRanges(it.times),
                 isCurrentDay = isCurrentDay(it.dayOfWeek),
                 isClosed = it.times.isEmpty()
@@ -54,8 +54,8 @@ class DisplayOpeningTimesByServiceMapper @Inject constructor(
     fun map(openingTimes: List<RestaurantOpeningTimes>): List<DisplayOpeningTimesByService> =
         openingTimes.map {
             DisplayOpeningTimesByService(
-                type = serviceTypeMapper.map(it.serviceType),
-                timesPerDay = mapTimesPerDay(it.timesPerDay)
+                serviceType = serviceTypeMapper.map(it.serviceType),
+                dailyOpeningInfo = mapTimesPerDay(it.timesPerDay)
             )
         }
 }

@@ -5,7 +5,7 @@ import com.renvalio.restaurantinfo.domain.mapper.ServiceTypeMapper;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 

@@ -25,15 +25,15 @@ class DisplayRestaurantMapper @Inject constructor(
      */
     private fun mapRestaurantInfo(restaurantInfo: RestaurantInfo): DisplayRestaurantInfo = DisplayRestaurantInfo(
         description = restaurantInfo.description,
-        openingTimes = displayOpeningTimesMapper.map(restaurantInfo.restaurantOpeningTimes),
-        alcoholLicenceId = restaurantInfo.alcoholLicenseId
+        openingTimesByService = displayOpeningTimesMapper.map(restaurantInfo.restaurantOpeningTimes),
+        alcoholLicenseId = restaurantInfo.alcoholLicenseId
     )
 
     /**
      * Both location and info come from restaurantInfo. restaurantId is not carried over.
      */
     fun map(restaurant: Restaurant): DisplayRestaurant = DisplayRestaurant(
-        _location = mapLocation(restaurant.restaurantInfo.location),
-        _info = mapRestaurantInfo(restaurant.restaurantInfo)
+        location = mapLocation(restaurant.restaurantInfo.location),
+        info = mapRestaurantInfo(restaurant.restaurantInfo)
     )
 }

@@ -24,7 +24,7 @@ object RestaurantInfoNetworkModule {
             .baseUrl(networkConfiguration.hygieneRatingsCdnUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build().create(HygieneService::class.java)
     }
 
