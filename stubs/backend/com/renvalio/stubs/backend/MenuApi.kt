@@ -2,6 +2,8 @@
 // from the restaurants held in AppApi and the menu details held here.
 package com.renvalio.stubs.backend
 
+import com.google.gson.JsonObject
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 object MenuApi {
@@ -27,6 +29,77 @@ object MenuApi {
 
     /** Food hygiene results by restaurant id, as the hygiene ratings service sends them. */
     val hygiene: MutableMap<String, Map<String, String>> = ConcurrentHashMap()
+
+    /** A product on a menu, by product (variation) id: what the basket prices it at. */
+    data class Product(val name: String, val price: Double, val categoryId: String = "", val variation: String? = null)
+
+    /** The products of every menu, by product id. */
+    val products: MutableMap<String, Product> = ConcurrentHashMap()
+
+    /** The delivery charge of each restaurant, by SEO name; none when not held. */
+    val deliveryCharges: MutableMap<String, Double> = ConcurrentHashMap()
+
+    /** One basket line: a product the basket holds, under its own basket product id. */
+    data class Line(val basketProductId: String, val productId: String, var quantity: Int)
+
+    /** A basket as the server holds it. */
+    data class HeldBasket(
+        val basketId: String,
+        val restaurantSeoName: String,
+        val menuGroupId: String,
+        var serviceType: String,
+        val lines: MutableList<Line> = mutableListOf()
+    )
+
+    /** The baskets, by basket id. */
+    val baskets: MutableMap<String, HeldBasket> = ConcurrentHashMap()
+
+    private fun price(productId: String) = requireNotNull(products[productId]) { "No product $productId" }
+
+    private fun addLines(basket: HeldBasket, added: List<JsonObject>) = added.forEach {
+        val productId = it["ProductId"].asString
+        price(productId)
+        basket.lines += Line(UUID.randomUUID().toString(), productId, it["Quantity"].asInt)
+    }
+
+    /** The basket as BasketService answers it, its totals computed from the held prices. */
+    fun answerOf(basket: HeldBasket): Map<String, Any?> {
+        val products = basket.lines.groupBy { it.productId }.map { (productId, lines) ->
+            val product = price(productId)
+            val quantity = lines.sumOf { it.quantity }
+            mapOf(
+                "BasketProductIds" to lines.map { it.basketProductId },
+                "ProductId" to productId,
+                "Name" to product.name,
+                "Variation" to product.variation,
+                "Quantity" to quantity,
+                "TotalPrice" to product.price * quantity,
+                "CategoryId" to product.categoryId,
+                "ModifierGroups" to emptyList<Any>(),
+                "RemovedIngredients" to emptyList<Any>()
+            )
+        }
+        val subTotal = products.sumOf { it["TotalPrice"] as Double }
+        val deliveryCharge = if (basket.serviceType == "delivery") deliveryCharges[basket.restaurantSeoName] ?: 0.0 else 0.0
+        val restaurant = AppApi.restaurants.values.firstOrNull { it.seoName == basket.restaurantSeoName }
+        return mapOf(
+            "BasketId" to basket.basketId,
+            "RestaurantSeoName" to basket.restaurantSeoName,
+            "RestaurantId" to (restaurant?.id?.toLongOrNull() ?: 0L),
+            "MenuGroupId" to basket.menuGroupId,
+            "ServiceType" to basket.serviceType,
+            "IsOrderable" to products.isNotEmpty(),
+            "BasketSummary" to mapOf(
+                "Products" to products,
+                "Deals" to emptyList<Any>(),
+                "Adjustments" to emptyList<Any>(),
+                "CategoryOffers" to emptyList<Any>(),
+                "RestaurantOffers" to emptyList<Any>(),
+                "DeliveryCharge" to deliveryCharge,
+                "BasketTotals" to mapOf("SubTotal" to subTotal, "Total" to subTotal + deliveryCharge)
+            )
+        )
+    }
 
     private val weekdays = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
 
@@ -61,6 +134,40 @@ object MenuApi {
     }
 
     fun install(backend: Backend): Backend = backend
+        // BasketService.createBasket: a new basket with the products sent.
+        .on("POST", "/basket") { call, _ ->
+            val body = call.body!!.asJsonObject
+            val basket = HeldBasket(
+                UUID.randomUUID().toString(),
+                body["RestaurantSeoName"]?.takeUnless { it.isJsonNull }?.asString.orEmpty(),
+                body["MenuGroupId"].asString,
+                body["ServiceType"].asString.lowercase()
+            )
+            addLines(basket, body["Products"]?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asJsonObject }.orEmpty())
+            baskets[basket.basketId] = basket
+            answerOf(basket)
+        }
+        // BasketService.updateBasket: adds, removes and re-counts products, switches the service type.
+        .on("PUT", "/basket/([^/]+)") { call, match ->
+            val basket = requireNotNull(baskets[match.groupValues[1]]) { "No basket ${match.groupValues[1]}" }
+            val body = call.body!!.asJsonObject
+            body["SelectedServiceType"]?.takeUnless { it.isJsonNull }?.let { basket.serviceType = it.asJsonObject["Value"].asString.lowercase() }
+            body["Product"]?.takeUnless { it.isJsonNull }?.asJsonObject?.let { actions ->
+                fun list(name: String) = actions[name]?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+                addLines(basket, list("Added"))
+                list("Removed").forEach { removed -> basket.lines.removeIf { it.basketProductId == removed["BasketProductId"].asString } }
+                list("Updated").forEach { updated ->
+                    basket.lines.firstOrNull { it.basketProductId == updated["BasketProductId"].asString }
+                        ?.quantity = updated["Quantity"].asJsonObject["Total"].asInt
+                }
+                basket.lines.removeIf { it.quantity <= 0 }
+            }
+            answerOf(basket)
+        }
+        // BasketService.getBasket: the held basket.
+        .on("GET", "/basket/([^/]+)") { _, match ->
+            answerOf(requireNotNull(baskets[match.groupValues[1]]) { "No basket ${match.groupValues[1]}" })
+        }
         // The menu manifest of the restaurant with this SEO name (RestaurantInfoService, MenuService, ReviewsService).
         .on("GET", "/([^/]+)_([a-z]{2})_manifest\\.json") { _, match ->
             val restaurant = requireNotNull(AppApi.restaurants.values.firstOrNull { it.seoName.lowercase() == match.groupValues[1] }) {
