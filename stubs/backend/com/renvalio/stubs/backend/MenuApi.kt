@@ -30,6 +30,17 @@ object MenuApi {
     /** Food hygiene results by restaurant id, as the hygiene ratings service sends them. */
     val hygiene: MutableMap<String, Map<String, String>> = ConcurrentHashMap()
 
+    /** One dish of a menu: its item id, and the id of its one variation, which the basket takes as product id. */
+    data class MenuItem(val id: String, val name: String, val price: Double, val description: String = "") {
+        val variationId: String get() = "$id-1"
+    }
+
+    /** One category of a menu with its dishes. */
+    data class MenuCategory(val id: String, val name: String, val items: List<MenuItem>)
+
+    /** The menu of each restaurant, by restaurant id: its categories in order (menu group "1", delivery and collection). */
+    val menus: MutableMap<String, List<MenuCategory>> = ConcurrentHashMap()
+
     /** A product on a menu, by product (variation) id: what the basket prices it at. */
     data class Product(val name: String, val price: Double, val categoryId: String = "", val variation: String? = null)
 
@@ -54,7 +65,11 @@ object MenuApi {
     /** The baskets, by basket id. */
     val baskets: MutableMap<String, HeldBasket> = ConcurrentHashMap()
 
-    private fun price(productId: String) = requireNotNull(products[productId]) { "No product $productId" }
+    private fun price(productId: String): Product = products[productId]
+        ?: menus.values.flatten().firstNotNullOfOrNull { category ->
+            category.items.firstOrNull { it.variationId == productId }?.let { Product(it.name, it.price, category.id) }
+        }
+        ?: throw IllegalArgumentException("No product $productId")
 
     private fun addLines(basket: HeldBasket, added: List<JsonObject>) = added.forEach {
         val productId = it["ProductId"].asString
@@ -103,12 +118,54 @@ object MenuApi {
 
     private val weekdays = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
 
-    private fun manifestOf(restaurant: AppApi.Restaurant): Map<String, Any> {
+    private fun manifestOf(restaurant: AppApi.Restaurant, countryCode: String): Map<String, Any?> {
         val info = infos[restaurant.id] ?: Info()
+        val seoName = restaurant.seoName.lowercase()
         return mapOf(
+            "MenuVersion" to "1",
             "RestaurantId" to restaurant.id,
+            "CountryCode" to countryCode,
+            "ItemsUrl" to "${seoName}_items.json",
+            "ItemDetailsUrl" to "${seoName}_itemdetails.json",
+            "Menus" to menus[restaurant.id]?.let { categories ->
+                listOf(
+                    mapOf(
+                        "MenuGroupId" to "1",
+                        "Description" to "",
+                        "ServiceTypes" to listOf("delivery", "collection"),
+                        // Open all day, every day.
+                        "Schedules" to weekdays.map { day ->
+                            mapOf(
+                                "DayOfWeek" to day,
+                                "Times" to listOf(mapOf("FromLocalTime" to "00:00:00", "ToLocalTime" to "23:59:59")),
+                                "BaseWorkingTimeMinutes" to 30
+                            )
+                        },
+                        "PreOrderEnabledTimes" to emptyList<Any>(),
+                        "Categories" to categories.map { category ->
+                            mapOf(
+                                "Id" to category.id,
+                                "Name" to category.name,
+                                "Description" to "",
+                                "Preview" to category.items.joinToString { it.name },
+                                "Buy1Get1Free" to false,
+                                "Buy1Get1HalfPrice" to false,
+                                "ItemIds" to category.items.map { it.id }
+                            )
+                        }
+                    )
+                )
+            }.orEmpty(),
             "RestaurantInfo" to mapOf(
                 "Name" to restaurant.name,
+                "SeoName" to seoName,
+                "TimeZone" to "Europe/London",
+                "Tags" to emptyList<String>(),
+                "CuisineTypes" to emptyList<Any>(),
+                "PaymentOptions" to emptyList<String>(),
+                "NewUntilDate" to "2000-01-01T00:00:00Z",
+                "IsOffline" to false,
+                "IsHalal" to false,
                 "Description" to info.description,
                 "AlcoholLicenseId" to info.alcoholLicenseId,
                 "Location" to mapOf(
@@ -173,7 +230,39 @@ object MenuApi {
             val restaurant = requireNotNull(AppApi.restaurants.values.firstOrNull { it.seoName.lowercase() == match.groupValues[1] }) {
                 "No restaurant ${match.groupValues[1]}"
             }
-            manifestOf(restaurant)
+            manifestOf(restaurant, match.groupValues[2])
+        }
+        // MenuService.getMenuItems: the dishes of the restaurant with this SEO name, one variation each.
+        .on("GET", "/([^/]+)_items\\.json") { _, match ->
+            val restaurant = requireNotNull(AppApi.restaurants.values.firstOrNull { it.seoName.lowercase() == match.groupValues[1] }) {
+                "No restaurant ${match.groupValues[1]}"
+            }
+            mapOf("Items" to menus[restaurant.id].orEmpty().flatMap { it.items }.map { item ->
+                mapOf(
+                    "Id" to item.id,
+                    "Type" to "menuItem",
+                    "Name" to item.name,
+                    "Description" to item.description,
+                    "Labels" to emptyList<String>(),
+                    "HasVariablePrice" to false,
+                    "ImageSources" to emptyList<Any>(),
+                    "Variations" to listOf(
+                        mapOf(
+                            "Id" to item.variationId,
+                            "Name" to "",
+                            "Type" to "NoVariation",
+                            "BasePrice" to item.price,
+                            "MenuGroupIds" to listOf("1"),
+                            "ModifierGroupsIds" to emptyList<String>(),
+                            "DealGroupsIds" to emptyList<String>()
+                        )
+                    )
+                )
+            })
+        }
+        // MenuService.getMenuItemDetails: no deal or modifier groups.
+        .on("GET", "/([^/]+)_itemdetails\\.json") { _, _ ->
+            mapOf("DealGroups" to emptyList<Any>(), "ModifierGroups" to emptyList<Any>(), "ModifierSets" to emptyList<Any>())
         }
         // HygieneService: the food hygiene result of one restaurant.
         .on("GET", "/([a-z]{2})/([^/]+)\\.json") { _, match ->

@@ -24,7 +24,7 @@ import javax.inject.Named
  * Sends basket changes in a single repository call and reports progress through the LiveData
  * objects passed in.
  */
-class AddToBasketUseCase @Inject constructor(
+class AddToBasketUseCase @Inject internal constructor(
     private val basketRepository: BasketRepository,
     private val addProductMapper: AddProductMapper,
     private val addDealMapper: AddDealMapper,

@@ -39,8 +39,8 @@ class CrossSellUseCase @Inject constructor(
                 productIds = itemIds,
                 serviceType = basket?.serviceType,
                 gravity = gravity,
-                menuItems = menuItems,
-                timeZone = menu.timeZone
+                items = menuItems,
+                orderedForTime = menu.timeZone
             )
         }
     }

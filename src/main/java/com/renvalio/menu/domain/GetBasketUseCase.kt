@@ -9,7 +9,7 @@ import com.renvalio.basketapi.repository.BasketError
 import com.renvalio.basketapi.repository.BasketRepository
 import javax.inject.Inject
 
-class GetBasketUseCase @Inject constructor(
+class GetBasketUseCase @Inject internal constructor(
     private val basketRepository: BasketRepository
 ) {
 

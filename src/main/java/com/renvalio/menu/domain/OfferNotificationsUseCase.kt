@@ -6,7 +6,7 @@ import com.renvalio.menu.repository.OfferNotificationsRepository
 import com.renvalio.utilities.result.Result
 import javax.inject.Inject
 
-class OfferNotificationsUseCase @Inject constructor(
+class OfferNotificationsUseCase @Inject internal constructor(
     private val offerNotificationsRepository: OfferNotificationsRepository,
 ) {
 

@@ -10,7 +10,7 @@ import com.renvalio.menu.ui.event.BasketSync
 import com.renvalio.menu.ui.event.mapBasketError
 import javax.inject.Inject
 
-class RemoveFromBasketUseCase @Inject constructor(
+class RemoveFromBasketUseCase @Inject internal constructor(
     private val basketRepository: BasketRepository
 ) {
 

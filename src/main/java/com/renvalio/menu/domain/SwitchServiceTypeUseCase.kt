@@ -15,7 +15,7 @@ import com.renvalio.menu.ui.event.SyncType
 import com.renvalio.menu.ui.event.mapBasketError
 import javax.inject.Inject
 
-class SwitchServiceTypeUseCase @Inject constructor(
+class SwitchServiceTypeUseCase @Inject internal constructor(
     private val repository: BasketRepository,
     private val geoLocationMapper: GeoLocationMapper
 ) {

@@ -17,7 +17,7 @@ import com.renvalio.menu.ui.event.BasketSync
 import com.renvalio.menu.ui.event.mapBasketError
 import javax.inject.Inject
 
-class UpdateBasketUseCase @Inject constructor(
+class UpdateBasketUseCase @Inject internal constructor(
     private val repository: BasketRepository,
     private val updateProductMapper: UpdateProductMapper,
     private val updateDealMapper: UpdateDealMapper

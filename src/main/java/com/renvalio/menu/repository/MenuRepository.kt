@@ -108,7 +108,7 @@ class MenuRepository @Inject constructor(
             Try {
                 val menuManifest = menuService.getMenuManifest(manifestUrl, asOf).await()
                 // Set before mapping, so the version is recorded even when mapping fails.
-                MenuLogger.setMenuVersion(menuManifest.menuVersion)
+                MenuLogger.menuVersion = menuManifest.menuVersion
                 domainMenuMapper.map(menuGroupId, serviceTypeHint, menuManifest)
             }.toEither {
                 menuLogger.log(appendAsOfQuery(manifestUrl, asOf), it)

@@ -34,9 +34,9 @@ internal class OfferNotificationsRepository @Inject constructor(
                     listOf(id),
                     qualifyAcceptLanguageHeaderValue()
                 )
-                success(result)
+                result.success()
             } catch (t: Throwable) {
-                error(t)
+                t.error()
             }
         }
     }

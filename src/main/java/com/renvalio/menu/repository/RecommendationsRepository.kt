@@ -99,14 +99,14 @@ class RecommendationsRepository @Inject constructor(
                     // error result.
                     val dishesResponse = response.body()!!
 
-                    success(dishesResponse.toDomainDishItems(conversationId))
+                    dishesResponse.toDomainDishItems(conversationId).success()
 
                 } else throw HttpException(response)
 
             } catch (t: Throwable) {
                 // Every failure, including the HttpException for non-2xx responses, is returned as
                 // an error result rather than thrown.
-                error(t)
+                t.error()
             }
         }
     }

@@ -4,7 +4,7 @@ import com.renvalio.menu.domain.model.DomainCrossSellItem
 import com.renvalio.menu.network.model.CrossSellRecommendation
 import javax.inject.Inject
 
-internal class DomainCrossSellItemMapper @Inject constructor() {
+class DomainCrossSellItemMapper @Inject constructor() {
     fun map(
         conversationId: String,
         recommendations: List<CrossSellRecommendation>,
@@ -15,15 +15,15 @@ internal class DomainCrossSellItemMapper @Inject constructor() {
             // A parent id missing from the map gives parentItemHasVariablePrice false.
             DomainCrossSellItem(
                 conversationId = conversationId,
-                itemId = it.productId,
+                productId = it.productId,
                 imageUrl = it.imageUrl,
                 name = it.name,
                 price = it.price,
                 parentItemId = it.parentItemId,
                 variationType = it.variationType,
                 isPromoted = it.isPromoted,
-                promotionDescription = it.description,
-                parentItemHasVariablePrice = domainItemsHasVariablePriceById[it.parentItemId] ?: false
+                description = it.description,
+                hasVariablePrice = domainItemsHasVariablePriceById[it.parentItemId] ?: false
             )
         }
     }

@@ -9,7 +9,7 @@ import com.renvalio.menu.network.model.CrossSell
 import com.renvalio.menu.network.model.CrossSellRecommendation
 import javax.inject.Inject
 
-internal class DomainCrossSellMapper @Inject constructor(
+class DomainCrossSellMapper @Inject constructor(
     private val itemMapper: DomainCrossSellItemMapper,
     private val logger: MenuLogger
 ) {
@@ -27,7 +27,7 @@ internal class DomainCrossSellMapper @Inject constructor(
         return DomainCrossSell(
             title = selectBannerOrTitle(isPromoted, crossSell),
             restaurantId = crossSell.restaurantId,
-            items = itemMapper.map(conversationId, recommendations, domainItemsHasVariablePriceById),
+            recommendations = itemMapper.map(conversationId, recommendations, domainItemsHasVariablePriceById),
             conversationId = conversationId
         )
     }
@@ -57,8 +57,8 @@ internal class DomainCrossSellMapper @Inject constructor(
         // Every remaining recommendation lands in exactly one of the two sections.
         val recommendationsByIsPromoted = withParent.groupBy { it.isPromoted }
         return DomainCrossSells(
-            recommendations = buildCrossSell(recommendationsByIsPromoted, domainItemsHasVariablePriceById, isPromoted = false, crossSell, conversationId),
-            promotedRecommendations = buildCrossSell(recommendationsByIsPromoted, domainItemsHasVariablePriceById, isPromoted = true, crossSell, conversationId),
+            algorithmCrossSell = buildCrossSell(recommendationsByIsPromoted, domainItemsHasVariablePriceById, isPromoted = false, crossSell, conversationId),
+            brandedCrossSell = buildCrossSell(recommendationsByIsPromoted, domainItemsHasVariablePriceById, isPromoted = true, crossSell, conversationId),
             gravity = gravity
         )
     }

@@ -10,9 +10,9 @@ internal fun mapNavigationDishToDomainDishItem(variationId: String): List<Domain
         variationId.isEmpty() -> emptyList()
         else -> listOf(
             DomainDishItem(
-                itemId = variationId,
+                variationId = variationId,
                 type = DishType.Navigation(),
-                isAvailable = true,
+                displayWhenOffline = true,
                 conversationId = ""
             )
         )
@@ -26,7 +26,7 @@ internal fun Dishes.toDomainDishItems(conversationId: String): List<DomainDishIt
         .flatMap { theme -> theme.recommendations }
         .map { recommendation ->
             DomainDishItem(
-                itemId = recommendation.productId,
+                variationId = recommendation.productId,
                 type = when (recommendation.type) {
                     "popular" -> DishType.Popular()
                     // A null type maps to Unknown with no value. Any other string besides exact
@@ -34,7 +34,7 @@ internal fun Dishes.toDomainDishItems(conversationId: String): List<DomainDishIt
                     null -> DishType.Unknown()
                     else -> DishType.Unknown(recommendation.type)
                 },
-                isAvailable = false,
+                displayWhenOffline = false,
                 conversationId = conversationId
             )
         }

@@ -58,11 +58,11 @@ class DomainItemMapper @Inject constructor(private val menuLogger: MenuLogger) {
             type = item.type,
             name = item.name,
             description = item.description,
-            basePrice = getLowestBasePrice(item, variationsMap),
+            price = getLowestBasePrice(item, variationsMap),
             labels = item.labels,
-            hasMultipleOptions = hasMultipleOptions(item),
+            isComplex = hasMultipleOptions(item),
             variations = mapVariations(item, itemDetails, variationsMap),
-            imageSources = item.imageSources,
+            images = item.imageSources,
             hasVariablePrice = item.hasVariablePrice
         )
 
@@ -79,7 +79,7 @@ class DomainItemMapper @Inject constructor(private val menuLogger: MenuLogger) {
                 id = it.id,
                 name = it.name,
                 numberOfChoices = it.numberOfChoices,
-                dealItemVariations = mapDealVariations(it.dealItemVariations, map)
+                variations = mapDealVariations(it.dealItemVariations, map)
             )
         }
         // If several deal groups share the id, the first valid one wins.
@@ -175,7 +175,7 @@ class DomainItemMapper @Inject constructor(private val menuLogger: MenuLogger) {
             id = variation.id,
             name = variation.name,
             basePrice = variation.basePrice,
-            isVariation = variation.type == VariationType.VARIATION,
+            isDisplayable = variation.type == VariationType.VARIATION,
             modifierGroups = mapModifierGroups(variation.modifierGroupsIds, itemDetails),
             dealGroups = mapDealGroups(variation.dealGroupsIds, itemDetails, variationsMap)
         )

@@ -71,28 +71,28 @@ public class DomainMenuMapper @Inject constructor(
 			menuVersion = menuManifest.menuVersion,
 			timeZone = menuManifest.restaurantInfo.timeZone,
 			restaurantName = menuManifest.restaurantInfo.name,
-			seoName = menuManifest.restaurantInfo.seoName,
+			restaurantSeoName = menuManifest.restaurantInfo.seoName,
 			restaurantId = menuManifest.restaurantId,
-			allergenPhoneNumber = menuManifest.restaurantInfo.allergenPhoneNumber,
-			location = mapLocation(menuManifest.restaurantInfo.location),
+			restaurantPhoneNumber = menuManifest.restaurantInfo.allergenPhoneNumber,
+			restaurantLocation = mapLocation(menuManifest.restaurantInfo.location),
 			menuGroupId = menu?.menuGroupId ?: "",
-			menuDescription = menu?.description ?: "",
-			deliveryStatus = resolveStatus(deliveryMenuType, timeZone),
-			collectionStatus = resolveStatus(collectionMenuType, timeZone),
+			description = menu?.description ?: "",
+			deliveryMenuStatus = resolveStatus(deliveryMenuType, timeZone),
+			collectionMenuStatus = resolveStatus(collectionMenuType, timeZone),
 			logoUrl = menuManifest.restaurantInfo.logoUrl,
 			schedules = mapSchedules(deliveryMenuType, collectionMenuType),
-			cuisineTypes = mapCuisines(menuManifest.restaurantInfo.cuisineTypes),
+			cuisines = mapCuisines(menuManifest.restaurantInfo.cuisineTypes),
 			serviceType = mapServiceType(menu),
-			servicesAvailable = availableServiceTypes(deliveryMenuType, collectionMenuType),
+			supportedServiceTypes = availableServiceTypes(deliveryMenuType, collectionMenuType),
 			categories = mapCategories(menu?.categories),
 			tags = menuManifest.restaurantInfo.tags,
 			isNew = isWithinNewUntil(menuManifest.restaurantInfo.newUntilDate),
 			itemsUrl = menuManifest.itemsUrl,
 			itemDetailsUrl = menuManifest.itemDetailsUrl,
-			isUnavailable = isUnavailable(menuManifest.restaurantInfo.isOffline, menu),
+			isOffline = isUnavailable(menuManifest.restaurantInfo.isOffline, menu),
 			isHalal = menuManifest.restaurantInfo.isHalal,
 			allergenUrl = sanitizeUrl(menuManifest.restaurantInfo.allergenUrl),
-			timestamp = resolveMenuTimestamp(deliveryMenuType, timeZone),
+			orderTime = resolveMenuTimestamp(deliveryMenuType, timeZone),
 			alcoholLicenseId = menuManifest.restaurantInfo.alcoholLicenseId
 		)
 	}
@@ -104,7 +104,7 @@ public class DomainMenuMapper @Inject constructor(
 	private fun mapLocation(location: Location): DomainLocation {
 		return DomainLocation(
 			address = location.address,
-			postCode = location.postcode,
+			postcode = location.postcode,
 			city = location.city,
 			latitude = location.latitude,
 			longitude = location.longitude
@@ -326,8 +326,8 @@ public class DomainMenuMapper @Inject constructor(
 	 */
 	private fun ScheduleResult.Found.mapSchedule(): DomainSchedule {
 		return DomainSchedule(
-			localTime = localTime,
-			dayOfWeek = parseDayOfWeek(dayOfWeek),
+			fromTime = localTime,
+			fromDay = parseDayOfWeek(dayOfWeek),
 			workingTime = workingTime,
 			isSameDay = isSameDay
 		)
@@ -351,8 +351,8 @@ public class DomainMenuMapper @Inject constructor(
 	 * Placeholder: Monday 00:00 with zero working time, not same day.
 	 */
 	private fun defaultSchedule() = DomainSchedule(
-		localTime = "00:00",
-		dayOfWeek = DayOfWeek.MONDAY,
+		fromTime = "00:00",
+		fromDay = DayOfWeek.MONDAY,
 		workingTime = 0,
 		isSameDay = false,
 	)
@@ -373,7 +373,7 @@ public class DomainMenuMapper @Inject constructor(
 		return DomainCategory(
 			id = id,
 			name = name,
-			previewImageUrl = preview,
+			preview = preview,
 			buy1Get1Free = buy1Get1Free,
 			buy1Get1HalfPrice = buy1Get1HalfPrice,
 			itemIds = itemIds.toList(),

@@ -19,10 +19,10 @@ class MenuScheduleResolver @Inject constructor(
         return schedules.mapNotNull { schedule ->
             findCurrentTimeRange(schedule, timeZone)?.let { timeRange ->
                 ScheduleResult.Found(
-                    fromLocalTime = timeRange.fromLocalTime,
+                    localTime = timeRange.fromLocalTime,
                     dayOfWeek = schedule.dayOfWeek,
-                    baseWorkingTimeMinutes = schedule.baseWorkingTimeMinutes,
-                    isScheduleFutureDated = false
+                    workingTime = schedule.baseWorkingTimeMinutes,
+                    isSameDay = false
                 )
             }
         }.firstOrNull() ?: ScheduleResult.NotFound
@@ -36,10 +36,10 @@ class MenuScheduleResolver @Inject constructor(
         return schedules.mapNotNull { schedule ->
             findUpcomingTimeRange(schedule, timeZone)?.let { nextTime ->
                 ScheduleResult.Found(
-                    fromLocalTime = nextTime.fromLocalTime,
+                    localTime = nextTime.fromLocalTime,
                     dayOfWeek = schedule.dayOfWeek,
-                    baseWorkingTimeMinutes = schedule.baseWorkingTimeMinutes,
-                    isScheduleFutureDated = true
+                    workingTime = schedule.baseWorkingTimeMinutes,
+                    isSameDay = true
                 )
             }
         }.firstOrNull() ?: ScheduleResult.NotFound
@@ -56,7 +56,7 @@ class MenuScheduleResolver @Inject constructor(
             result = schedules.filter {
                 it.dayOfWeek == timeAndDayResolver.resolveFutureDay(checkNextDay)
             }.map {
-                ScheduleResult.Found(it.times[0].fromLocalTime, it.dayOfWeek, it.baseWorkingTimeMinutes, isScheduleFutureDated = false)
+                ScheduleResult.Found(it.times[0].fromLocalTime, it.dayOfWeek, it.baseWorkingTimeMinutes, isSameDay = false)
             }.firstOrNull()
         } while ((result == null) and (checkNextDay < 6))
         return result ?: ScheduleResult.NotFound

@@ -1,16 +1,16 @@
 package com.renvalio.menu.network.api
 
-import dx0.s0_2
+import kotlinx.coroutines.Deferred
 
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import model.ItemDetails
-import model.MenuItems
-import model.MenuManifest
-import model.MenuOverride
+import com.renvalio.menu.network.model.ItemDetails
+import com.renvalio.menu.network.model.Items
+import com.renvalio.menu.network.model.MenuManifest
+import com.renvalio.menu.network.model.MenuOverride
 
 import retrofit2.Response
 
@@ -19,19 +19,19 @@ interface MenuService {
      * Get the menu structure manifest
      */
     @GET
-    fun getMenuManifest(@Url manifestUrl: String, @Query("as-of") asOf: String): s0_2<MenuManifest>
+    fun getMenuManifest(@Url manifestUrl: String, @Query("as-of") asOf: String?): Deferred<MenuManifest>
 
     /**
      * Get the products of a menu for a particular category
      */
     @GET
-    suspend fun getMenuItems(@Url itemsUrl: String, @Query("as-of") asOf: String): MenuItems
+    suspend fun getMenuItems(@Url itemsUrl: String, @Query("as-of") asOf: String?): Items
 
     /**
      * Get the details of a menu item
      */
     @GET
-    suspend fun getMenuItemDetails(@Url itemDetailsUrl: String, @Query("as-of") asOf: String): ItemDetails
+    suspend fun getMenuItemDetails(@Url itemDetailsUrl: String, @Query("as-of") asOf: String?): ItemDetails
 
     /**
      * Get the menu Override
@@ -41,9 +41,9 @@ interface MenuService {
         @Path("country_code") countryCode: String,
         @Path("restaurant_id") restaurantId: String,
         @Query("areaId") areaId: String,
-        @Query("latLong") latLong: String,
+        @Query("latLong") latLong: String?,
         @Query("orderTime") orderTime: String
-    ): s0_2<Response<MenuOverride>>
+    ): Deferred<Response<MenuOverride>>
 
     /**
      * This companion exists only so that extension functions can be declared on

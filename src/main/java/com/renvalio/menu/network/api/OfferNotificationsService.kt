@@ -5,7 +5,7 @@ import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import model.OfferNotifications
+import com.renvalio.menu.network.model.OfferNotifications
 
 /**
  * Each restaurant id is sent as its own restaurantIds parameter. optionalProperties defaults to

@@ -1,18 +1,24 @@
 package com.renvalio.menu.network.api
 
-import network.ApiRequest
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import com.renvalio.configuration.network.NetworkConfiguration
+import com.renvalio.menu.network.ApiRequest
+import com.renvalio.network.AnnotatedConverterFactory
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
 
 import com.renvalio.menu.network.model.Dishes
 import com.renvalio.menu.network.model.DishesBody
 
-import dx0.s0_2
+import kotlinx.coroutines.Deferred
 
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-import model.CrossSellBody
-import model.CrossSellResponse
+import com.renvalio.menu.network.model.CrossSell
+import com.renvalio.menu.network.model.CrossSellBody
 
 import retrofit2.Response
 
@@ -40,5 +46,20 @@ interface RecommendationsService {
     fun getCrossSellItems(
         @Path("tenant") tenant: String,
         @Body crossSellBody: CrossSellBody
-    ): s0_2<Response<CrossSellResponse>>
+    ): Deferred<Response<CrossSell>>
+
+    companion object {
+        /** The recommendations service on the cross-sell base URL, over the app's client. */
+        fun create(
+            okHttpClient: OkHttpClient,
+            networkConfiguration: NetworkConfiguration,
+            annotatedConverterFactory: AnnotatedConverterFactory
+        ): RecommendationsService = Retrofit.Builder()
+            .baseUrl(networkConfiguration.crossSellUrl)
+            .client(okHttpClient)
+            .addConverterFactory(annotatedConverterFactory)
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
+            .build()
+            .create(RecommendationsService::class.java)
+    }
 }

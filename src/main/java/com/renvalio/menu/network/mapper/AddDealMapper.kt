@@ -18,15 +18,15 @@ class AddDealMapper @Inject constructor(
      * it.
      */
     fun map(deal: BasketDeal) = AddDeal(
-        timestamp = clock.instant().toString(),
-        menuId = deal.id,
+        date = clock.instant().toString(),
+        productId = deal.id,
         quantity = deal.quantity,
         dealGroups = mapDealGroups(deal.dealGroups)
     )
 
     private fun mapDealGroups(dealGroups: List<BasketDealGroup>) = dealGroups.map {
         DealGroup(
-            id = it.id,
+            dealGroupId = it.id,
             products = mapProducts(it.products)
         )
     }

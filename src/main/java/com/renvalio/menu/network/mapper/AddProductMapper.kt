@@ -16,8 +16,8 @@ class AddProductMapper @Inject constructor(private val clock: Clock) {
      * timestamp, so theirs are never earlier. removedIngredients is always sent empty.
      */
     fun map(product: BasketProduct) = AddProduct(
-        timestamp = clock.instant().toString(),
-        menuId = product.id,
+        date = clock.instant().toString(),
+        productId = product.id,
         quantity = product.quantity,
         modifierGroups = mapModifierGroups(product.modifierGroups),
         removedIngredients = emptyList()
@@ -26,7 +26,7 @@ class AddProductMapper @Inject constructor(private val clock: Clock) {
     private fun mapModifierGroups(modifierGroups: List<BasketModifierGroup>) =
         modifierGroups.map {
             ModifierGroup(
-                id = it.id,
+                modifierGroupId = it.id,
                 modifiers = mapModifiers(it.modifiers)
             )
         }
@@ -36,7 +36,7 @@ class AddProductMapper @Inject constructor(private val clock: Clock) {
      */
     private fun mapModifiers(modifiers: List<BasketModifier>) = modifiers.map {
         Modifier(
-            id = it.id,
+            modifierId = it.id,
             quantity = it.quantity
         )
     }

@@ -19,15 +19,15 @@ class UpdateDealMapper @Inject constructor(
      * gives Quantity(0, 3).
      */
     fun map(basketDeal: BasketDeal) = UpdateDeal(
-        timestamp = clock.instant().toString(),
-        menuId = basketDeal.id,
+        date = clock.instant().toString(),
+        basketProductId = basketDeal.id,
         quantity = Quantity(0, basketDeal.quantity),
         dealGroups = mapDealGroups(basketDeal.dealGroups)
     )
 
     private fun mapDealGroups(dealGroups: List<BasketDealGroup>) = dealGroups.map {
         DealGroup(
-            id = it.id,
+            dealGroupId = it.id,
             products = mapProducts(it.products)
         )
     }

@@ -17,8 +17,8 @@ class UpdateProductMapper @Inject constructor(private val clock: Clock) {
      * quantity 2 gives Quantity(0, 2). removedIngredients is always sent empty.
      */
     fun map(basketProduct: BasketProduct) = UpdateProduct(
-        timestamp = clock.instant().toString(),
-        menuId = basketProduct.id,
+        date = clock.instant().toString(),
+        basketProductId = basketProduct.id,
         quantity = Quantity(0, basketProduct.quantity),
         modifierGroups = mapModifierGroups(basketProduct.modifierGroups),
         removedIngredients = emptyList()
@@ -26,7 +26,7 @@ class UpdateProductMapper @Inject constructor(private val clock: Clock) {
 
     private fun mapModifierGroups(modifierGroups: List<BasketModifierGroup>) = modifierGroups.map {
         ModifierGroup(
-            id = it.id,
+            modifierGroupId = it.id,
             modifiers = mapModifiers(it.modifiers)
         )
     }
@@ -37,7 +37,7 @@ class UpdateProductMapper @Inject constructor(private val clock: Clock) {
      */
     private fun mapModifiers(modifiers: List<BasketModifier>) = modifiers.map {
         Modifier(
-            id = it.id,
+            modifierId = it.id,
             quantity = it.quantity
         )
     }

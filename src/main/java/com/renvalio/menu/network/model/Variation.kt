@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields without Kotlin null checks, so values absent from the JSON arrive through
  * nullable backing fields exposed by non-null getters.
  */
-internal data class Variation(
+data class Variation(
     @SerializedName("Id") val id: String,
     @SerializedName("Name") private val _name: String?,
     @SerializedName("Type") val type: VariationType,

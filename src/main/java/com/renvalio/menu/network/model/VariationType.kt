@@ -2,7 +2,7 @@ package com.renvalio.menu.network.model
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class VariationType {
+enum class VariationType {
     @SerializedName("Variation")
     VARIATION,
     @SerializedName("NoVariation")
