@@ -1,0 +1,271 @@
+// Stand-in for the app's remote API (see Backend.kt): the menu and restaurant info routes, answered
+// from the restaurants held in AppApi and the menu details held here.
+package com.renvalio.stubs.backend
+
+import com.google.gson.JsonObject
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+object MenuApi {
+
+    /** One opening slot of a day, in the restaurant's local time. */
+    data class Slot(val from: String, val to: String)
+
+    /** What the manifest tells about a restaurant beyond its name. */
+    data class Info(
+        val description: String = "",
+        val address: String = "",
+        val city: String = "",
+        val postcode: String = "",
+        val latitude: Double = 0.0,
+        val longitude: Double = 0.0,
+        val alcoholLicenseId: String = "",
+        /** Per service type ("delivery", "collection"), the slots of each day (English day names). */
+        val openingTimes: Map<String, Map<String, List<Slot>>> = emptyMap()
+    )
+
+    /** Restaurant info by restaurant id. */
+    val infos: MutableMap<String, Info> = ConcurrentHashMap()
+
+    /** Food hygiene results by restaurant id, as the hygiene ratings service sends them. */
+    val hygiene: MutableMap<String, Map<String, String>> = ConcurrentHashMap()
+
+    /** One dish of a menu: its item id, and the id of its one variation, which the basket takes as product id. */
+    data class MenuItem(val id: String, val name: String, val price: Double, val description: String = "") {
+        val variationId: String get() = "$id-1"
+    }
+
+    /** One category of a menu with its dishes. */
+    data class MenuCategory(val id: String, val name: String, val items: List<MenuItem>)
+
+    /** The menu of each restaurant, by restaurant id: its categories in order (menu group "1", delivery and collection). */
+    val menus: MutableMap<String, List<MenuCategory>> = ConcurrentHashMap()
+
+    /** A product on a menu, by product (variation) id: what the basket prices it at. */
+    data class Product(val name: String, val price: Double, val categoryId: String = "", val variation: String? = null)
+
+    /** The products of every menu, by product id. */
+    val products: MutableMap<String, Product> = ConcurrentHashMap()
+
+    /** The delivery charge of each restaurant, by SEO name; none when not held. */
+    val deliveryCharges: MutableMap<String, Double> = ConcurrentHashMap()
+
+    /** One basket line: a product the basket holds, under its own basket product id. */
+    data class Line(val basketProductId: String, val productId: String, var quantity: Int)
+
+    /** A basket as the server holds it. */
+    data class HeldBasket(
+        val basketId: String,
+        val restaurantSeoName: String,
+        val menuGroupId: String,
+        var serviceType: String,
+        val lines: MutableList<Line> = mutableListOf()
+    )
+
+    /** The baskets, by basket id. */
+    val baskets: MutableMap<String, HeldBasket> = ConcurrentHashMap()
+
+    private fun price(productId: String): Product = products[productId]
+        ?: menus.values.flatten().firstNotNullOfOrNull { category ->
+            category.items.firstOrNull { it.variationId == productId }?.let { Product(it.name, it.price, category.id) }
+        }
+        ?: throw IllegalArgumentException("No product $productId")
+
+    private fun addLines(basket: HeldBasket, added: List<JsonObject>) = added.forEach {
+        val productId = it["ProductId"].asString
+        price(productId)
+        basket.lines += Line(UUID.randomUUID().toString(), productId, it["Quantity"].asInt)
+    }
+
+    /** The basket as BasketService answers it, its totals computed from the held prices. */
+    fun answerOf(basket: HeldBasket): Map<String, Any?> {
+        val products = basket.lines.groupBy { it.productId }.map { (productId, lines) ->
+            val product = price(productId)
+            val quantity = lines.sumOf { it.quantity }
+            mapOf(
+                "BasketProductIds" to lines.map { it.basketProductId },
+                "ProductId" to productId,
+                "Name" to product.name,
+                "Variation" to product.variation,
+                "Quantity" to quantity,
+                "TotalPrice" to product.price * quantity,
+                "CategoryId" to product.categoryId,
+                "ModifierGroups" to emptyList<Any>(),
+                "RemovedIngredients" to emptyList<Any>()
+            )
+        }
+        val subTotal = products.sumOf { it["TotalPrice"] as Double }
+        val deliveryCharge = if (basket.serviceType == "delivery") deliveryCharges[basket.restaurantSeoName] ?: 0.0 else 0.0
+        val restaurant = AppApi.restaurants.values.firstOrNull { it.seoName == basket.restaurantSeoName }
+        return mapOf(
+            "BasketId" to basket.basketId,
+            "RestaurantSeoName" to basket.restaurantSeoName,
+            "RestaurantId" to (restaurant?.id?.toLongOrNull() ?: 0L),
+            "MenuGroupId" to basket.menuGroupId,
+            "ServiceType" to basket.serviceType,
+            "IsOrderable" to products.isNotEmpty(),
+            "BasketSummary" to mapOf(
+                "Products" to products,
+                "Deals" to emptyList<Any>(),
+                "Adjustments" to emptyList<Any>(),
+                "CategoryOffers" to emptyList<Any>(),
+                "RestaurantOffers" to emptyList<Any>(),
+                "DeliveryCharge" to deliveryCharge,
+                "BasketTotals" to mapOf("SubTotal" to subTotal, "Total" to subTotal + deliveryCharge)
+            )
+        )
+    }
+
+    private val weekdays = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
+
+    private fun manifestOf(restaurant: AppApi.Restaurant, countryCode: String): Map<String, Any?> {
+        val info = infos[restaurant.id] ?: Info()
+        val seoName = restaurant.seoName.lowercase()
+        return mapOf(
+            "MenuVersion" to "1",
+            "RestaurantId" to restaurant.id,
+            "CountryCode" to countryCode,
+            "ItemsUrl" to "${seoName}_items.json",
+            "ItemDetailsUrl" to "${seoName}_itemdetails.json",
+            "Menus" to menus[restaurant.id]?.let { categories ->
+                listOf(
+                    mapOf(
+                        "MenuGroupId" to "1",
+                        "Description" to "",
+                        "ServiceTypes" to listOf("delivery", "collection"),
+                        // Open all day, every day.
+                        "Schedules" to weekdays.map { day ->
+                            mapOf(
+                                "DayOfWeek" to day,
+                                "Times" to listOf(mapOf("FromLocalTime" to "00:00:00", "ToLocalTime" to "23:59:59")),
+                                "BaseWorkingTimeMinutes" to 30
+                            )
+                        },
+                        "PreOrderEnabledTimes" to emptyList<Any>(),
+                        "Categories" to categories.map { category ->
+                            mapOf(
+                                "Id" to category.id,
+                                "Name" to category.name,
+                                "Description" to "",
+                                "Preview" to category.items.joinToString { it.name },
+                                "Buy1Get1Free" to false,
+                                "Buy1Get1HalfPrice" to false,
+                                "ItemIds" to category.items.map { it.id }
+                            )
+                        }
+                    )
+                )
+            }.orEmpty(),
+            "RestaurantInfo" to mapOf(
+                "Name" to restaurant.name,
+                "SeoName" to seoName,
+                "TimeZone" to "Europe/London",
+                "Tags" to emptyList<String>(),
+                "CuisineTypes" to emptyList<Any>(),
+                "PaymentOptions" to emptyList<String>(),
+                "NewUntilDate" to "2000-01-01T00:00:00Z",
+                "IsOffline" to false,
+                "IsHalal" to false,
+                "Description" to info.description,
+                "AlcoholLicenseId" to info.alcoholLicenseId,
+                "Location" to mapOf(
+                    "Address" to info.address,
+                    "City" to info.city,
+                    "PostCode" to info.postcode,
+                    "Latitude" to info.latitude,
+                    "Longitude" to info.longitude
+                ),
+                "RestaurantOpeningTimes" to info.openingTimes.map { (serviceType, days) ->
+                    mapOf(
+                        "ServiceType" to serviceType,
+                        "TimesPerDay" to weekdays.map { day ->
+                            mapOf(
+                                "DayOfWeek" to day,
+                                "Times" to days[day].orEmpty().map { mapOf("FromLocalTime" to it.from, "ToLocalTime" to it.to) }
+                            )
+                        }
+                    )
+                }
+            )
+        )
+    }
+
+    fun install(backend: Backend): Backend = backend
+        // BasketService.createBasket: a new basket with the products sent.
+        .on("POST", "/basket") { call, _ ->
+            val body = call.body!!.asJsonObject
+            val basket = HeldBasket(
+                UUID.randomUUID().toString(),
+                body["RestaurantSeoName"]?.takeUnless { it.isJsonNull }?.asString.orEmpty(),
+                body["MenuGroupId"].asString,
+                body["ServiceType"].asString.lowercase()
+            )
+            addLines(basket, body["Products"]?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asJsonObject }.orEmpty())
+            baskets[basket.basketId] = basket
+            answerOf(basket)
+        }
+        // BasketService.updateBasket: adds, removes and re-counts products, switches the service type.
+        .on("PUT", "/basket/([^/]+)") { call, match ->
+            val basket = requireNotNull(baskets[match.groupValues[1]]) { "No basket ${match.groupValues[1]}" }
+            val body = call.body!!.asJsonObject
+            body["SelectedServiceType"]?.takeUnless { it.isJsonNull }?.let { basket.serviceType = it.asJsonObject["Value"].asString.lowercase() }
+            body["Product"]?.takeUnless { it.isJsonNull }?.asJsonObject?.let { actions ->
+                fun list(name: String) = actions[name]?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+                addLines(basket, list("Added"))
+                list("Removed").forEach { removed -> basket.lines.removeIf { it.basketProductId == removed["BasketProductId"].asString } }
+                list("Updated").forEach { updated ->
+                    basket.lines.firstOrNull { it.basketProductId == updated["BasketProductId"].asString }
+                        ?.quantity = updated["Quantity"].asJsonObject["Total"].asInt
+                }
+                basket.lines.removeIf { it.quantity <= 0 }
+            }
+            answerOf(basket)
+        }
+        // BasketService.getBasket: the held basket.
+        .on("GET", "/basket/([^/]+)") { _, match ->
+            answerOf(requireNotNull(baskets[match.groupValues[1]]) { "No basket ${match.groupValues[1]}" })
+        }
+        // The menu manifest of the restaurant with this SEO name (RestaurantInfoService, MenuService, ReviewsService).
+        .on("GET", "/([^/]+)_([a-z]{2})_manifest\\.json") { _, match ->
+            val restaurant = requireNotNull(AppApi.restaurants.values.firstOrNull { it.seoName.lowercase() == match.groupValues[1] }) {
+                "No restaurant ${match.groupValues[1]}"
+            }
+            manifestOf(restaurant, match.groupValues[2])
+        }
+        // MenuService.getMenuItems: the dishes of the restaurant with this SEO name, one variation each.
+        .on("GET", "/([^/]+)_items\\.json") { _, match ->
+            val restaurant = requireNotNull(AppApi.restaurants.values.firstOrNull { it.seoName.lowercase() == match.groupValues[1] }) {
+                "No restaurant ${match.groupValues[1]}"
+            }
+            mapOf("Items" to menus[restaurant.id].orEmpty().flatMap { it.items }.map { item ->
+                mapOf(
+                    "Id" to item.id,
+                    "Type" to "menuItem",
+                    "Name" to item.name,
+                    "Description" to item.description,
+                    "Labels" to emptyList<String>(),
+                    "HasVariablePrice" to false,
+                    "ImageSources" to emptyList<Any>(),
+                    "Variations" to listOf(
+                        mapOf(
+                            "Id" to item.variationId,
+                            "Name" to "",
+                            "Type" to "NoVariation",
+                            "BasePrice" to item.price,
+                            "MenuGroupIds" to listOf("1"),
+                            "ModifierGroupsIds" to emptyList<String>(),
+                            "DealGroupsIds" to emptyList<String>()
+                        )
+                    )
+                )
+            })
+        }
+        // MenuService.getMenuItemDetails: no deal or modifier groups.
+        .on("GET", "/([^/]+)_itemdetails\\.json") { _, _ ->
+            mapOf("DealGroups" to emptyList<Any>(), "ModifierGroups" to emptyList<Any>(), "ModifierSets" to emptyList<Any>())
+        }
+        // HygieneService: the food hygiene result of one restaurant.
+        .on("GET", "/([a-z]{2})/([^/]+)\\.json") { _, match ->
+            requireNotNull(hygiene[match.groupValues[2]]) { "No hygiene result for ${match.groupValues[2]}" }
+        }
+}
