@@ -78,7 +78,7 @@ object AppApi {
             val restaurant = requireNotNull(restaurants.values.firstOrNull { it.seoName.lowercase() == match.groupValues[1] }) {
                 "No restaurant ${match.groupValues[1]}"
             }
-            mapOf("RestaurantId" to restaurant.id, "RestaurantInfo" to mapOf("Name" to restaurant.name))
+            mapOf("RestaurantId" to restaurant.id, "RestaurantInfo" to mapOf("Name" to restaurant.name, "SeoName" to restaurant.seoName, "LogoUrl" to ""))
         }
         // ReorderService: a new delivery basket for the restaurant of a past order.
         .on("POST", "/consumer/me/orders/([a-z]{2})/([^/]+)/reorder") { _, match ->

@@ -11,7 +11,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * Clears every deal and product in the active basket, then reports the basket state.
  */
 @ExperimentalCoroutinesApi
-class ClearActiveBasketUseCase @Inject constructor(
+class ClearActiveBasketUseCase @Inject internal constructor(
     private val basketRepository: BasketRepository,
     private val activeBasketStateManager: ActiveBasketStateManager,
     private val activeBasketFinderEventLogger: ActiveBasketFinderEventLogger,
@@ -19,8 +19,8 @@ class ClearActiveBasketUseCase @Inject constructor(
     private fun logClearOrderClicked() {
         activeBasketFinderEventLogger.logActiveBasketFinderButtonClearOrderClickedEvent(
             restaurantId = activeBasketStateManager.state.restaurant.restaurantId,
-            orderTotal = activeBasketStateManager.state.subtotal,
-            basketItemsCount = activeBasketStateManager.state.numberOfItems
+            basketSubtotal = activeBasketStateManager.state.subtotal,
+            numberOfItemsInBasket = activeBasketStateManager.state.numberOfItems
         )
     }
 
@@ -30,7 +30,7 @@ class ClearActiveBasketUseCase @Inject constructor(
         val dealIds = activeBasketStateManager.state.deals.map { it.basketProductIds }.flatten()
         val productIds = activeBasketStateManager.state.products.map { it.basketProductIds }.flatten()
         // Deals and products go in a single call; either list may be empty.
-        basketRepository.removeItem(productIds = productIds, dealIds = dealIds)
+        basketRepository.removeItem(productsToRemove = productIds, dealsToRemove = dealIds)
     }
 
     suspend operator fun invoke(): Result<Unit, BasketFinderResult> {
@@ -38,13 +38,11 @@ class ClearActiveBasketUseCase @Inject constructor(
         logClearOrderClicked()
         removeItemsFromBasket()
         // Reads the state again after removal, and leaves all three event flags false.
-        return success(
-            BasketFinderResult(
+        return BasketFinderResult(
                 activeBasketQuery = activeBasketStateManager.state.activeBasketQuery,
                 restaurant = activeBasketStateManager.state.restaurant,
                 numberOfItems = activeBasketStateManager.state.numberOfItems,
                 basketSubtotal = activeBasketStateManager.state.subtotal
-            )
-        )
+            ).success()
     }
 }

@@ -18,13 +18,11 @@ class DismissActiveBasketUseCase @Inject constructor(
      */
     operator fun invoke(): Result<Unit, BasketFinderResult> {
         activeBasketFinderEventLogger.logActiveBasketFinderDismissedEvent()
-        return success(
-            BasketFinderResult(
+        return BasketFinderResult(
                 activeBasketQuery = activeBasketStateManager.state.activeBasketQuery,
                 restaurant = activeBasketStateManager.state.restaurant,
                 numberOfItems = activeBasketStateManager.state.numberOfItems,
                 basketSubtotal = activeBasketStateManager.state.subtotal
-            )
-        )
+            ).success()
     }
 }

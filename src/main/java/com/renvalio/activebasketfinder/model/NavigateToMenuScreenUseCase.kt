@@ -16,8 +16,8 @@ class NavigateToMenuScreenUseCase @Inject constructor(
     private fun logContinueOrderClicked() {
         activeBasketFinderEventLogger.logActiveBasketFinderButtonContinueOrderClickedEvent(
             restaurantId = activeBasketStateManager.state.restaurant.restaurantId,
-            orderTotal = activeBasketStateManager.state.subtotal,
-            basketItemsCount = activeBasketStateManager.state.numberOfItems
+            basketSubtotal = activeBasketStateManager.state.subtotal,
+            numberOfItemsInBasket = activeBasketStateManager.state.numberOfItems
         )
     }
 
@@ -27,14 +27,12 @@ class NavigateToMenuScreenUseCase @Inject constructor(
      */
     operator fun invoke(): Result<Unit, BasketFinderResult> {
         logContinueOrderClicked()
-        return success(
-            BasketFinderResult(
+        return BasketFinderResult(
                 activeBasketQuery = activeBasketStateManager.state.activeBasketQuery,
                 restaurant = activeBasketStateManager.state.restaurant,
                 numberOfItems = activeBasketStateManager.state.numberOfItems,
                 basketSubtotal = activeBasketStateManager.state.subtotal,
                 navigateToMenuScreen = SingleLiveEvent(true)
-            )
-        )
+            ).success()
     }
 }

@@ -16,8 +16,8 @@ class OpenActiveBasketUseCase @Inject constructor(
     private fun logOpenClicked() {
         activeBasketFinderEventLogger.logActiveBasketFinderClickedEvent(
             restaurantId = activeBasketStateManager.state.restaurant.restaurantId,
-            orderTotal = activeBasketStateManager.state.subtotal,
-            basketItemsCount = activeBasketStateManager.state.numberOfItems
+            basketSubtotal = activeBasketStateManager.state.subtotal,
+            numberOfItemsInBasket = activeBasketStateManager.state.numberOfItems
         )
     }
 
@@ -27,14 +27,12 @@ class OpenActiveBasketUseCase @Inject constructor(
      */
     operator fun invoke(): Result<Unit, BasketFinderResult> {
         logOpenClicked()
-        return success(
-            BasketFinderResult(
+        return BasketFinderResult(
                 activeBasketQuery = activeBasketStateManager.state.activeBasketQuery,
                 restaurant = activeBasketStateManager.state.restaurant,
                 numberOfItems = activeBasketStateManager.state.numberOfItems,
                 basketSubtotal = activeBasketStateManager.state.subtotal,
                 openBasketBottomSheet = SingleLiveEvent(true)
-            )
-        )
+            ).success()
     }
 }

@@ -12,12 +12,10 @@ internal class ReShowActiveBasketUseCase @Inject constructor(
     private val stateManager: ActiveBasketStateManager
 ) {
     operator fun invoke(): Result<Unit, BasketFinderResult> =
-        success(
-            BasketFinderResult(
+        BasketFinderResult(
                 stateManager.state.activeBasketQuery,
                 stateManager.state.restaurant,
                 stateManager.state.numberOfItems,
                 stateManager.state.subtotal
-            )
-        )
+            ).success()
 }

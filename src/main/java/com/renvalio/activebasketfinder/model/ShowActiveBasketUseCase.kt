@@ -23,7 +23,7 @@ internal class ShowActiveBasketUseCase @Inject constructor(
         host: Host
     ): ActiveBasketQuery? {
         // Without a recent search there is no location to query with, so the caller emits
-        // error(Unit).
+        // Unit.error().
         val mostRecentSearch = recentSearchManager.getMostRecentSearch() ?: return null
 
         // For the same restaurant, the cached query is reused. Only a different restaurant gets a
@@ -32,7 +32,7 @@ internal class ShowActiveBasketUseCase @Inject constructor(
             ActiveBasketQuery(
                 host = host,
                 locationInfo = LocationInfo(
-                    postcode = mostRecentSearch.postcode,
+                    areaId = mostRecentSearch.postcode,
                     latitude = if (mostRecentSearch.hasValidLocation()) {
                         mostRecentSearch.latitude
                     } else {
@@ -43,7 +43,7 @@ internal class ShowActiveBasketUseCase @Inject constructor(
                     } else {
                         null
                     },
-                    isQuickOrder = true
+                    isSearchLocation = true
                 )
             )
         } else {
@@ -60,27 +60,25 @@ internal class ShowActiveBasketUseCase @Inject constructor(
     private fun toBasketFinderResult(
         activeBasket: ActiveBasket,
         activeBasketQuery: ActiveBasketQuery
-    ) = success<Unit, BasketFinderResult>(
-        BasketFinderResult(
-            query = activeBasketQuery,
-            restaurant = toDomainRestaurant(activeBasket.restaurant),
-            numberOfItems = mapNumberOfItems(activeBasket.basket.basketSummary),
+    ) = BasketFinderResult(
+            activeBasketQuery = activeBasketQuery,
+            restaurant = activeBasket.restaurant.toDomainRestaurant(),
+            numberOfItems = activeBasket.basket.basketSummary.mapNumberOfItems(),
             basketSubtotal = activeBasket.basket.basketSummary.basketTotals.subTotal
-        )
-    )
+        ).success()
 
     private fun updateBasketIndicatorState(
         activeBasket: ActiveBasket,
         activeBasketQuery: ActiveBasketQuery
     ) {
-        stateManager.basketIndicatorState = ActiveBasketStateManager.BasketIndicatorState(
-            restaurant = toDomainRestaurant(activeBasket.restaurant),
-            items = activeBasket.basket.basketSummary.products,
+        stateManager.setBasketIndicatorState(ActiveBasketStateManager.BasketIndicatorState(
+            restaurant = activeBasket.restaurant.toDomainRestaurant(),
+            products = activeBasket.basket.basketSummary.products,
             deals = activeBasket.basket.basketSummary.deals,
-            basketSubtotal = activeBasket.basket.basketSummary.basketTotals.subTotal,
-            numberOfItems = mapNumberOfItems(activeBasket.basket.basketSummary),
+            subtotal = activeBasket.basket.basketSummary.basketTotals.subTotal,
+            numberOfItems = activeBasket.basket.basketSummary.mapNumberOfItems(),
             activeBasketQuery = activeBasketQuery
-        )
+        ))
     }
 
     /**
@@ -91,14 +89,14 @@ internal class ShowActiveBasketUseCase @Inject constructor(
             when (activeBasket) {
                 is Result.Error -> {
                     // Any repository error clears the cached basket items before emitting
-                    // error(Unit).
+                    // Unit.error().
                     stateManager.clearBasketItems()
-                    error(Unit)
+                    Unit.error()
                 }
 
                 is Result.Success -> {
                     val activeBasketQuery = createActiveBasketQuery(activeBasket.value, host)
-                        ?: return@map error(Unit)
+                        ?: return@map Unit.error()
                     // Indicator state is only written when a query exists. A missing recent search
                     // leaves the previous indicator state in place.
                     updateBasketIndicatorState(activeBasket.value, activeBasketQuery)

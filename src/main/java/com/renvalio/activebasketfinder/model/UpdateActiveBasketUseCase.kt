@@ -40,7 +40,7 @@ internal class UpdateActiveBasketUseCase @Inject constructor(
 
     operator fun invoke(event: UpdateActiveBasketFinderEvent): Result<Unit, BasketFinderResult> {
         return when (val basketResult = event.basketResult) {
-            is Result.Error -> error(Unit)
+            is Result.Error -> Unit.error()
             is Result.Success -> {
                 val domainBasketResult = basketResult.value
 
@@ -53,16 +53,14 @@ internal class UpdateActiveBasketUseCase @Inject constructor(
                 stateManager.logVisibleEventOnUpdate = false
 
                 // The copy keeps every field and replaces only clearedBasketEvent.
-                success(
-                    domainBasketResult.copy(
-                        clearedBasketEvent = SingleLiveEvent(
+                domainBasketResult.copy(
+                        showBasketClearedInfo = SingleLiveEvent(
                             isClearedBasket(
                                 event,
                                 domainBasketResult
                             )
                         )
-                    )
-                )
+                    ).success()
             }
         }
     }

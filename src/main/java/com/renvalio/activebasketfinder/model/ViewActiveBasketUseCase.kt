@@ -27,13 +27,11 @@ internal class ViewActiveBasketUseCase @Inject constructor(
         }
 
         // The result always comes from cached state, whatever the item count.
-        return success<Unit, BasketFinderResult>(
-            BasketFinderResult(
+        return BasketFinderResult(
                 stateManager.state.activeBasketQuery,
                 stateManager.state.restaurant,
                 stateManager.state.numberOfItems,
                 stateManager.state.subtotal
-            )
-        )
+            ).success()
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 @ExperimentalCoroutinesApi
-class ActiveBasketRepository @Inject constructor(
+class ActiveBasketRepository @Inject internal constructor(
     private val basketRepository: BasketRepository,
     private val restaurantInfoRepository: RestaurantInfoRepository,
     private val basketDataProvider: BasketDataProvider
@@ -29,7 +29,7 @@ class ActiveBasketRepository @Inject constructor(
      * Cached restaurant of the last fetched active basket. The empty id makes hasNoRestaurant()
      * true until the first successful fetch.
      */
-    var restaurantData: RestaurantData = RestaurantData(createEmptyRestaurant())
+    internal var restaurantData: RestaurantData = RestaurantData(createEmptyRestaurant())
 
     private fun createEmptyRestaurant() = Restaurant("", RestaurantInfo("", "", null))
 
@@ -37,13 +37,13 @@ class ActiveBasketRepository @Inject constructor(
         if(hasActiveItems(basket)) {
             // The non-null assertion holds because hasActiveItems just checked restaurantSeoName.
             return when (val result = restaurantInfoRepository.getInfo(basket.restaurantSeoName!!)) {
-                is Result.Error -> error(Unit)
-                is Result.Success -> success(buildActiveBasket(basket, result.value))
+                is Result.Error -> Unit.error()
+                is Result.Success -> buildActiveBasket(basket, result.value).success()
             }
         }
         // A basket with no restaurant seo name or zero items is reported as an error, not an empty
         // basket.
-        return error(Unit)
+        return Unit.error()
     }
 
     private fun hasActiveItems(basket: Basket) =
@@ -78,11 +78,11 @@ class ActiveBasketRepository @Inject constructor(
                             restaurantData = restaurantData.copy(activeBasket.restaurant)
                         }
                     } else {
-                        success(buildActiveBasket(it.basket, restaurantData.restaurant))
+                        buildActiveBasket(it.basket, restaurantData.restaurant).success()
                     }
                 }
                 is BasketData.Empty -> {
-                    error(Unit)
+                    Unit.error()
                 }
             }
         }.distinctUntilChanged()

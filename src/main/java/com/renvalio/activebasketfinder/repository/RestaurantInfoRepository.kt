@@ -47,9 +47,9 @@ class RestaurantInfoRepository @Inject constructor(
             // Any throwable from the service becomes an error result instead of propagating to the
             // caller.
             val result: Result<Throwable, Restaurant> = try {
-                success(restaurantInfoService.getInfo(buildManifestUrl(restaurantSeoName)))
+                (restaurantInfoService.getInfo(buildManifestUrl(restaurantSeoName))).success()
             } catch (e: Throwable) {
-                error(e)
+                e.error()
             }
             result.mapError { it.toInfoError() }
         }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * showActiveBasketFinder feeds updates from the show use case into the same event stream.
  */
 @ExperimentalCoroutinesApi
-class ActiveBasketFinderViewModel @Inject constructor(
+class ActiveBasketFinderViewModel @Inject internal constructor(
     private val showActiveBasketUseCase: ShowActiveBasketUseCase,
     @Suppress("MemberVisibilityCanBePrivate")
     internal val openActiveBasketUseCase: OpenActiveBasketUseCase,

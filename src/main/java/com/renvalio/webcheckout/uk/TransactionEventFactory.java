@@ -4,7 +4,7 @@ import com.renvalio.analytics.events.TrackingEvent;
 import com.renvalio.utilities.io.KeyValuePersistenceHelper;
 import com.renvalio.utilities.time.Dates;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 
@@ -27,7 +27,7 @@ public class TransactionEventFactory {
      */
     private long getCurrentTimeMillisUtc() {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
         return calendar.getTimeInMillis();
     }
 

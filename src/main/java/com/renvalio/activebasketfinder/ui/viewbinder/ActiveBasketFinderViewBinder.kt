@@ -21,13 +21,15 @@ class ActiveBasketFinderViewBinder @Inject constructor() {
 				// Branches are checked in order; when the first is true, the second's
 				// contentIfNotHandled is not read.
 				when (true) {
-					basketFinderResult.openBasketBottomSheet.contentIfNotHandled -> {
+					basketFinderResult.openBasketBottomSheet.getContentIfNotHandled() -> {
 						view.openBasketBottomSheet(basketFinderResult)
 					}
 
-					basketFinderResult.showBasketClearedInfo.contentIfNotHandled -> {
+					basketFinderResult.showBasketClearedInfo.getContentIfNotHandled() -> {
 						view.showBasketClearedSnackBar()
 					}
+
+					else -> Unit
 				}
 			}
 		}

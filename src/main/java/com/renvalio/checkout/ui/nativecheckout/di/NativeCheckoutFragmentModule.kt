@@ -14,7 +14,7 @@ import com.renvalio.utilities.validation.FormValidator
 import dagger.Module
 import dagger.Provides
 
-import `j$`.time.Clock
+import java.time.Clock
 
 @Module
 object NativeCheckoutFragmentModule {
