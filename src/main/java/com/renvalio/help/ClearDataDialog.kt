@@ -21,10 +21,10 @@ object ClearDataDialog {
         return RenvaLioDialog.newInstance(
             RenvaLioDialog.createArguments(
                 title = title,
-                message = message,
+                body = message,
                 primaryCta = primaryCta,
                 secondaryCta = secondryCta,
-                cancellable = true
+                cancelable = true
             )
         )
     }

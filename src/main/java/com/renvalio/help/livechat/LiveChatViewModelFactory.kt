@@ -21,7 +21,7 @@ class LiveChatViewModelFactory @Inject constructor(
      * Builds a new LiveChatViewModel whatever modelClass is, so the unchecked cast holds only when
      * callers ask for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return LiveChatViewModel(
             ordersRepository,
             authStateProvider,

@@ -30,7 +30,7 @@ class FragmentUserAwareExtension(
             configuration.userDetails
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { deliverUser(it) }
+                .subscribe { user -> deliverUser(user) }
         )
     }
 

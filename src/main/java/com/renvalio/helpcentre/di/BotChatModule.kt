@@ -8,7 +8,6 @@ import com.renvalio.helpcentre.data.chatbot.source.memory.BotChatMemorySource
 import com.renvalio.helpcentre.data.chatbot.source.remote.BotChatRemoteSource
 import com.renvalio.helpcentre.injector.HelpCentreConfiguration
 import com.renvalio.helpcentre.network.BotApiHolder
-import com.renvalio.helpcentre.ui.bot.presenter.BotChatPresenter
 import com.renvalio.logging.CrashLogger
 
 import dagger.Module
@@ -51,13 +50,4 @@ class BotChatModule {
     @Provides
     fun providesBotChatMemorySource(): BotChatMemorySource = BotChatMemorySource.get()
 
-    @Provides
-    fun providesBotChatPresenter(
-            helpCentreConfiguration: HelpCentreConfiguration,
-            resources: Resources,
-            botChatRepository: BotChatRepository,
-            crashLogger: CrashLogger
-    ) : BotChatPresenter {
-        return BotChatPresenter(helpCentreConfiguration, resources, botChatRepository, crashLogger)
-    }
 }

@@ -8,11 +8,11 @@ object HelpCentreLog : CaptainsLog() {
     fun logLivechatStatus(botConversationId: String?, isComingFromBot: Boolean, status: String?, origin: String?, initialUserIntent: String?): CaptainsLog {
         val log = CaptainsLog()
         log.fields["Module"] = "HelpCentre"
-        log.fields["conversation_id"] = botConversationId
-        log.fields["status"] = status
+        log.fields["conversation_id"] = botConversationId ?: ""
+        log.fields["status"] = status ?: ""
         log.fields["isComingFromBot"] = isComingFromBot.toString()
-        log.fields["origin"] = origin
-        log.fields["initialUserIntent"] = initialUserIntent
+        log.fields["origin"] = origin ?: ""
+        log.fields["initialUserIntent"] = initialUserIntent ?: ""
         return log
     }
 

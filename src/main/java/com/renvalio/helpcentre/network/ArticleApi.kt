@@ -4,7 +4,7 @@ import com.renvalio.helpcentre.model.articles.ArticleResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface ArticleApi {
+interface ArticleApi {
 
     /**
      * Locale fills the path, so "en-GB" requests en-GB-helparticles.json under the base URL.

@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 
-internal class ArticleApiService(
+class ArticleApiService(
     private val okHttpClient: OkHttpClient,
     private val retrofit: Retrofit,
     private val helpCentreConfiguration: HelpCentreConfiguration

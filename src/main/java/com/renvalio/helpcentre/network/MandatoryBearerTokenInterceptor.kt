@@ -21,7 +21,7 @@ class MandatoryBearerTokenInterceptor @Inject constructor(
         // The marker only tells this interceptor to act, so it is removed before the request is
         // sent on.
         request.removeHeader("Requires-Bearer-Token")
-        val token = authStateProvider.getAuthToken()
+        val token = authStateProvider.authToken
 
         // With no token the request still proceeds, just without an Authorization header.
         if (!token.isNullOrEmpty()) {

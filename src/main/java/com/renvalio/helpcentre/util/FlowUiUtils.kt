@@ -47,7 +47,7 @@ class FlowUiUtils {
             val buttonPadding = res.getDimensionPixelSize(R.dimen.grid_8)
             val halfButtonPadding = res.getDimensionPixelSize(R.dimen.grid_16)
             val gridPadding = res.getDimensionPixelSize(R.dimen.grid_32)
-            val style = action.buttonType.styleId
+            val style = action.buttonType.getStyleId()
 
             // Pre-text goes above the button with top padding, post-text below with bottom
             // padding. Empty lists add nothing.
@@ -62,6 +62,7 @@ class FlowUiUtils {
                 ButtonType.PRIMARY, ButtonType.SECONDARY, ButtonType.CLOSE_BUTTON -> {
                     button.typeface = ResourcesCompat.getFont(context, R.font.just_eat_basis_bold)
                 }
+                else -> Unit
             }
             button.text = Strings.capSentences(action.title)
             // FOOD_SAFETY buttons get no horizontal padding.

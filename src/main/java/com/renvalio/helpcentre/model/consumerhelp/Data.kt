@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
  * Nullable private fields hold the raw JSON values, and the public getters turn null into empty
  * collections.
  */
-internal data class Data(
+data class Data(
     @SerializedName("header")
     val header: String,
     @SerializedName("title")

@@ -36,9 +36,9 @@ class HelpFormRepository @Inject constructor(
             // Anything thrown by the call becomes an error result instead of propagating to the
             // caller.
             val result = try {
-                success(apiService.postSupportRequest(request))
+                apiService.postSupportRequest(request).success()
             } catch (throwable: Throwable) {
-                error(throwable)
+                throwable.error()
             }
 
             // Only the error side is converted to NetworkError; a success passes through

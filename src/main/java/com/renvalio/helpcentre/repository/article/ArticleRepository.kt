@@ -10,7 +10,7 @@ import com.renvalio.utilities.result.error
 import com.renvalio.utilities.result.success
 import kotlinx.coroutines.withContext
 
-internal class ArticleRepository(private val coroutineContexts: CoroutineContexts,
+class ArticleRepository(private val coroutineContexts: CoroutineContexts,
                                  private val memoryArticleSource: ArticleSource,
                                  private val networkArticleSource: ArticleSource) {
 
@@ -18,9 +18,9 @@ internal class ArticleRepository(private val coroutineContexts: CoroutineContext
   suspend fun getArticleList(): List<Article> = withContext(coroutineContexts.io) {
     // Memory is used once it holds articles. Otherwise the network result is saved to memory, so
     // later calls skip the network. A failed save also ends in an empty list.
-    with(try { success(if (memoryArticleSource.hasArticles()) memoryArticleSource.getArticles() else networkArticleSource.loadArticles().also { saveArticles(it) }) } catch (e: Throwable) { error(e) }) {
+    with(try { (if (memoryArticleSource.hasArticles()) memoryArticleSource.getArticles() else networkArticleSource.loadArticles().orEmpty().also { saveArticles(it) }).success() } catch (e: Throwable) { e.error() }) {
       when (this) {
-        is Result.Error -> emptyList()
+        is Result.Error<*> -> emptyList()
         is Result.Success -> value
       }
     }

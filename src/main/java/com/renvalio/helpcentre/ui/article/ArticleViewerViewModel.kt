@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Both actionsData and uiState are switchMapped on articleId, so nothing loads until an id is set,
  * and each new id reloads both.
  */
-internal class ArticleViewerViewModel @Inject constructor(
+class ArticleViewerViewModel @Inject constructor(
     private val configuration: HelpCentreConfiguration,
     private val articleRepository: ArticleRepository,
     private val consumerHelpApi: ConsumerHelpApiService,

@@ -5,7 +5,7 @@ import com.renvalio.helpcentre.model.articles.Article
 /**
  * FAQ article list UI states
  */
-internal sealed class FaqArticleListUiState {
+sealed class FaqArticleListUiState {
     /**
      * Loading is the start state; Error also covers empty lists.
      */

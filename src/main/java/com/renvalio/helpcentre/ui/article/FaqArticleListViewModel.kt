@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Also callable as a function returning a fixed tag string.
  */
-internal class FaqArticleListViewModel @Inject constructor(
+class FaqArticleListViewModel @Inject constructor(
     private val articleRepository: ArticleRepository,
 ) : ViewModel(), () -> String by { "FaqArticleListViewModel" } {
     private val mutableUiState = MutableStateFlow<FaqArticleListUiState>(FaqArticleListUiState.Loading)

@@ -5,7 +5,7 @@ import com.renvalio.helpcentre.model.articles.Article
 /**
  * FAQ article UI states
  */
-internal sealed class FaqArticleUiState {
+sealed class FaqArticleUiState {
     /**
      * Loading is the initial value; Error means no article matched the id.
      */

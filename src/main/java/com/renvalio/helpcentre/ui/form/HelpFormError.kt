@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import com.renvalio.helpcentre.R
 
 @Suppress("UseDataClass")
-internal enum class HelpFormError(
+enum class HelpFormError(
     val errorCode: String,
     @StringRes val titleResId: Int,
     @StringRes val textResId: Int

@@ -18,7 +18,6 @@ internal interface HelpFormView {
     fun showError(errorCode: HelpFormError, userEmail: String?)
     fun showInlineError()
     fun onErrorLoadingOrders()
-    fun isShowingOfflineForm(): Boolean
-    fun setShowingOfflineForm(showing: Boolean)
+    var isShowingOfflineForm: Boolean
     fun setThemes(queries: List<HelpQueryType>)
 }

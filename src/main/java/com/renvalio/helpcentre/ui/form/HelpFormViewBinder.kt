@@ -58,9 +58,9 @@ internal class HelpFormViewBinder(
         // A missing bundle, a missing extra or an empty list all show the standard form; only a
         // non-empty list switches to the offline form with themes.
         if (allQueries.isNullOrEmpty()) {
-            view.setShowingOfflineForm(false)
+            view.isShowingOfflineForm = false
         } else {
-            view.setShowingOfflineForm(true)
+            view.isShowingOfflineForm = true
             view.setThemes(allQueries.toList())
         }
         defaultMessage?.let { info ->
@@ -90,12 +90,7 @@ internal class HelpFormViewBinder(
     }
 
     private fun sendRequestForm(supportRequest: SupportRequest) {
-        helpCentreAnalytics.sendEvent(
-            category = "engagement",
-            action = "form_email_renvalio",
-            label = "click_send_email_renvalio",
-            screen = "/help"
-        )
+        helpCentreAnalytics.sendEvent("/help", "engagement", "form_email_renvalio", "click_send_email_renvalio")
         this.viewModel.sendRequestLiveData.value = supportRequest
     }
 
@@ -116,12 +111,7 @@ internal class HelpFormViewBinder(
     private fun trackError(uiState: UiState.Error<*>) {
         val label = String.format("form_error_%s", uiState.error)
 
-        helpCentreAnalytics.sendEvent(
-            category = "engagement",
-            action = "form_email_renvalio",
-            label = label,
-            screen = "/help"
-        )
+        helpCentreAnalytics.sendEvent("/help", "engagement", "form_email_renvalio", label)
     }
 
     @VisibleForTesting
@@ -131,12 +121,7 @@ internal class HelpFormViewBinder(
                 view.showLoading()
             }
             is UiState.Success -> {
-                helpCentreAnalytics.sendEvent(
-                    category = "engagement",
-                    action = "form_email_renvalio",
-                    label = "form_sent",
-                    screen = "/help"
-                )
+                helpCentreAnalytics.sendEvent("/help", "engagement", "form_email_renvalio", "form_sent")
                 view.showSuccess(userEmail = getUserEmail())
             }
             is UiState.Error<*> -> {
@@ -151,6 +136,7 @@ internal class HelpFormViewBinder(
                     }
                 }
             }
+            UiState.Default -> Unit
         }
     }
 }

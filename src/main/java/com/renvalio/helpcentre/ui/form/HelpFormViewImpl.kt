@@ -184,7 +184,7 @@ class HelpFormViewImpl(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onSubmitRequest(click: KFunction<Unit>) {
+    override fun onSubmitRequest(click: kotlin.reflect.KFunction1<SupportRequest, Unit>) {
         binding.buttonSendRequest.setOnClickListener {
             if (validateForm()) {
                 val request = if (isShowingOfflineForm) {
@@ -193,14 +193,14 @@ class HelpFormViewImpl(
                     val query = binding.problemThemeDropdown.selectedItem as HelpQueryType
                     SupportRequest(
                         orderId = selectedOrderId,
-                        themeId = query.id,
-                        message = binding.messageInputEdittext.text.toString()
+                        queryType = query.id,
+                        body = binding.messageInputEdittext.text.toString()
                     )
                 } else {
                     SupportRequest(
                         orderId = selectedOrderId,
                         subject = binding.subjectInputEdittext.text.toString(),
-                        message = binding.messageInputEdittext.text.toString()
+                        body = binding.messageInputEdittext.text.toString()
                     )
                 }
                 (click as (SupportRequest) -> Unit).invoke(request)

@@ -16,7 +16,7 @@ internal class HelpFormViewModelFactory @Inject constructor(
     /**
      * Always builds HelpFormViewModel, whatever modelClass asks for; the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HelpFormViewModel(helpFormRepository, ordersRepository) as T
     }
 }

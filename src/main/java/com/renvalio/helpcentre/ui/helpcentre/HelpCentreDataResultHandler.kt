@@ -103,9 +103,9 @@ class HelpCentreDataResultHandler(
                     resources.getString(R.string.label_help_with_something_else),
                     type = ActionType.FAQ,
                     buttonType = ButtonType.SECONDARY,
-                    url = "",
-                    stepId = "",
-                    analytics = ButtonEvent(
+                    value = "",
+                    action = "",
+                    buttonEvent = ButtonEvent(
                         "engagement",
                         "click_help_with_something_else",
                         null,

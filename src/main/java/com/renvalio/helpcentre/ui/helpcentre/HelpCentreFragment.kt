@@ -59,7 +59,7 @@ class HelpCentreFragment :
     @Inject
     lateinit var helpGuidingAutomationTopFeature: HelpGuidingAutomationTopFeature
     @Inject
-    lateinit var helpDispatcher: HelpDispatcher
+    internal lateinit var helpDispatcher: HelpDispatcher
     @Inject
     lateinit var orderStatusUtils: OrderStatusUtils
     @Inject
@@ -82,7 +82,7 @@ class HelpCentreFragment :
         binding.orderNumberDate.text = resources.getString(
             R.string.help_label_order_number_date,
             order.friendlyId.toString(),
-            Dates8.formatDate(order.statusInfo.currentDueDate, FormatStyle.SHORT)
+            with(Dates8) { order.statusInfo.currentDueDate.formatDate(FormatStyle.SHORT) }
         )
         binding.orderStatus.text =
             orderWrapperResourceProvider.getOrderStatusSpannable(order, requireContext())
@@ -250,11 +250,11 @@ class HelpCentreFragment :
 
         // Must run before any state is observed, since actions dispatched from buttons go through
         // this handler.
-        actionListenerHandler.setParentFragment(this)
+        actionListenerHandler.parentFragment = this
 
         val dataResultHandler = HelpCentreDataResultHandler(this, resources, helpGuidingAutomationTopFeature)
         // Tied to the view lifecycle, so no state reaches the binding once the view is destroyed.
-        viewModel.uiStateData.observe(viewLifecycleOwner) { observeState(dataResultHandler, it) }
+        viewModel.getUiStateData().observe(viewLifecycleOwner) { observeState(dataResultHandler, it) }
 
         // The scope is cancelled with the view; while it is running, each notification forces an
         // order refresh.

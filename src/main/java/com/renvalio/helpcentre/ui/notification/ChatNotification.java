@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.renvalio.helpcentre.HelpCentreIntentCreator;
+import com.renvalio.help.livechat.notification.ChatNotificationKillerService;
 import com.renvalio.helpcentre.R;
 import com.renvalio.notifications.channel.NotificationChannels;
 

@@ -40,6 +40,7 @@ class OrderDetailsPersonalisedHelpBinder(
             is BoomResult.Loading -> {
                 view.loadingCustomisation()
             }
+            null -> Unit
         }
     }
 }

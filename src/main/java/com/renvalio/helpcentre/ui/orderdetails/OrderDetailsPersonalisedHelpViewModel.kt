@@ -25,7 +25,7 @@ class OrderDetailsPersonalisedHelpViewModel(
      * loads skip the API.
      */
     var isPersonalisedHelpEnabled: Boolean =
-        ordersChapiHelpFeature.isFeatureEnabled && helpCentreConfiguration.isPersonalisedHelpEnabled
+        ordersChapiHelpFeature.isFeatureEnabled() && helpCentreConfiguration.isPersonalisedHelpEnabled
 
     fun loadCustomisation(pOrderId: String = "") {
         // setValue, not postValue, so this must run on the main thread. The callbacks below assign

@@ -11,7 +11,7 @@ import com.renvalio.helpcentre.util.ArticleUtils
  * Network-backed source. Only loadArticles works; every cache-style accessor throws
  * IllegalAccessException, so cached reads must go to another source.
  */
-internal class ArticleAmazonS3Source(
+class ArticleAmazonS3Source(
     private val apiService: ArticleApiService,
     private val helpCentreConfiguration: HelpCentreConfiguration
 ) : ArticleSource {

@@ -7,7 +7,7 @@ import com.renvalio.helpcentre.model.articles.Section
 /**
  * Process-wide singleton, so saved articles and sections are shared by every caller until reset.
  */
-internal object ArticleMemorySource : ArticleSource {
+object ArticleMemorySource : ArticleSource {
 
     private val articles = mutableListOf<Article>()
     private val sections = LongSparseArray<Section>()

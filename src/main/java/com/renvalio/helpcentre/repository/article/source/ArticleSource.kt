@@ -7,7 +7,7 @@ import com.renvalio.helpcentre.model.articles.Section
 /**
  * Interface for accessing articles from a local cache or from the network.
  */
-internal interface ArticleSource {
+interface ArticleSource {
 
     companion object {
         const val SOURCE_NETWORK = "NETWORK"

@@ -77,7 +77,7 @@ import com.renvalio.utilities.ui.PhoneUtils;
 import com.renvalio.utilities.ui.ScreenUtils;
 import com.renvalio.widget.JESearchOverlay;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -681,6 +681,10 @@ public class HelpCentreLegacyFragment extends Fragment implements
     public void refreshToolbarMenu() {
         requireActivity().invalidateOptionsMenu();
     }
+
+    /** This older help home gets no modals from the consumer-help API, so there is none to open. */
+    @Override
+    public void openModal(@NotNull String modalKey) {}
 
     @Override
     public void closeModal() {}

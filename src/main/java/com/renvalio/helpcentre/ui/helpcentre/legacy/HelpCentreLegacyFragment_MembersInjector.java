@@ -28,7 +28,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -263,7 +263,7 @@ public final class HelpCentreLegacyFragment_MembersInjector implements MembersIn
     instance.mOrdersRepository = mOrdersRepository;
   }
 
-  // The parameter is the j$.time Clock, not java.time.Clock, so the fragment's mClock field has to
+  // The parameter is the java.time Clock, not java.time.Clock, so the fragment's mClock field has to
   // be declared with that same class or the assignment will not compile.
   @InjectedFieldSignature("com.renvalio.helpcentre.ui.helpcentre.legacy.HelpCentreLegacyFragment.mClock")
   public static void injectMClock(HelpCentreLegacyFragment instance, Clock mClock) {

@@ -98,7 +98,7 @@ class HelpCentreLegacyViewModel @Inject constructor(
         when {
             // A null result is treated as a failure to load order details.
             result == null -> {
-                orderLiveData.value = error(OrderCause.ERROR_LOADING_ORDER_DETAILS)
+                orderLiveData.value = OrderCause.ERROR_LOADING_ORDER_DETAILS.error()
                 orderLegacyLiveData.value = OrderResult.error()
             }
 
@@ -116,7 +116,7 @@ class HelpCentreLegacyViewModel @Inject constructor(
                                 orderLegacyLiveData.value = OrderResult.success(nuggetResolver.resolvePersonalisedHelp(orderWrapper))
                                 // This is posted, so observers see it after orderLegacyLiveData,
                                 // which is set synchronously above.
-                                orderLiveData.postValue(success(currentOrder))
+                                orderLiveData.postValue(currentOrder.success())
                                 // This remembers the chosen order, so the next refresh selects the
                                 // same one.
                                 setOrderId(currentOrder.id)
@@ -126,7 +126,7 @@ class HelpCentreLegacyViewModel @Inject constructor(
                             else -> {
                                 // An empty history clears both the selected id and the configured
                                 // order wrapper.
-                                orderLiveData.postValue(error(OrderCause.NO_ORDER_HISTORY))
+                                orderLiveData.postValue(OrderCause.NO_ORDER_HISTORY.error())
                                 orderLegacyLiveData.value = OrderResult.success(nuggetResolver.resolvePersonalisedHelp(null))
                                 setOrderId(null)
                                 helpCentreConfiguration.setCurrentOrderWrapper(null)
@@ -137,7 +137,7 @@ class HelpCentreLegacyViewModel @Inject constructor(
                     // On failure, help without an order replaces the loading state set in
                     // loadOrder.
                     BoomResult.Status.ERROR, BoomResult.Status.NO_CONNECTION -> {
-                        orderLiveData.postValue(error(OrderCause.ERROR_LOADING_ORDER_DETAILS))
+                        orderLiveData.postValue(OrderCause.ERROR_LOADING_ORDER_DETAILS.error())
                         orderLegacyLiveData.value = OrderResult.success(nuggetResolver.resolvePersonalisedHelp(null))
                     }
                     else -> { /* Do nothing */ }
@@ -200,7 +200,7 @@ class HelpCentreLegacyViewModel @Inject constructor(
             }
             else -> {
                 orderLegacyLiveData.value = OrderResult.noConnection()
-                orderLiveData.value = error(OrderCause.NO_INTERNET)
+                orderLiveData.value = OrderCause.NO_INTERNET.error()
 
                 // When offline, keep any customisation already shown and use the configured
                 // default only when none exists yet.
@@ -259,7 +259,7 @@ class HelpCentreLegacyViewModel @Inject constructor(
         } else {
             loadCustomisation()
             orderLegacyLiveData.value = OrderResult.success(nuggetResolver.resolvePersonalisedHelp(null))
-            orderLiveData.value = error(OrderCause.NOT_LOGGED_IN_ORDER_DETAILS)
+            orderLiveData.value = OrderCause.NOT_LOGGED_IN_ORDER_DETAILS.error()
         }
     }
 

@@ -28,7 +28,7 @@ class ContactOnlyActionListener(
     /**
      * department and tags are accepted but not used here. Only the message reaches the bot screen.
      */
-    override fun startChatBot(message: String?, department: String?, tags: MutableList<String>) {
+    override fun startChatBot(message: String?, department: String?, tags: List<String>) {
         with(activity) {
             startActivity(helpCentreIntentCreator.newBotActivity(this, message))
         }
@@ -38,7 +38,7 @@ class ContactOnlyActionListener(
             message: String?,
             department: String?,
             notes: String?,
-            tags: MutableList<String>
+            tags: List<String>
     ) {
         with(activity) {
             // The source argument is the fixed value "chapi_flow". The help session id and order

@@ -106,11 +106,11 @@ internal interface FlowCoreView {
 
             override fun showQuitFlowAction(quitAction: Action) {
                 FlowUiUtils.addActionButton(
-                    linearLayout = secondaryButtonsContainer,
-                    buttonStyle = 1,
+                    parent = secondaryButtonsContainer,
+                    orientation = 1,
                     action = quitAction,
-                    helpCentreAnalytics = helpCentreAnalytics,
-                    actionListener = actionListener
+                    analytics = helpCentreAnalytics,
+                    listener = actionListener
                 )
                 // The divider is shown and hidden together with the quit button container.
                 secondaryButtonsContainer.visibility = View.VISIBLE

@@ -16,11 +16,11 @@ import com.renvalio.helpcentre.model.consumerhelp.DisplayOrderStatusCheckData
 import com.renvalio.helpcentre.model.consumerhelp.DisplayRequestCsatData
 import com.renvalio.helpcentre.model.consumerhelp.DisplayTextAndActionsData
 import com.renvalio.utilities.compatibility.HtmlCompat
-import `j$`.time.Clock
-import `j$`.time.ZoneId
-import `j$`.time.ZonedDateTime
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.Clock
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 class FlowTypeBinder(private val analytics: HelpCentreAnalytics,
                      private val clock: Clock,
@@ -140,7 +140,7 @@ class FlowTypeBinder(private val analytics: HelpCentreAnalytics,
 			bindDueDateRange(data, view)
 		} else {
 			data.dueDate?.apply {
-				val zonedTime = k(ZoneId.systemDefault())
+				val zonedTime = withZoneSameInstant(ZoneId.systemDefault())
 
 				val formattedTime = DateTimeFormatter
 					.ofLocalizedTime(FormatStyle.SHORT)
@@ -172,10 +172,10 @@ class FlowTypeBinder(private val analytics: HelpCentreAnalytics,
 
 			// Convert to the device's time zone
 			val startDateTime = ZonedDateTime.parse(start)
-				.k(ZoneId.systemDefault())
+				.withZoneSameInstant(ZoneId.systemDefault())
 
 			val endDateTime = ZonedDateTime.parse(end)
-				.k(ZoneId.systemDefault())
+				.withZoneSameInstant(ZoneId.systemDefault())
 
 			// Format as localized short time
 			val startTime = timeFormatter.format(startDateTime)

@@ -1,0 +1,6 @@
+/* Stand-in for the Zendesk Chat SDK (live chat), which no reachable registry serves: the chat service is unavailable, so Chat.providers() is null. */
+package com.zendesk.service;
+
+public interface ErrorResponse {
+    String getReason();
+}
