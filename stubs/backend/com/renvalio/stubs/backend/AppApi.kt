@@ -50,6 +50,7 @@ object AppApi {
         .let(OrdersApi::install)
         .let(AuthApi::install)
         .let(MenuApi::install)
+        .let(HelpApi::install)
         // ReviewsService.getReviews: one page (from 0) of a restaurant's reviews.
         .on("GET", "/restaurant/([a-z]{2})/([^/]+)/reviews") { call, match ->
             val restaurantId = match.groupValues[2]
