@@ -159,6 +159,7 @@ object MenuApi {
             "RestaurantInfo" to mapOf(
                 "Name" to restaurant.name,
                 "SeoName" to seoName,
+                "LogoUrl" to "",
                 "TimeZone" to "Europe/London",
                 "Tags" to emptyList<String>(),
                 "CuisineTypes" to emptyList<Any>(),

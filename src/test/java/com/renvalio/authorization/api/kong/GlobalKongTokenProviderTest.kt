@@ -61,9 +61,11 @@ class GlobalKongTokenProviderTest {
         val online = object : ConnectivityChecker(null) {
             override fun isConnectedToNetwork() = true
         }
+        // The preferences object outlives other tests of this JVM: start with no stored client token.
+        val preferences = RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).apply { destroyKongToken() }
         val provider = GlobalKongTokenProvider(
             online,
-            RenvaLioPreferences.init(RuntimeEnvironment.getApplication()),
+            preferences,
             clock,
             KongTokenServiceClient(service, FakeRequestParams(), ApiKongTokenToDomainMapper(), crashLogger, DefaultCoroutineContexts),
             crashLogger
