@@ -10,7 +10,5 @@ sealed class BasketActionOriginTracking {
     data class DishShowcase(val type: DishType) : BasketActionOriginTracking()
     data class CrossSell(val conversationId: String) : BasketActionOriginTracking()
     object UndoingSwipe : BasketActionOriginTracking()
-    object SwipeToRemove : BasketActionOriginTracking()
-    object BasketRemove : BasketActionOriginTracking()
     object Other : BasketActionOriginTracking()
 }

@@ -2,7 +2,7 @@ package com.renvalio.menu.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import search.SearchType
+
 
 /**
  * Parcelable is written by hand, so the write order in writeToParcel must match the read order in

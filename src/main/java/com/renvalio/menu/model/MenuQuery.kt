@@ -2,7 +2,7 @@ package com.renvalio.menu.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import service.ServiceType
+import com.renvalio.menu.domain.model.ServiceTypeHint
 
 data class MenuQuery(
     val restaurantSeoName: String,
@@ -10,14 +10,14 @@ data class MenuQuery(
     /**
      * Hints as to which service type is most appropriate
      */
-    val serviceTypeHint: ServiceType,
+    val serviceTypeHint: ServiceTypeHint,
     val refreshMenuAsOf: String? = null
 ) : Parcelable {
     //region Parcelable methods
     private constructor(source: Parcel) : this(
         restaurantSeoName = source.readString()!!,
         locationInfo = LocationInfo.CREATOR.createFromParcel(source),
-        serviceTypeHint = ServiceType.valueOf(source.readString()!!),
+        serviceTypeHint = ServiceTypeHint.valueOf(source.readString()!!),
         refreshMenuAsOf = source.readString()
     )
 

@@ -19,17 +19,17 @@ class DisplayAnalyticsMapper @Inject constructor() {
         displayOffers: DisplayOffers,
     ): DisplayAnalyticsViewMenuEventData {
         return DisplayAnalyticsViewMenuEventData(
-            menuRevision = domainMenu.menuVersion,
+            menuVersion = domainMenu.menuVersion,
             restaurantId = domainMenu.restaurantId,
-            restaurantUniqueName = domainMenu.restaurantSeoName,
-            restaurantPromotions = getPromotionsString(displayOffers),
-            restaurantFulfillmentTypes = domainMenu.supportedServiceTypes.map { it.rawValue },
-            menuStatusAtBrowseTime = getMenuStatusLabel(domainMenu, displayMenuOverride),
-            menuGroupId = domainMenu.menuGroupId,
-            selectedFulfillmentType = domainMenu.serviceType.rawValue,
+            restaurantSeoName = domainMenu.restaurantSeoName,
+            restaurantOffer = getPromotionsString(displayOffers),
+            serviceTypes = domainMenu.supportedServiceTypes.map { it.rawValue },
+            openStatus = getMenuStatusLabel(domainMenu, displayMenuOverride),
+            menuId = domainMenu.menuGroupId,
+            serviceType = domainMenu.serviceType.rawValue,
             numberOfCategories = domainMenu.categories.size,
-            numberOfProducts = countDistinctItemIds(domainMenu.categories),
-            numberOfUniqueProducts = countDistinctItemIds(domainMenu.categories),
+            numberOfSimpleItems = countDistinctItemIds(domainMenu.categories),
+            numberOfItemsTotal = countDistinctItemIds(domainMenu.categories),
             conversationId = displayMenuOverride.conversationId,
         )
     }

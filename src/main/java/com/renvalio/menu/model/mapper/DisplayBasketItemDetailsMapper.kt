@@ -16,7 +16,7 @@ class DisplayBasketItemDetailsMapper @Inject constructor() {
         // The variation always comes first, as a mandatory line with quantity 1.
         if (!item.variation.isNullOrEmpty()) {
             list += DisplayBasketItemDetail(
-                name = item.variation!!,
+                label = item.variation!!,
                 quantity = 1,
                 style = DisplayBasketItemDetail.Style.MANDATORY
             )
@@ -26,7 +26,7 @@ class DisplayBasketItemDetailsMapper @Inject constructor() {
         item.modifierGroups?.forEach { modifierGroup ->
             modifierGroup.modifiers.forEach { modifier ->
                 list += DisplayBasketItemDetail(
-                    name = modifier.name,
+                    label = modifier.name,
                     quantity = modifier.quantity,
                     style = if (modifierGroup.minimumChoices == 0)
                         DisplayBasketItemDetail.Style.OPTIONAL else DisplayBasketItemDetail.Style.MANDATORY,
@@ -50,7 +50,7 @@ class DisplayBasketItemDetailsMapper @Inject constructor() {
 
         return listOf(
             DisplayBasketItemDetail(
-                name = variation,
+                label = variation,
                 quantity = 1,
                 style = DisplayBasketItemDetail.Style.MANDATORY
             )
@@ -63,7 +63,7 @@ class DisplayBasketItemDetailsMapper @Inject constructor() {
         // variation is appended after a space, e.g. "Pizza Large".
         if (item.name.isNotEmpty()) {
             list += DisplayBasketItemDetail(
-                name = if (item.variation.isNullOrEmpty()) item.name else "${item.name} ${item.variation}",
+                label = if (item.variation.isNullOrEmpty()) item.name else "${item.name} ${item.variation}",
                 quantity = item.quantity,
                 style = DisplayBasketItemDetail.Style.MANDATORY
             )
@@ -71,7 +71,7 @@ class DisplayBasketItemDetailsMapper @Inject constructor() {
         item.modifierGroups?.forEach { modifierGroup ->
             modifierGroup.modifiers.forEach { modifier ->
                 list += DisplayBasketItemDetail(
-                    name = modifier.name,
+                    label = modifier.name,
                     quantity = modifier.quantity,
                     style = if (modifierGroup.minimumChoices == 0)
                         DisplayBasketItemDetail.Style.OPTIONAL else DisplayBasketItemDetail.Style.MANDATORY,

@@ -39,13 +39,13 @@ internal class DisplayBasketMapper @Inject constructor(
         subTotal = 0.0,
         deliveryCharge = 0.0,
         adjustments = emptyList(),
-        toSpend = 0.0,
-        offer = null,
-        categoryOffers = emptyList(),
-        offerGoal = null,
-        appliedDiscount = 0.0,
-        requiresOther = false,
-        refreshMenu = false,
+        spendMore = 0.0,
+        restaurantOfferApplied = null,
+        categoryOffersApplied = emptyList(),
+        offerPrompts = null,
+        discountApplied = 0.0,
+        requiresMealItem = false,
+        requiresMenuRefresh = false,
         serviceType = ServiceType.DELIVERY
     )
 
@@ -59,18 +59,18 @@ internal class DisplayBasketMapper @Inject constructor(
         categoryId = deal.categoryId,
         name = deal.name,
         details = detailsMapper.mapDealDetails(deal),
-        hasIncompatibleModifier = false,
+        detailsExpanded = false,
         totalPrice = deal.totalPrice,
         quantity = deal.quantity,
-        hasModifiers = true,
+        isComplex = true,
         isDeal = true,
         modifierGroups = emptyList(),
         dealGroups = deal.dealGroups.map { dealGroup ->
             BasketDealGroup(
-                dealGroupId = dealGroup.dealGroupId,
+                id = dealGroup.dealGroupId,
                 products = dealGroup.products.map { dealProduct ->
                     BasketProduct(
-                        productId = dealProduct.productId,
+                        id = dealProduct.productId,
                         quantity = dealProduct.quantity,
                         modifierGroups = mapDealProductModifierGroups(dealProduct)
                     )
@@ -85,10 +85,10 @@ internal class DisplayBasketMapper @Inject constructor(
         categoryId = product.categoryId,
         name = product.name,
         details = detailsMapper.mapProductDetails(product),
-        hasIncompatibleModifier = false,
+        detailsExpanded = false,
         totalPrice = product.totalPrice,
         quantity = product.quantity,
-        hasModifiers = hasModifierGroups(product),
+        isComplex = hasModifierGroups(product),
         isDeal = false,
         modifierGroups = mapProductModifierGroups(product),
         dealGroups = emptyList()
@@ -105,10 +105,10 @@ internal class DisplayBasketMapper @Inject constructor(
     private fun mapProductModifierGroups(product: Product): List<BasketModifierGroup> =
         product.modifierGroups?.map { modifierGroup ->
             BasketModifierGroup(
-                modifierGroupId = modifierGroup.modifierGroupId,
+                id = modifierGroup.modifierGroupId,
                 modifiers = modifierGroup.modifiers.map { modifier ->
                     BasketModifier(
-                        modifierId = modifier.modifierId,
+                        id = modifier.modifierId,
                         quantity = modifier.quantity
                     )
                 }
@@ -118,10 +118,10 @@ internal class DisplayBasketMapper @Inject constructor(
     private fun mapDealProductModifierGroups(dealProduct: DealProduct): List<BasketModifierGroup> =
         dealProduct.modifierGroups?.map { modifierGroup ->
             BasketModifierGroup(
-                modifierGroupId = modifierGroup.modifierGroupId,
+                id = modifierGroup.modifierGroupId,
                 modifiers = modifierGroup.modifiers.map { modifier ->
                     BasketModifier(
-                        modifierId = modifier.modifierId,
+                        id = modifier.modifierId,
                         quantity = modifier.quantity
                     )
                 }
@@ -156,13 +156,13 @@ internal class DisplayBasketMapper @Inject constructor(
             subTotal = subTotal,
             deliveryCharge = deliveryCharge,
             adjustments = adjustments,
-            toSpend = toSpend,
-            offer = offer,
-            categoryOffers = categoryOffers,
-            offerGoal = offerGoal,
-            appliedDiscount = appliedDiscount,
-            requiresOther = requiresOther,
-            refreshMenu = refreshMenu,
+            spendMore = toSpend,
+            restaurantOfferApplied = offer,
+            categoryOffersApplied = categoryOffers,
+            offerPrompts = offerGoal,
+            discountApplied = appliedDiscount,
+            requiresMealItem = requiresOther,
+            requiresMenuRefresh = refreshMenu,
             serviceType = serviceType
         )
     }
@@ -172,7 +172,7 @@ internal class DisplayBasketMapper @Inject constructor(
     ) = crossSells.algorithmCrossSell?.let { storedCrossSell ->
         DisplayCrossSell(
             title = storedCrossSell.title,
-            recommendations = storedCrossSell.recommendations.take(3)
+            crossSellItems = storedCrossSell.recommendations.take(3)
         )
     }
 
@@ -181,8 +181,8 @@ internal class DisplayBasketMapper @Inject constructor(
     ) = crossSells.brandedCrossSell?.let { storedCrossSell ->
         DisplayBrandedCrossSell(
             title = storedCrossSell.title,
-            imageUrls = storedCrossSell.recommendations,
-            themeId = crossSells.gravity
+            crossSellItems = storedCrossSell.recommendations,
+            gravity = crossSells.gravity
         )
     }
 
@@ -210,13 +210,13 @@ internal class DisplayBasketMapper @Inject constructor(
         return DisplayBasket(
             basketId = basket.basketId,
             serviceType = serviceType,
-            hasMultipleServiceTypes = hasMultipleServiceTypes(domainMenu),
-            items = mapItems(summary),
-            algorithmCrossSell = mapAlgorithmCrossSell(crossSells),
+            isServiceTypeSwitchable = hasMultipleServiceTypes(domainMenu),
+            basketItems = mapItems(summary),
+            crossSell = mapAlgorithmCrossSell(crossSells),
             brandedCrossSell = mapBrandedCrossSell(crossSells),
-            invalidProducts = mapInvalidProductNames(summary.prompts?.invalidProducts),
+            invalidItems = mapInvalidProductNames(summary.prompts?.invalidProducts),
             summary = mapSummary(summary = summary, serviceType = serviceType),
-            hasAlcoholRestriction = hasAlcoholRestriction(summary.prompts?.restrictions)
+            hasAlcohol = hasAlcoholRestriction(summary.prompts?.restrictions)
         )
     }
 
@@ -236,13 +236,13 @@ internal class DisplayBasketMapper @Inject constructor(
     private val emptyBasket = DisplayBasket(
         basketId = "",
         serviceType = ServiceType.DELIVERY,
-        hasMultipleServiceTypes = false,
-        items = emptyList(),
-        algorithmCrossSell = null,
+        isServiceTypeSwitchable = false,
+        basketItems = emptyList(),
+        crossSell = null,
         brandedCrossSell = null,
-        invalidProducts = emptyList(),
+        invalidItems = emptyList(),
         summary = emptySummary,
-        hasAlcoholRestriction = false
+        hasAlcohol = false
     )
 
     /**

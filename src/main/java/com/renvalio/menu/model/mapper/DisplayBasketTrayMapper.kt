@@ -16,19 +16,19 @@ internal class DisplayBasketTrayMapper @Inject constructor() {
         val (basket: Basket?, state: BasketSync) = basketAndState
         return if (basket == null) {
             DisplayBasketTray(
-                showMiniSummary = false,
-                numItems = 0,
-                subTotal = 0.0,
-                toSpend = 0.0,
-                requiresOther = false
+                isLoading = false,
+                numberOfItems = 0,
+                totalAmount = 0.0,
+                outstandingAmount = 0.0,
+                requiresMealItem = false
             )
         } else {
             DisplayBasketTray(
-                showMiniSummary = state is BasketSync.SyncStarted,
-                numItems = basket.basketSummary.mapNumberOfItems(),
-                subTotal = basket.basketSummary.basketTotals.subTotal,
-                toSpend = basket.basketSummary.prompts?.spendMore?.toSpend ?: 0.0,
-                requiresOther = basket.basketSummary.prompts?.requiresOther ?: false
+                isLoading = state is BasketSync.SyncStarted,
+                numberOfItems = basket.basketSummary.mapNumberOfItems(),
+                totalAmount = basket.basketSummary.basketTotals.subTotal,
+                outstandingAmount = basket.basketSummary.prompts?.spendMore?.toSpend ?: 0.0,
+                requiresMealItem = basket.basketSummary.prompts?.requiresOther ?: false
             )
         }
     }

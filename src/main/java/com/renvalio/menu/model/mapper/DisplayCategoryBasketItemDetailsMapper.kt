@@ -5,7 +5,7 @@ import com.renvalio.basketapi.network.model.response.DealProduct
 import com.renvalio.basketapi.network.model.response.ModifierGroup
 import javax.inject.Inject
 
-internal class DisplayCategoryBasketItemDetailsMapper @Inject constructor() {
+class DisplayCategoryBasketItemDetailsMapper @Inject constructor() {
 
     /**
      * Null or empty variation yields only the modifiers; null or empty modifierGroups yields only

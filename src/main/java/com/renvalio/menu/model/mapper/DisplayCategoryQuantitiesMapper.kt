@@ -25,7 +25,7 @@ internal class DisplayCategoryQuantitiesMapper @Inject constructor() {
      */
     private fun buildQuantities(basket: Basket, categories: List<DomainCategory>): DisplayCategoryQuantities {
         return DisplayCategoryQuantities(
-            categoryIdToQuantity = categories
+            quantityMap = categories
                 .fold(hashMapOf<String, Int>()) { accumulated, category ->
                     accumulated.apply {
                         val productQuantity = basket

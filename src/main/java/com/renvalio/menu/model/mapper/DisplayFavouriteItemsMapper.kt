@@ -58,10 +58,10 @@ internal class DisplayFavouriteItemsMapper @Inject constructor() {
             name = item.name,
             price = calculateTotalPrice(favourite, item.variation.basePrice, modifierIndex, mappedDomainItems),
             quantity = favourite.attributes.quantity,
-            displayName = buildDisplayName(favourite, item.variation.name, modifierIndex, mappedDomainItems),
+            description = buildDisplayName(favourite, item.variation.name, modifierIndex, mappedDomainItems),
             isOffline = favourite.isOffline(override),
             isComplex = item.isComplex,
-            exclusionState = false,
+            isSelected = false,
             dealGroups = favourite.attributes.dealGroups,
             modifierGroups = favourite.attributes.modifierGroups
         )

@@ -139,10 +139,10 @@ class DisplayItemSelectorButtonMapper @Inject constructor(
         item: DisplayItemSelectorItem,
         isEdited: Boolean,
     ): DisplayItemSelectorButton = DisplayItemSelectorButton(
-        price = calculateItemPrice(item),
+        totalPrice = calculateItemPrice(item),
         isQualified = qualifiedResolver.isQualified(item),
-        isInCart = item.basketProductIds.isNotEmpty(),
-        isEditMode = isEdited,
+        isInEditMode = item.basketProductIds.isNotEmpty(),
+        isEdited = isEdited,
         isComplex = item.isComplex,
     )
 }

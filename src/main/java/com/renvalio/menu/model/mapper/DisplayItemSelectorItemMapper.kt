@@ -70,24 +70,24 @@ class DisplayItemSelectorItemMapper @Inject constructor(
             // An image counts only when its source exactly equals one of the two Cloudinary
             // constants. The comparison is case-sensitive.
             DisplayItemSelectorItem(
-                itemId = id,
+                id = id,
                 basketProductIds = basketProductIdsOf(basketItem),
-                basketProductId = basketItem?.productId,
-                itemType = type,
-                isDealProduct = variations.any { it.dealGroups.isNotEmpty() },
+                productIdInBasket = basketItem?.productId,
+                type = type,
+                isDeal = variations.any { it.dealGroups.isNotEmpty() },
                 name = name,
                 description = description,
                 price = variations.cheapestVariationPrice(price),
                 quantity = basketItem.basketQuantity,
                 labels = labels.mapLabels(),
-                isSuspended = false,
+                variationHasChanged = false,
                 variations = variations,
-                isUpdatingQuantity = false,
-                hasImage = images.any { it.source == CLOUDINARY || it.source == CLOUDINARY_V2 },
-                isVariablePrice = hasVariablePrice,
+                hasVariationError = false,
+                hasDishImage = images.any { it.source == CLOUDINARY || it.source == CLOUDINARY_V2 },
+                hasVariablePrice = hasVariablePrice,
                 isComplex = isComplex,
                 restaurantId = restaurantId,
-                image = images
+                images = images
             )
         }
 
@@ -154,16 +154,16 @@ class DisplayItemSelectorItemMapper @Inject constructor(
         selectedVariationId: String?
     ): DisplayItemSelectorVariation =
         DisplayItemSelectorVariation(
-            variationId = id,
+            id = id,
             name = name,
             basePrice = basePrice,
-            isVariationSelected = isVariationSelected(
+            isSelected = isVariationSelected(
                 basketItem = basketItem,
                 variationId = id,
                 selectedVariationId = selectedVariationId
             ),
             isDisplayable = isDisplayable,
-            isSuspended = menuOverride.isOfflineVariation(id),
+            isOffline = menuOverride.isOfflineVariation(id),
             modifierGroups = modifierGroups.mapModifierGroups(
                 variationId = id,
                 basketItem = basketItem,
@@ -205,16 +205,16 @@ class DisplayItemSelectorItemMapper @Inject constructor(
             val isAutoSelectable =
                 isAutoSelectable()
             DisplayItemSelectorModifierGroup(
-                modifierGroupId = id,
-                modifierGroupName = name,
-                minChoice = minChoices,
-                maxChoice = maxChoices,
+                id = id,
+                name = name,
+                minChoices = minChoices,
+                maxChoices = maxChoices,
                 quantity = countSelectedModifiers(
                     basketModifierGroup = basketModifierGroup,
                     groupMinChoices = minChoices,
                     isAutoSelected = isAutoSelectable
                 ),
-                isAutoSelectable = isAutoSelectable,
+                isAutoSelected = isAutoSelectable,
                 modifiers = modifiers.mapModifiers(
                     groupId = id,
                     groupMinChoices = minChoices,
@@ -223,7 +223,7 @@ class DisplayItemSelectorItemMapper @Inject constructor(
                     menuOverride = menuOverride,
                     dealGroupId = dealGroupId
                 ),
-                isUpdatingQuantity = false
+                hasError = false
             )
         }
 
@@ -245,13 +245,13 @@ class DisplayItemSelectorItemMapper @Inject constructor(
         menuOverride: MenuOverride?
     ): DisplayItemSelectorDealGroup =
         DisplayItemSelectorDealGroup(
-            groupId = id,
+            id = id,
             name = name,
-            maxChoices = numberOfChoices,
-            selectedChoices = countSelectedDealChoices(basketItem),
+            numberOfChoices = numberOfChoices,
+            quantity = countSelectedDealChoices(basketItem),
             isAutoSelected = isSingleUnmodifiedDealVariation(domainItems),
-            isUpdatingQuantity = false,
-            dealVariations = variations.mapDealVariations(
+            hasError = false,
+            variations = variations.mapDealVariations(
                 dealGroup = this,
                 domainItems = domainItems,
                 basketItem = basketItem,
@@ -304,16 +304,16 @@ class DisplayItemSelectorItemMapper @Inject constructor(
         domainItems.findVariation(id)
             .mapNotNull { item ->
                 DisplayItemSelectorDealVariation(
-                    variationId = item.id,
+                    id = item.id,
                     dealGroupId = dealGroup.id,
-                    displayName = name,
+                    name = name,
                     description = description,
-                    price = additionPrice,
+                    additionPrice = additionPrice,
                     minChoices = minChoices,
                     maxChoices = maxChoices,
-                    selectedChoices = dealGroup.countDealVariationQuantity(basketItem, id),
-                    isSelectable = dealGroup.isVariationSelectable(item),
-                    isSuspended = menuOverride.isOfflineVariation(id),
+                    quantity = dealGroup.countDealVariationQuantity(basketItem, id),
+                    isDisplayable = dealGroup.isVariationSelectable(item),
+                    isOffline = menuOverride.isOfflineVariation(id),
                     modifierGroups = item.modifierGroups.mapModifierGroups(
                         variationId = item.id,
                         basketItem = basketItem,
@@ -469,19 +469,19 @@ class DisplayItemSelectorItemMapper @Inject constructor(
         isAutoSelected: Boolean
     ): DisplayItemSelectorModifier =
         DisplayItemSelectorModifier(
-            modifierId = id,
-            modifierGroupId = groupId,
+            id = id,
+            groupId = groupId,
             dealGroupId = dealGroupId,
             name = name,
-            isSuspended = menuOverride.isOfflineModifier(id),
-            minQuantity = minChoices,
-            maxQuantity = maxChoices,
+            isOffline = menuOverride.isOfflineModifier(id),
+            minChoices = minChoices,
+            maxChoices = maxChoices,
             quantity = if (isAutoSelected) groupMinChoices else (
                     basketModifierGroup?.modifiers?.firstOrNull {
                         it.modifierId == id
                     }?.quantity ?: MIN_MODIFIER_GROUP_QUANTITY
                     ),
-            price = additionalPrice
+            additionalPrice = additionalPrice
         )
 
     // A group with a single required modifier is selected automatically.
@@ -517,3 +517,14 @@ class DisplayItemSelectorItemMapper @Inject constructor(
         private val LABELS = setOf("hot", "alcohol", "vegetarian")
     }
 }
+
+/**
+ * A basket product or deal as the item selector reads it.
+ */
+private data class BasketItem(
+    val productId: String,
+    val quantity: Int,
+    val basketProductIds: List<String>,
+    val modifierGroups: List<com.renvalio.basketapi.network.model.response.ModifierGroup>?,
+    val dealGroups: List<com.renvalio.basketapi.network.model.response.DealGroup>
+)

@@ -48,11 +48,11 @@ public class DisplayItemSelectorMapper @Inject constructor(private val isQualifi
      */
     private fun createHeader(item: DisplayItemSelectorItem, displayItemOffers: DisplayItemSelectorOffers) =
         DisplayItemSelector.Header(
-            offers = displayItemOffers,
+            displayItemOffers = displayItemOffers,
             name = item.name,
             description = item.description,
             labels = item.labels,
-            price = item.price,
+            basePrice = item.price,
             hasVariablePrice = item.hasVariablePrice,
             restaurantId = item.restaurantId,
             images = item.images,
@@ -63,13 +63,13 @@ public class DisplayItemSelectorMapper @Inject constructor(private val isQualifi
     private fun createQuantityModifier(item: DisplayItemSelectorItem) =
         DisplayItemSelector.QuantityModifier(
             quantity = item.quantity,
-            canDecrement = item.isComplex && item.basketProductIds.isNotEmpty(),
+            isComplexItemInBasket = item.isComplex && item.basketProductIds.isNotEmpty(),
             stableId = 2L
         )
 
     private fun createRemoveItem(item: DisplayItemSelectorItem) =
         DisplayItemSelector.RemoveItem(
-            shouldConfirmBeforeRemoving = item.basketProductIds.isNotEmpty(),
+            isEditing = item.basketProductIds.isNotEmpty(),
             stableId = 4L
         )
 
@@ -116,10 +116,10 @@ public class DisplayItemSelectorMapper @Inject constructor(private val isQualifi
             name = "",
             price = 0.0,
             numberOfChoices = 1,
-            numberOfChoicesSelected = if (selectedVariation?.isSelected == true) 1 else 0,
+            quantity = if (selectedVariation?.isSelected == true) 1 else 0,
             isComplete = selectedVariation?.isSelected ?: false,
             isAutoSelected = false,
-            hasError = hasVariationError,
+            showErrorPrompt = hasVariationError,
             stableId = 5
         )
 
@@ -131,10 +131,10 @@ public class DisplayItemSelectorMapper @Inject constructor(private val isQualifi
             DisplayItemSelector.Variation(
                 id = variation.id,
                 name = variation.name,
-                basePrice = variation.basePrice,
+                price = variation.basePrice,
                 isSelected = variation.isSelected,
                 isOffline = variation.isOffline,
-                hasError = index == variations.lastIndex && hasVariationError,
+                showErrorPrompt = index == variations.lastIndex && hasVariationError,
                 stableId = variation.id.hashCode().toLong()
             )
         }
@@ -245,10 +245,10 @@ public class DisplayItemSelectorMapper @Inject constructor(private val isQualifi
             name = dealGroup.name,
             price = calculateDealGroupPrice(dealGroup),
             numberOfChoices = dealGroup.numberOfChoices,
-            numberOfChoicesSelected = dealGroup.quantity,
+            quantity = dealGroup.quantity,
             isComplete = isDealGroupComplete(dealGroup),
             isAutoSelected = dealGroup.isAutoSelected,
-            hasError = dealGroup.hasError,
+            showErrorPrompt = dealGroup.hasError,
             stableId = dealGroup.id.hashCode().toLong()
         )
 
@@ -276,17 +276,17 @@ public class DisplayItemSelectorMapper @Inject constructor(private val isQualifi
     private fun createDealVariations(dealGroup: DisplayItemSelectorDealGroup) =
         dealGroup.variations.mapIndexed { index, dealVariation ->
             DisplayItemSelector.DealVariation(
-                variationId = dealVariation.id,
+                id = dealVariation.id,
                 dealGroupId = dealVariation.dealGroupId,
                 name = dealVariation.name,
-                description = dealVariation.description,
-                additionPrice = dealVariation.additionPrice,
+                description = dealVariation.description.orEmpty(),
+                price = dealVariation.additionPrice,
                 minChoices = dealVariation.minChoices,
                 maxChoices = dealVariation.maxChoices,
                 quantity = dealVariation.quantity,
                 isAutoSelected = dealGroup.isAutoSelected,
                 isOffline = dealVariation.isOffline,
-                hasError = index == dealGroup.variations.lastIndex && dealGroup.hasError,
+                showErrorPrompt = index == dealGroup.variations.lastIndex && dealGroup.hasError,
                 stableId = (dealVariation.id + " " + dealVariation.dealGroupId).hashCode().toLong()
             )
         }
@@ -297,15 +297,15 @@ public class DisplayItemSelectorMapper @Inject constructor(private val isQualifi
         dealGroupId: String?
     ) = DisplayItemSelector.ModifierHeader(
         id = modifierGroup.id,
-        optionalSurtitle = optionalSurtitle,
+        surtitle = optionalSurtitle,
         name = modifierGroup.name,
         price = calculateModifiersPrice(modifierGroup.modifiers),
         minChoices = modifierGroup.minChoices,
         maxChoices = modifierGroup.maxChoices,
-        numberOfChoicesSelected = getTotalModifierQuantity(modifierGroup),
+        quantity = getTotalModifierQuantity(modifierGroup),
         isComplete = isMinChoicesSatisfied(modifierGroup),
         isAutoSelected = modifierGroup.isAutoSelected,
-        hasError = modifierGroup.hasError,
+        showErrorPrompt = modifierGroup.hasError,
         stableId = (modifierGroup.id + " " + dealGroupId).hashCode().toLong()
     )
 
@@ -328,14 +328,14 @@ public class DisplayItemSelectorMapper @Inject constructor(private val isQualifi
             groupId = group.id,
             dealGroupId = dealGroupId,
             name = modifier.name,
-            additionPrice = modifier.additionalPrice,
+            price = modifier.additionalPrice,
             minChoices = modifier.minChoices,
             maxChoices = modifier.maxChoices,
             quantity = modifier.quantity,
             isAutoSelected = group.isAutoSelected,
-            isSingleChoice = isSingleChoiceGroup(group),
+            isSingleSelection = isSingleChoiceGroup(group),
             isOffline = modifier.isOffline,
-            hasError = index == modifiers.lastIndex && group.hasError,
+            showErrorPrompt = index == modifiers.lastIndex && group.hasError,
             stableId = (modifier.id + " " + modifier.groupId + " " + dealGroupId)
                 .hashCode().toLong()
         )

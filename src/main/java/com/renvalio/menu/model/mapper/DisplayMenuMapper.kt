@@ -59,16 +59,16 @@ class DisplayMenuMapper @Inject constructor(
         isNew = domainMenu.isNew,
         description = domainMenu.description,
         logoUrl = domainMenu.logoUrl,
-        cuisineNames = mapCuisineNames(domainMenu.cuisines),
-        primarySeoName = firstSeoName(domainMenu.cuisines),
-        menuCategories = mapCategories(domainMenu.categories, categoryQuantities),
-        restaurantLocation = mapLocation(domainMenu.restaurantLocation),
+        cuisines = mapCuisineNames(domainMenu.cuisines),
+        firstCuisineSeoName = firstSeoName(domainMenu.cuisines),
+        categories = mapCategories(domainMenu.categories, categoryQuantities),
+        location = mapLocation(domainMenu.restaurantLocation),
         serviceInfo = mapServiceInfo(domainMenu, menuOverride),
         allergenUrl = domainMenu.allergenUrl,
         alcoholLicenseId = domainMenu.alcoholLicenseId,
         isHalal = domainMenu.isHalal,
-        isMenuClosed = isClosed(domainMenu),
-        menuOverride = mapMenuOverride(domainMenu, menuOverride),
+        isOffline = isClosed(domainMenu),
+        override = mapMenuOverride(domainMenu, menuOverride),
         offers = offerMapper.map(offerNotifications, menuOverride),
     )
 
@@ -77,27 +77,27 @@ class DisplayMenuMapper @Inject constructor(
 
     private fun mapServiceInfo(domainMenu: DomainMenu, menuOverride: MenuOverride?) = DisplayServiceInfo(
         serviceType = domainMenu.serviceType,
-        hasDeliveryMenuOpen = domainMenu.deliveryMenuStatus == MenuStatus.OPEN,
-        hasCollectionMenuOpen = domainMenu.collectionMenuStatus == MenuStatus.OPEN,
-        hasDeliveryMenuOnPreorder = domainMenu.deliveryMenuStatus == MenuStatus.PREORDER,
-        hasCollectionMenuOnPreorder = domainMenu.collectionMenuStatus == MenuStatus.PREORDER,
-        hasCollectionOnlySupport = isCollectionOnly(domainMenu),
+        isOpenForDelivery = domainMenu.deliveryMenuStatus == MenuStatus.OPEN,
+        isOpenForCollection = domainMenu.collectionMenuStatus == MenuStatus.OPEN,
+        isOpenForDeliveryPreorder = domainMenu.deliveryMenuStatus == MenuStatus.PREORDER,
+        isOpenForCollectionPreorder = domainMenu.collectionMenuStatus == MenuStatus.PREORDER,
+        isCollectionOnly = isCollectionOnly(domainMenu),
         schedules = mapSchedules(domainMenu.schedules),
-        eta = resolveEta(menuOverride, domainMenu)
+        deliveryEta = resolveEta(menuOverride, domainMenu)
     )
 
     private fun mapSchedules(schedules: DomainSchedules) = DisplaySchedules(
         delivery = DisplaySchedule(
-            endTime = calculateEndTime(schedules.delivery),
+            fromTime = calculateEndTime(schedules.delivery),
             fromDay = resolveFromDay(schedules.delivery),
-            isStartingToday = isStartingToday(schedules.delivery),
-            workingTimeInMinutes = schedules.delivery.workingTime
+            isSameDay = isStartingToday(schedules.delivery),
+            workingTime = schedules.delivery.workingTime
         ),
         collection = DisplaySchedule(
-            endTime = calculateEndTime(schedules.collection),
+            fromTime = calculateEndTime(schedules.collection),
             fromDay = resolveFromDay(schedules.collection),
-            isStartingToday = isStartingToday(schedules.collection),
-            workingTimeInMinutes = schedules.collection.workingTime
+            isSameDay = isStartingToday(schedules.collection),
+            workingTime = schedules.collection.workingTime
         )
     )
 

@@ -20,10 +20,10 @@ class DisplayMenuOverrideMapper @Inject constructor(
      */
     fun map(menuOverride: MenuOverride, domainMenu: DomainMenu) = DisplayMenuOverride(
         isTemporaryOffline = menuOverride.isTemporaryOffline,
-        averagedRating = menuOverride.restaurantRating.ratingAverageStars,
-        totalNumberOfRatings = menuOverride.restaurantRating.ratingCount,
-        tagDetails = tagMapper.map(domainMenu.tags, menuOverride.tagDetails),
-        etaAdjustments = menuOverride.deliveryAdjustment,
+        ratingAverage = menuOverride.restaurantRating.ratingAverageStars,
+        ratingCount = menuOverride.restaurantRating.ratingCount,
+        tag = tagMapper.map(domainMenu.tags, menuOverride.tagDetails),
+        deliveryAdjustment = menuOverride.deliveryAdjustment,
         deliveryInfo = mapDeliveryInfo(menuOverride, domainMenu),
         conversationId = menuOverride.conversationId
     )

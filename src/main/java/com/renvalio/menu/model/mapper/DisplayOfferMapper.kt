@@ -71,11 +71,11 @@ class DisplayOfferMapper @Inject constructor(
 
     private fun mapFreeDeliveryOffer(deliveryFeeBand: DeliveryFeeBand): DisplayOffer? {
         // The feature flag is read again for each band.
-        val shouldShowFreeDeliveryBand = freeDeliveryBannerFeature.isFeatureEnabled
+        val shouldShowFreeDeliveryBand = freeDeliveryBannerFeature.isFeatureEnabled()
         return if (shouldShowFreeDeliveryBand && deliveryFeeBand.fee == 0) {
             // The minimum amount is divided by 100, so 1500 becomes 15.0.
             DisplayOffer.FreeDelivery(
-                minimumAmount = deliveryFeeBand.minimumAmount / 100.0,
+                qualifyingValue = deliveryFeeBand.minimumAmount / 100.0,
                 offerType = FREE_DELIVERY
             )
         } else {
@@ -88,7 +88,7 @@ class DisplayOfferMapper @Inject constructor(
     private fun mapStampCardOffer(offerNotifications: List<OfferNotification>): DisplayStampCardOffer? {
         // The stamp card shows only when the feature is enabled and at least one notification has
         // the stamp-card type.
-        return if (stampCardsFeature.isMenuShowStampCardsOfferEnabled && hasStampCardOffer(offerNotifications)) {
+        return if (stampCardsFeature.isMenuShowStampCardsOfferEnabled() && hasStampCardOffer(offerNotifications)) {
             DisplayStampCardOffer
         } else {
             null

@@ -15,7 +15,7 @@ class DisplayReviewsMapper @Inject constructor() {
     fun map(menuData: DomainMenu, menuOverrideData: MenuOverride?) = DisplayReviews(
         restaurantName = menuData.restaurantName,
         restaurantId = menuData.restaurantId,
-        averagedRating = menuOverrideData?.restaurantRating?.ratingAverageStars ?: 0.0f,
-        totalNumberOfRatings = menuOverrideData?.restaurantRating?.ratingCount ?: 0L
+        ratingAverage = menuOverrideData?.restaurantRating?.ratingAverageStars ?: 0.0f,
+        ratingCount = menuOverrideData?.restaurantRating?.ratingCount ?: 0L
     )
 }

@@ -1,0 +1,15 @@
+package com.renvalio.menu.model
+
+/**
+ * A category of the menu's landing page.
+ */
+data class DisplayCategory(
+    val id: String,
+    val name: String,
+    val previewItemNames: String,
+    val hasBuy1Get1Free: Boolean,
+    val hasBuy1Get1HalfPrice: Boolean,
+    val totalQuantityInBasket: Int,
+    val itemIds: List<String>,
+    val description: String
+)
