@@ -5,7 +5,17 @@ import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.configuration.CountryCode
 import com.renvalio.configuration.network.Environment
 import com.renvalio.di.AppComponent
+import com.renvalio.basketapi.network.api.BasketNetworkModule
+import com.renvalio.basketapi.network.model.request.AddProduct
+import com.renvalio.basketapi.repository.BasketCache
+import com.renvalio.basketapi.repository.BasketLogger
+import com.renvalio.basketapi.repository.BasketRepository
+import com.renvalio.basketapi.domain.mapper.ErrorMapper
+import com.renvalio.basketapi.domain.provider.ErrorProvider
 import com.renvalio.menu.domain.mapper.DomainItemMapper
+import com.renvalio.menu.model.DisplayCategoryProductItem
+import com.renvalio.menu.model.mapper.DisplayCategoryBasketItemDetailsMapper
+import com.renvalio.menu.model.mapper.DisplayItemsMapper
 import com.renvalio.menu.domain.mapper.DomainMenuMapper
 import com.renvalio.menu.domain.mapper.ServiceTypeMapper
 import com.renvalio.menu.domain.model.MenuStatus
@@ -38,6 +48,8 @@ class MenuRepositoryTest {
     fun forgetMenus() {
         AppApi.restaurants.clear()
         MenuApi.menus.clear()
+        MenuApi.deliveryCharges.clear()
+        MenuApi.baskets.clear()
         RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
     }
 
@@ -61,6 +73,51 @@ class MenuRepositoryTest {
             assertEquals(listOf("Margherita" to 8.5, "Marinara" to 7.0, "Garlic bread" to 3.0), items.map { it.name to it.price })
             assertEquals(listOf("i1-1"), items[0].variations.map { it.id })
         }
+    }
+
+    @Test
+    fun theListedDishesCountWhatTheBasketHoldsAndTheBasketTheTotalTheBackendComputed() {
+        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
+        MenuApi.menus["101"] = listOf(
+            MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5), MenuApi.MenuItem("i2", "Marinara", 7.0)))
+        )
+        MenuApi.deliveryCharges["pizza-place"] = 2.5
+        AppApi.install(Backend()).start().use {
+            val repository = repository()
+            val menu = runBlocking { repository.getMenu("pizza-place", "EC1A 1BB", ServiceTypeHint.PREFER_DELIVERY, null) }.right()
+            val items = runBlocking { repository.getMenuItems(menu.itemsUrl, menu.itemDetailsUrl, menu.menuGroupId, null) }.right()
+            val margherita = items.first { it.name == "Margherita" }.variations.first().id
+
+            val basket = when (val added = runBlocking {
+                basketRepository().addItem("pizza-place", menu.menuGroupId, "delivery", "EC1A 1BB", null,
+                    listOf(AddProduct("2026-01-01T12:00:00Z", margherita, 2, emptyList(), emptyList())),
+                    emptyList(), emptyList(), emptyList(), "menu")
+            }) {
+                is Either.Right -> added.b
+                is Either.Left -> throw AssertionError("basket error ${added.a}")
+            }
+            assertEquals(19.5, basket.basketSummary.basketTotals.total, 0.001)
+
+            val listed = DisplayItemsMapper(DisplayCategoryBasketItemDetailsMapper()).map(items, null, basket)
+                .items.filterIsInstance<DisplayCategoryProductItem>()
+            assertEquals(listOf("Margherita" to 2, "Marinara" to 0), listed.map { it.name to it.basketQuantity })
+        }
+    }
+
+    private fun basketRepository(): BasketRepository {
+        val application = RuntimeEnvironment.getApplication()
+        val app = AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
+        val provider = app.basketDataProvider()
+        return BasketRepository(
+            BasketNetworkModule.providesBasketService(app.retrofit(), app.networkConfiguration()),
+            BasketCache(application, provider).apply { clearBasket() },
+            app.coroutineContexts(),
+            Clock.systemUTC(),
+            ErrorProvider(),
+            BasketLogger(app.kirk()),
+            ErrorMapper(app.connectivityChecker()),
+            provider
+        )
     }
 
     @Test

@@ -164,7 +164,7 @@ internal class ItemSelectorViewModel(
             // the missing selections.
             displayItemQualifiedResolver.isNotQualified(displayItem) -> {
                 basketActionEventData.value = IncompleteBasketEvent(
-                    findFirstErrorPosition = displayItemQualifiedResolver.findFirstErrorPosition(highlightMandatorySelections())
+                    topErrorPositionInDataSet = displayItemQualifiedResolver.findFirstErrorPosition(highlightMandatorySelections())
                 )
             }
             // A changed variation, or an item not yet in the basket, is added; otherwise the
@@ -172,14 +172,14 @@ internal class ItemSelectorViewModel(
             displayItem.variationHasChanged || displayItem.basketProductIds.isEmpty() -> {
                 basketActionEventData.value = AddToBasketEvent(
                     basketChanges = basketChangesMapper.map(displayItem),
-                    basketProductIds = displayItem.basketProductIds
+                    basketProductIdsToRemove = displayItem.basketProductIds
                 )
             }
             else -> {
                 basketActionEventData.value = UpdateBasketEvent(
                     basketChanges = basketChangesMapper.map(displayItem),
-                    itemId = displayItem.id,
-                    itemName = displayItem.name,
+                    id = displayItem.id,
+                    name = displayItem.name,
                     isComplex = displayItem.isComplex,
                     isDeal = displayItem.isDeal
                 )
@@ -189,7 +189,7 @@ internal class ItemSelectorViewModel(
 
     private fun handleComplexItemMissingReminder() {
         basketActionEventData.value = IncompleteBasketMissingItemReminderEvent(
-            findFirstErrorPosition = displayItemQualifiedResolver.findFirstErrorPosition(highlightMandatorySelections())
+            topErrorPositionInDataSet = displayItemQualifiedResolver.findFirstErrorPosition(highlightMandatorySelections())
         )
     }
 
@@ -227,11 +227,11 @@ internal class ItemSelectorViewModel(
         val item = displayItemSelectorItemData.value ?: return
         basketActionEventData.value = RemoveFromBasketEvent(
             basketProductIds = item.basketProductIds,
-            itemId = item.id,
-            itemName = item.name,
+            id = item.id,
+            name = item.name,
             isComplex = item.isComplex,
             isDeal = item.isDeal,
-            basketChanges = basketChangesMapper.map(item, isRemoval = false)
+            undoBasketChanges = basketChangesMapper.map(item, isRemoval = false)
         )
     }
 

@@ -35,10 +35,10 @@ class FreeItemToBasketChangesMapper @Inject constructor() {
     operator fun invoke(freeItems: List<DomainFreeItem.FreeItem>): List<BasketChanges> = freeItems.flatMap { freeItem ->
         freeItem.products.map { product ->
             BasketChanges.Product(
-                productId = product.id,
+                id = product.id,
                 quantity = freeItem.quantity,
-                domainItemName = freeItem.domainItemName,
-                complex = freeItem.isComplex,
+                name = freeItem.domainItemName,
+                isComplex = freeItem.isComplex,
                 basketProduct = BasketProduct(
                     id = product.id,
                     quantity = freeItem.quantity,

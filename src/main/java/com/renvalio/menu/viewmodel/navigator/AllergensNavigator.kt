@@ -28,8 +28,8 @@ class AllergensNavigator @Inject constructor(
         params.navigationEvent.value = SingleLiveEvent(
             GoToAllergenScreenEvent(
                 phoneNumber = params.phoneNumber,
-                url = params.allergenUrl,
-                allergensType = AllergensType.DEFAULT
+                allergenUrl = params.allergenUrl,
+                type = AllergensType.DEFAULT
             )
         )
     }
@@ -46,8 +46,8 @@ class AllergensNavigator @Inject constructor(
         params.navigationEvent.value = SingleLiveEvent(
             GoToAllergenScreenEvent(
                 phoneNumber = "",
-                url = params.allergenUrl,
-                allergensType = AllergensType.STARBUCKS
+                allergenUrl = params.allergenUrl,
+                type = AllergensType.STARBUCKS
             )
         )
     }

@@ -51,11 +51,11 @@ class CheckoutNavigator @Inject constructor(
             }
             shouldShowStarbucksAllergenReminder(params) -> {
                 params.navigationEvent.value =
-                    SingleLiveEvent(GoToAllergenReminderScreenEvent(allergensType = AllergensType.STARBUCKS))
+                    SingleLiveEvent(GoToAllergenReminderScreenEvent(type = AllergensType.STARBUCKS))
             }
             shouldShowAllergenReminder(params) -> {
                 params.navigationEvent.value =
-                    SingleLiveEvent(GoToAllergenReminderScreenEvent(allergensType = AllergensType.DEFAULT))
+                    SingleLiveEvent(GoToAllergenReminderScreenEvent(type = AllergensType.DEFAULT))
             }
             shouldShowAgeVerification(params) -> {
                 params.navigationEvent.value = SingleLiveEvent(GoToAgeVerificationScreenEvent)
