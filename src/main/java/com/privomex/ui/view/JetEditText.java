@@ -2,24 +2,22 @@ package com.privomex.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
-
 /**
  * The design system's outlined text field: a text input with an error line under it. The account
  * screens read and set its text and its error.
  */
-public class JetEditText extends FrameLayout {
+public class JetEditText extends LinearLayout {
 
-    private final TextInputLayout inputLayout;
     private final EditText editText;
+    private final TextView errorView;
 
     public JetEditText(@NonNull Context context) {
         this(context, null);
@@ -27,10 +25,12 @@ public class JetEditText extends FrameLayout {
 
     public JetEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        inputLayout = new TextInputLayout(context);
-        editText = new TextInputEditText(inputLayout.getContext());
-        inputLayout.addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        setOrientation(VERTICAL);
+        editText = new EditText(context);
+        errorView = new TextView(context);
+        errorView.setVisibility(View.GONE);
+        addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(errorView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     @NonNull
@@ -47,13 +47,15 @@ public class JetEditText extends FrameLayout {
         editText.setText(text);
     }
 
+    /** The error shown under the field, or null when there is none. */
     @Nullable
     public CharSequence getError() {
-        return inputLayout.getError();
+        return errorView.getVisibility() == View.VISIBLE ? errorView.getText() : null;
     }
 
     public void setError(@Nullable CharSequence error) {
-        inputLayout.setError(error);
+        errorView.setText(error);
+        errorView.setVisibility(error == null || error.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
     public void setOnEditorActionListener(@Nullable TextView.OnEditorActionListener listener) {

@@ -41,3 +41,19 @@ fun <T : Any> waitFor(value: () -> T?): T {
     }
     throw AssertionError("timed out")
 }
+
+/** Logs [email] in through the app's login screen (dispatcher://account), as a person would. */
+fun logInThroughTheLoginScreen(app: com.renvalio.di.AppComponent, email: String, password: String) {
+    val intent = startedIntent { com.renvalio.dispatcher.AccountDispatcher(app.authStateProvider()).launchLoginScreen(it) }
+    val activity = org.robolectric.Robolectric.buildActivity(com.renvalio.authorization.ui.activity.AccountActivity::class.java, intent).setup().get()
+    activity.findViewById<android.widget.EditText>(R.id.edittext_email).setText(email)
+    activity.findViewById<android.widget.EditText>(R.id.edittext_password).setText(password)
+    activity.findViewById<android.view.View>(R.id.button_login).performClick()
+    waitFor { app.authStateProvider().isUserLoggedIn.takeIf { it } }
+}
+
+/** Forgets the backend's accounts and the client token the app kept in its preferences (they outlive a test). */
+fun forgetSession() {
+    com.renvalio.stubs.backend.AuthApi.clear()
+    com.renvalio.app.prefs.RenvaLioPreferences.init(org.robolectric.RuntimeEnvironment.getApplication()).destroyKongToken()
+}

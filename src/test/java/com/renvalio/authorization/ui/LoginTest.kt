@@ -29,7 +29,7 @@ class LoginTest {
     private val app: AppComponent get() = RuntimeEnvironment.getApplication().getComponent()
 
     @After
-    fun forgetAccounts() = AuthApi.clear()
+    fun forgetAccounts() = forgetSession()
 
     private fun openLogin(): AccountActivity {
         val intent = startedIntent { AccountDispatcher(app.authStateProvider()).launchLoginScreen(it) }
@@ -66,6 +66,18 @@ class LoginTest {
             assertEquals("The email address or password is wrong.", ShadowToast.getTextOfLatestToast())
             assertFalse(activity.isFinishing)
             assertFalse(app.authStateProvider().isUserLoggedIn)
+        }
+    }
+
+    @Test
+    fun theAdaptiveLoginOpensOnTheEmailFirstScreen() {
+        AppApi.install(Backend()).start().use {
+            val intent = startedIntent { AccountDispatcher(app.authStateProvider()).launchAdaptiveLoginScreen(it) }
+            val activity = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
+            val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+
+            assertEquals(R.id.adaptiveLoginFragment, navHost.navController.currentDestination?.id)
+            assertTrue(activity.findViewById<EditText>(R.id.edittext_email).isShown)
         }
     }
 }

@@ -27,7 +27,7 @@ class PasswordResetTest {
     private val app: AppComponent get() = RuntimeEnvironment.getApplication().getComponent()
 
     @After
-    fun forgetAccounts() = AuthApi.clear()
+    fun forgetAccounts() = forgetSession()
 
     private fun open(start: (android.app.Activity) -> Unit): AccountActivity =
         Robolectric.buildActivity(AccountActivity::class.java, startedIntent(start)).setup().get()

@@ -30,7 +30,7 @@ class RegistrationTest {
     private val app: AppComponent get() = RuntimeEnvironment.getApplication().getComponent()
 
     @After
-    fun forgetAccounts() = AuthApi.clear()
+    fun forgetAccounts() = forgetSession()
 
     private fun openRegistration(): AccountActivity {
         val intent = startedIntent { AccountDispatcher(app.authStateProvider()).goToRegisterScreenForResult(it, 1) }

@@ -55,9 +55,11 @@ class AddressActivity : AppCompatActivity(), () -> String by TagProvider {
 
         val navController = findNavController(R.id.nav_host_fragment)
         // Only the graph's start destination is top-level, so it shows no Up arrow.
-        appBarConfiguration = AppBarConfiguration.Builder(navController.graph)
-            .setFallbackOnNavigateUpListener { false }
-            .build()
+        appBarConfiguration = AppBarConfiguration(
+            navController.graph,
+            drawerLayout = null,
+            fallbackOnNavigateUpListener = { false }
+        )
         // This needs setSupportActionBar to have run first, or there is no action bar to set up.
         setupActionBarWithNavController(navController, appBarConfiguration)
 
