@@ -109,7 +109,7 @@ class NewOrderView @JvmOverloads constructor(
       return orderInflight
     }
     set(value) {
-      headerView.setOrderInflight(orderInflight)
+      headerView.isOrderInflight = orderInflight
       orderInflight = value
     }
 
@@ -240,7 +240,7 @@ class NewOrderView @JvmOverloads constructor(
       val futureStatusView =
         LayoutInflater.from(context).inflate(statusLayout, futureStatusLayout, false) as ConstraintLayout
       val titleView: TextView = futureStatusView.findViewById(R.id.title)
-      titleView.text = status.title
+      titleView.setText(status.title)
       this.futureStatusLayout.addView(futureStatusView)
     }
   }
@@ -364,12 +364,12 @@ class NewOrderView @JvmOverloads constructor(
   }
 
   fun setDriverIconFeature(driverIconFeature: OrdersDriverCustomIconFeature) {
-    mapContentView?.setDriverIconFeature(driverIconFeature)
+    mapContentView?.driverIconFeature = driverIconFeature
   }
 
   fun setEventLogger(eventLogger: EventLogger) {
     this.eventLogger = eventLogger
-    headerView.setEventLogger(eventLogger)
+    headerView.eventLogger = eventLogger
   }
 
   override fun setOrderStatusBarData(
@@ -422,8 +422,8 @@ class NewOrderView @JvmOverloads constructor(
     mapContentView ?: return
 
     val restaurantLatLng = Ref.ObjectRef<LatLng?>()
-    mapContentView.setDriverInactive(!driverActive)
-    mapContentView.setShouldShowReportMapIssueButton(shouldShowReportMapIssueButton)
+    if (driverActive) mapContentView.isDriverInactive = false else mapContentView.setDriverInactive()
+    mapContentView.shouldShowReportMapIssueButton = shouldShowReportMapIssueButton
 
     // With no restaurant location, restaurantLatLng stays null and the map is bound without one.
     order.restaurantInfo.postalAddress.location?.let {
@@ -431,9 +431,9 @@ class NewOrderView @JvmOverloads constructor(
     }
 
     val countDownTimerData = mapIconUtility.getCountDownTimerData(
-      isOrdersDriverCountdownEnabled = countdownTimerFeature.isFeatureEnabled(),
+      countdownTimerFeatureEnabled = countdownTimerFeature.isFeatureEnabled(),
       statusInfo = order.statusInfo,
-      orderDate = order.timestamp
+      timestamp = order.timestamp
     )
 
     val countDownFirst = countDownTimerData.first
@@ -445,9 +445,9 @@ class NewOrderView @JvmOverloads constructor(
     // showing.
     if (mapContentView.visibility == View.VISIBLE) {
       mapContentView.updateMapContent(
-        driverLatLng = driverLatLng,
-        countDownFirst = countDownFirst,
-        countdownSecond = countDownSecond,
+        newDriverLatLng = driverLatLng,
+        etaMins = countDownFirst,
+        driverNearbyTextId = countDownSecond,
         driverIconFeature = driverIconFeature
       )
     } else {
@@ -538,15 +538,15 @@ class NewOrderView @JvmOverloads constructor(
     driverIconFeature: OrdersDriverCustomIconFeature
   ) {
     val countDownTimerData = mapIconUtility.getCountDownTimerData(
-      isOrdersDriverCountdownEnabled = countdownTimerFeature.isFeatureEnabled(),
+      countdownTimerFeatureEnabled = countdownTimerFeature.isFeatureEnabled(),
       statusInfo = order.statusInfo,
-      orderDate = order.timestamp
+      timestamp = order.timestamp
     )
     val countDownFirst = countDownTimerData.first
     val countDownSecond = countDownTimerData.second
     mapContentView?.updateDriverIcon(
-      countdownFirst = countDownFirst,
-      countdownSecond = countDownSecond,
+      etaMins = countDownFirst,
+      driverNearbyTextId = countDownSecond,
       driverIconFeature = driverIconFeature
     )
   }

@@ -344,8 +344,8 @@ class PieOrderStatusHeaderView @JvmOverloads constructor(
      * stay visible.
      */
     private fun updateSubStatus(nestedStatusReasonConfig: NestedStatusReasonConfig?) = nestedStatusReasonConfig?.let {
-        subStatusTitle.text = it.title
-        subStatusSubtitle.text = it.subTitle
+        subStatusTitle.setText(it.title)
+        subStatusSubtitle.setText(it.subTitle)
         subStatusGroup.visibility = View.VISIBLE
     } ?: run {
         subStatusGroup.visibility = View.GONE
