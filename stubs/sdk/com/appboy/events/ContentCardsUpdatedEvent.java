@@ -1,4 +1,4 @@
-/* Stand-in for the Braze (Appboy) in-app messaging and push SDK, which no reachable registry serves: it sends nothing, receives no messages or content cards, and has no current user. */
+/* Stand-in for the Braze (Appboy) content cards SDK, which no reachable registry serves: its cards come from the LOCAL stubs/backend (see Appboy.java). */
 package com.appboy.events;
 
 import com.appboy.models.cards.Card;
@@ -7,5 +7,10 @@ import java.util.Collections;
 import java.util.List;
 
 public class ContentCardsUpdatedEvent {
-    public List<Card> getAllCards() { return Collections.emptyList(); }
+    private final List<Card> cards;
+
+    public ContentCardsUpdatedEvent(List<Card> cards) { this.cards = Collections.unmodifiableList(cards); }
+
+    public List<Card> getAllCards() { return cards; }
+    public boolean isEmpty() { return cards.isEmpty(); }
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * A convenience extension for [Appboy] which does a one-time subscription to [ContentCardsUpdatedEvent] when resumed
  * and returns result in the suspend function.
  *
- * @param [fromCache] Defines if all of this user's content cards should be retrieved from the cache or from the server.
+ * @param [requestImmediateDataFlush] Defines if all of this user's content cards should be retrieved from the cache or from the server.
  * By default, the refresh will pull from the cache. The data in the cache will remain unchanged from the
  * last successful server sync (which can be immediately forced using requestContentCardsRefresh(false)).
  *
- * @return List<Card>? A list of all of this user's content cards, pinned and unpinned.
+ * @return List<Card> A list of all of this user's content cards, pinned and unpinned.
  */
-public suspend fun Appboy.singularContentCardsUpdate(fromCache: Boolean = true): List<Card>? =
+public suspend fun Appboy.singularContentCardsUpdate(requestImmediateDataFlush: Boolean = true): List<Card> =
     suspendCancellableCoroutine { cont ->
         // Create subscription
         val subscription = object : IEventSubscriber<ContentCardsUpdatedEvent> {
@@ -48,5 +48,5 @@ public suspend fun Appboy.singularContentCardsUpdate(fromCache: Boolean = true):
         subscribeToContentCardsUpdates(subscription)
         // The refresh is requested only after subscribing, so an update that arrives at once is
         // not missed.
-        requestContentCardsRefresh(fromCache)
+        requestContentCardsRefresh(requestImmediateDataFlush)
     }

@@ -15,6 +15,7 @@ import com.renvalio.home.repository.Query
 import com.renvalio.home.tracking.HomeTracker
 import com.renvalio.jubako.ContentDescriptionProvider
 import com.renvalio.jubako.SimpleJubakoAssembler
+import com.renvalio.jubako.extensions.add
 import com.renvalio.location.UserLocation
 import com.renvalio.logging.Logger
 import com.renvalio.offers.ui.homepromotion.HomePromotions

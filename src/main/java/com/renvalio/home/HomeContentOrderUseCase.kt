@@ -82,21 +82,21 @@ class HomeContentOrderUseCase @Inject constructor(
 
     private fun isUnknownLocation(location: UserLocation): Boolean = location is UserLocation.Unknown
 
-    private fun isFavouritesEnabled() = favourites2Feature.isFeatureEnabled
+    private fun isFavouritesEnabled() = favourites2Feature.isFeatureEnabled()
 
     private fun isOffersBannerUnderCuisines() =
         authStateProvider.isUserLoggedIn &&
             homeOffersBannerVisibilityUseCase() &&
-            homeOfferBannerFeature.isFeatureEnabled &&
-            homeOfferBannerFeature.getPosition() == HomeOfferBannerFeature.Position.UNDER_CUISINES
+            homeOfferBannerFeature.isFeatureEnabled() &&
+            homeOfferBannerFeature.position == HomeOfferBannerFeature.Position.UNDER_CUISINES
 
     private fun isOffersBannerUnderRecommendations() =
         authStateProvider.isUserLoggedIn &&
             homeOffersBannerVisibilityUseCase() &&
-            homeOfferBannerFeature.isFeatureEnabled &&
-            homeOfferBannerFeature.getPosition() == HomeOfferBannerFeature.Position.UNDER_RECOMMENDATIONS
+            homeOfferBannerFeature.isFeatureEnabled() &&
+            homeOfferBannerFeature.position == HomeOfferBannerFeature.Position.UNDER_RECOMMENDATIONS
 
-    private fun isOpenHomeSearchEnabled() = openHomeFeature.isFeatureEnabled
+    private fun isOpenHomeSearchEnabled() = openHomeFeature.isFeatureEnabled()
 
     private fun isUserLoggedIn() = authStateProvider.isUserLoggedIn
 
@@ -104,7 +104,7 @@ class HomeContentOrderUseCase @Inject constructor(
         !authStateProvider.isUserLoggedIn &&
             homePromotions.getDisplayedType(displayHomeContent) !== HomePromotions.Type.V1 &&
             homePromotions.getDisplayedType(displayHomeContent) !== HomePromotions.Type.V2 &&
-            homePromotionEuro2020Feature.isFeatureEnabled
+            homePromotionEuro2020Feature.isFeatureEnabled()
 
     private fun isPromotionCarouselV1Shown(displayHomeContent: DisplayHomeContent?) =
         homePromotions.getDisplayedType(displayHomeContent) === HomePromotions.Type.V1
@@ -112,9 +112,9 @@ class HomeContentOrderUseCase @Inject constructor(
     private fun isPromotionCarouselV2Shown(displayHomeContent: DisplayHomeContent?) =
         homePromotions.getDisplayedType(displayHomeContent) === HomePromotions.Type.V2
 
-    private fun isDishRecommendationsWidgetHidden() = !homeDishRecommendationsWidgetBottomFeature.isFeatureEnabled
+    private fun isDishRecommendationsWidgetHidden() = !homeDishRecommendationsWidgetBottomFeature.isFeatureEnabled()
 
-    private fun isDishRecommendationsWidgetEnabled() = homeDishRecommendationsWidgetBottomFeature.isFeatureEnabled
-    private fun isRecommendedRestaurantsEnabled() = recommendedRestaurantsFeature.isFeatureEnabled
+    private fun isDishRecommendationsWidgetEnabled() = homeDishRecommendationsWidgetBottomFeature.isFeatureEnabled()
+    private fun isRecommendedRestaurantsEnabled() = recommendedRestaurantsFeature.isFeatureEnabled()
 
 }

@@ -121,7 +121,7 @@ class HomeViewModel(
             getRestaurantName: (Order) -> String,
             getRestaurantLogoUrl: (Order) -> String?,
             getCustomerName: (Order) -> String,
-            lastCompletedOrderHistory: BoomResult<OrderHistoryResponse>
+            lastCompletedOrderHistory: BoomResult<OrderHistoryResponse, *>
         ): SingleLiveEvent<NavigationEvent>? {
             // Any exception inside the Try becomes a failure and the result is null. This includes
             // the one from getLatestCompletedOrder when no order matches. An event is built only
@@ -179,7 +179,7 @@ class HomeViewModel(
             status == OrderStatus.COMPLETED && it.information.isForDelivery
         }
 
-    private fun isLoggedIn() = authStateProvider.isUserLoggedIn()
+    private fun isLoggedIn() = authStateProvider.isUserLoggedIn
 
     data class HomeViewData(val location: UserLocation?, val loginStateChanged: Boolean)
 
@@ -210,6 +210,7 @@ class HomeViewModel(
 
                                 is ConnectResult.InvalidCredentials ->
                                     simpleSmartLock.removeCredentials(this)
+                                else -> Unit
                             }
                         }
                     }
@@ -323,7 +324,7 @@ class HomeViewModel(
                 // Resolution runs on the io context, and the result is posted from there with
                 // postValue.
                 val divertedLocation = async(coroutineContexts.io) {
-                    when (getSource(sourceChecker)) {
+                    when (sourceChecker.getSource()) {
                         SuggestionSourceCheckerExt.GOOGLE_PLACES ->
                             UserLocation.GooglePlacesLocation(location.latitude, location.longitude, null, null)
                         SuggestionSourceCheckerExt.POST_CODE -> locationFromCoordinates(location)

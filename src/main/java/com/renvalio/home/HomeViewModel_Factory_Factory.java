@@ -21,7 +21,7 @@ import com.renvalio.utilities.api.hms.MobileServicesChecker;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 

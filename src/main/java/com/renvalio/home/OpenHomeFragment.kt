@@ -41,7 +41,7 @@ internal class OpenHomeFragment : HomeFragment() {
     override fun onResume() {
         super.onResume()
         val accessibilityScreenName = requireContext().getString(R.string.home_screen_label)
-        announceAndFocusView(this, accessibilityScreenName, navigationDrawerButton)
+        announceAndFocusView(accessibilityScreenName, navigationDrawerButton)
     }
 
     override fun onViewCreated(

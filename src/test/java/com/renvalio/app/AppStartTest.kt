@@ -2,7 +2,12 @@ package com.renvalio.app
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.renvalio.home.HomeActivity
+import com.renvalio.home.HomeFragment
 import com.renvalio.splash.R
 import com.renvalio.splash.ui.SplashActivity
 import com.renvalio.stubs.backend.AppApi
@@ -23,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 class AppStartTest {
 
     @Test
-    fun theLauncherShowsTheSplashUntilTheExperimentsAreReadyThenOpensHome() {
+    fun theLauncherShowsTheSplashUntilTheExperimentsAreReadyThenOpensHomeWithItsFeed() {
         AppApi.install(Backend()).start().use { backend ->
             val application = RuntimeEnvironment.getApplication()
             val launcher = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
@@ -39,7 +44,26 @@ class AppStartTest {
             assertTrue(splash.isFinishing)
             // Every screen's resume checks the service status with the backend of the app's environment.
             waitFor { backend.calls.firstOrNull { it.path.startsWith("/service-information-") } }
+
+            // The app's manifest resolves the splash's request to the home screen, which shows its feed: with no
+            // searched location yet, the popular cuisines row that asks for one.
+            val homeActivityName = application.packageManager.resolveActivity(home, 0)!!.activityInfo.name
+            assertEquals(HomeActivity::class.java.name, homeActivityName)
+            val homeScreen = Robolectric.buildActivity(HomeActivity::class.java, home).setup().get()
+            val feed = waitFor {
+                homeScreen.supportFragmentManager.findFragmentByTag(HomeFragment.TAG)
+                    ?.view?.findViewById<RecyclerView>(com.renvalio.home.R.id.recyclerView)
+                    ?.takeIf { it.childCount > 0 }
+            }
+            assertTrue(homeScreen.supportFragmentManager.findFragmentByTag(HomeFragment.TAG) is HomeFragment)
+            assertTrue(texts(feed).contains(homeScreen.getString(com.renvalio.cuisines.R.string.popular_cuisines_header)))
         }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun <T : Any> waitFor(value: () -> T?): T {

@@ -29,28 +29,28 @@ fun ApiRestaurant.toDisplay(
         id = id,
         name = name,
         seoName = seoName,
-        iconUrl = logos.firstOrNull()?.url.orEmpty(),
-        isOpen = isOpen,
-        numberOfRatings = numberOfRatings,
-        averageRating = averageRating,
+        logoUrl = logos.firstOrNull()?.url.orEmpty(),
+        isOpenNow = isOpen,
+        ratingCount = numberOfRatings,
+        ratingAverage = averageRating,
         ratingStars = ratingStars,
         isNew = isNew,
         isPremier = isPremier,
         isSponsored = isSponsored,
-        deliveryFee = deliveryCost,
-        minOrderValue = minDeliveryValue,
+        deliveryCost = deliveryCost,
+        minDeliveryValue = minDeliveryValue,
         distance = distance,
-        deliveryTimeMinutes = deliveryTimeMin,
-        deliveryEtaMinutes = deliveryEtaMinutes?.let {
+        deliveryTime = deliveryTimeMin,
+        deliveryTimeEta = deliveryEtaMinutes?.let {
             // A missing ETA maps to NONE rather than null.
             DisplayDeliveryEtaMinutes(
-                rangeLower = it.rangeLower,
-                rangeUpper = it.rangeUpper,
+                min = it.rangeLower,
+                max = it.rangeUpper,
             )
         } ?: DisplayDeliveryEtaMinutes.NONE,
-        deal = deals?.getOrNull(0)?.description,
+        primaryDeal = deals?.getOrNull(0)?.description,
         cuisines = toDisplayCuisines(this.cuisineTypes),
-        firstCuisineId = cuisineTypes.firstOrNull()?.uniqueName,
+        firstCuisineSeoName = cuisineTypes.firstOrNull()?.uniqueName,
         brandName = brandName,
     )
 }

@@ -148,7 +148,7 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.Map;
 
@@ -349,7 +349,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.androidLocationWrapperProvider = AndroidLocationWrapper_Factory.create((Provider) activityProvider);
     this.renvaLioPreferencesProvider = new RenvaLioPreferencesProvider(appComponentParam);
     this.locationServiceProdProvider = LocationServiceProd_Factory.create(androidLocationWrapperProvider, renvaLioPreferencesProvider);
-    this.chooseAddressViewModelProvider = ChooseAddressViewModel_Factory.create(locationServiceProdProvider);
+    this.chooseAddressViewModelProvider = ChooseAddressViewModel_Factory.create((Provider) locationServiceProdProvider);
     // The expected size 2 matches the two put() calls, so raise it when adding an entry. Keys are
     // ViewModel classes. The raw casts widen each typed provider to Provider<ViewModel> unchecked,
     // so a wrong pairing would only surface as a ClassCastException at get().

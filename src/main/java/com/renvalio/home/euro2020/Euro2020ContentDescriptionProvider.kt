@@ -26,17 +26,17 @@ class Euro2020ContentDescriptionProvider @Inject constructor(
      */
     override fun createDescription(): ContentDescription<Unit> {
         return recyclerViewDescription(
-            id = R.id.home_promotions_carousel,
-            dataSource = InstantLiveData(Unit),
-            displayMapper = { _, _ -> useCase.invoke() },
-            viewCount = { 1 },
-            createViewHolder = { parent ->
+            itemRecyclerViewId = R.id.home_promotions_carousel,
+            data = InstantLiveData(Unit),
+            itemData = { _, _ -> useCase.invoke() },
+            itemCount = { 1 },
+            carouselViewHolder = { parent ->
                 JubakoRecyclerViewHolder(
                     (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.carousel_promotions, parent, false) as View
                 )
             },
-            createItemViewHolder = { parent ->
+            itemViewHolder = { parent ->
                 HomePromotionEuro2020ViewHolder(
                     (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.item_home_promotion_euro2020, parent, false) as View,

@@ -29,28 +29,28 @@ open class HomePromotionEuro2020UseCase @Inject constructor(
      * card.
      */
     private fun resolveTitle(): String =
-        if (feature.isFeatureEnabled && feature.title.isNotBlank()) {
+        if (feature.isFeatureEnabled() && feature.title.isNotBlank()) {
             feature.title
         } else {
             resources.getString(R.string.home_promo_euro2020_title)
         }
 
     private fun resolveSubtitle(): String =
-        if (feature.isFeatureEnabled && feature.subtitle.isNotBlank()) {
+        if (feature.isFeatureEnabled() && feature.subtitle.isNotBlank()) {
             feature.subtitle
         } else {
             resources.getString(R.string.home_promo_euro2020_subtitle)
         }
 
     private fun resolveCtaButtonTitle(): String =
-        if (feature.isFeatureEnabled && feature.ctaButtonTitle.isNotBlank()) {
+        if (feature.isFeatureEnabled() && feature.ctaButtonTitle.isNotBlank()) {
             feature.ctaButtonTitle
         } else {
             resources.getString(R.string.home_promo_euro2020_cta_button)
         }
 
     private fun resolveCtaButtonUrl(): String =
-        if (feature.isFeatureEnabled && feature.ctaButtonUrl.isNotBlank()) {
+        if (feature.isFeatureEnabled() && feature.ctaButtonUrl.isNotBlank()) {
             feature.ctaButtonUrl
         } else {
             resources.getString(R.string.home_promo_euro2020_cta_button_url)

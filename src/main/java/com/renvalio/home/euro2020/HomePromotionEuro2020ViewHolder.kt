@@ -68,11 +68,11 @@ class HomePromotionEuro2020ViewHolder(
         // The remote logo loads at a fixed 739x243. The bundled drawable shows while loading and
         // is loaded through Picasso if the remote load reports failure.
         imageLoader.loadEuro2020HomeBannerImage(
-            view = iconView,
-            imageDimension = "Logo_horizontal",
+            imageView = iconView,
+            imageId = "Logo_horizontal",
             dimensions = DimensionFixed(739, 243),
-            placeholder = context.getDrawable(removeAfterOlympics790ItemTitle),
-            loadCallback = { loaded: Boolean ->
+            euro2020HomeBannerErrorDrawable = context.getDrawable(removeAfterOlympics790ItemTitle),
+            callback = { loaded: Boolean ->
                 if (!loaded) {
                     picasso
                         .load(removeAfterOlympics790ItemTitle)
@@ -85,11 +85,11 @@ class HomePromotionEuro2020ViewHolder(
 
         // The ticket image uses the same fallback at a fixed 500x652.
         imageLoader.loadEuro2020HomeBannerImage(
-            view = bannerImageView,
-            imageDimension = "Ticket",
+            imageView = bannerImageView,
+            imageId = "Ticket",
             dimensions = DimensionFixed(500, 652),
-            placeholder = context.getDrawable(removeAfterOlympics790Item),
-            loadCallback = { loaded: Boolean ->
+            euro2020HomeBannerErrorDrawable = context.getDrawable(removeAfterOlympics790Item),
+            callback = { loaded: Boolean ->
                 if (!loaded) {
                     picasso
                         .load(removeAfterOlympics790Item)

@@ -58,11 +58,11 @@ class FavouriteRestaurantViewHolder(
 
         private fun handleRestaurantClick(holder: FavouriteRestaurantViewHolder, displayRestaurantsRow: DisplayRestaurantsRow, displayRestaurant: DisplayRestaurant, view: View) {
             holder.eventTracker.trackClickedItem(
-                    componentName = "favourites",
+                    trackingSource = "favourites",
                     componentId = displayRestaurantsRow.componentId,
-                    trackingId = displayRestaurantsRow.trackingId,
-                    position = (holder.adapterPosition + 1).toString(),
-                    itemId = displayRestaurant.id.toString(),
+                    componentTrackingId = displayRestaurantsRow.trackingId,
+                    positionOfItemPlusOne = (holder.adapterPosition + 1).toString(),
+                    contentIdOfItem = displayRestaurant.id.toString(),
                     conversationId = displayRestaurantsRow.conversationId
             )
             // Only a Google Places location passes coordinates. A postcode-only location opens the
@@ -85,6 +85,7 @@ class FavouriteRestaurantViewHolder(
                             location.postCode
                     )
                 }
+                else -> Unit
             }
         }
     }

@@ -9,7 +9,7 @@ import com.renvalio.home.R
 import com.renvalio.home.data.DisplayRestaurant
 import com.renvalio.home.data.DisplayRestaurantsRow
 import com.renvalio.jubako.extensions.JubakoRecyclerViewHolder
-import com.renvalio.utilities.ui.setGone
+import com.renvalio.utilities.ui.goneIf
 
 class FavouriteRestaurantsCarouselViewHolder(
     itemView: View,
@@ -45,7 +45,7 @@ class FavouriteRestaurantsCarouselViewHolder(
             subtitleView.text = subtitle
             // Visibility is set on every bind, so a recycled view shows the subtitle again when
             // the new row has one.
-            subtitleView.setGone(subtitle.isNullOrBlank())
+            subtitleView.goneIf(subtitle.isNullOrBlank())
         }
     }
 

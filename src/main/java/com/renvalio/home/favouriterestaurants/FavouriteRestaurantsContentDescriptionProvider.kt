@@ -36,7 +36,7 @@ class FavouriteRestaurantsContentDescriptionProvider(
     override fun createDescription(): ContentDescription<DisplayRestaurantsRow> {
         // This runs on every createDescription call and must come before the lambdas below read
         // the lateinit fields. Reading them earlier throws UninitializedPropertyAccessException.
-        DaggerFavouriteRestaurantsComponent.builder().appComponent(AppComponent.getInstance()).build().inject(this)
+        DaggerFavouriteRestaurantsComponent.builder().appComponent(AppComponent.instance).build().inject(this)
 
         // itemData and itemCount both read restaurants, so each position given to itemData stays
         // within the list. bindItem binds with restaurantsRow, the same row wrapped in data. A

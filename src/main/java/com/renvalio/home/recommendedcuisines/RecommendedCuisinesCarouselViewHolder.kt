@@ -51,16 +51,16 @@ class RecommendedCuisinesCarouselViewHolder(
         // and the click fires only the tracking event.
         val intent = when (userLocation) {
             is UserLocation.GooglePlacesLocation -> itemView.context.let {
-                serpDispatcher.createSerpIntent(it, latLong = Dispatcher.Serp.Args.LatLong(
+                serpDispatcher.createSerpIntent(it, args = Dispatcher.Serp.Args.LatLong(
                     latitude = userLocation.latitude,
                     longitude = userLocation.longitude,
                     postcode = userLocation.postCode ?: "",
-                    cityOrSuburb = userLocation.cityOrSuburb,
+                    title = userLocation.cityOrSuburb,
                     navigation = Dispatcher.Serp.Navigation(navigate)
                 ))
             }
             is UserLocation.PostCode -> itemView.context.let {
-                serpDispatcher.createSerpIntent(it, postcode = Dispatcher.Serp.Args.Postcode(
+                serpDispatcher.createSerpIntent(it, args = Dispatcher.Serp.Args.Postcode(
                     postcode = userLocation.postCode,
                     navigation = Dispatcher.Serp.Navigation(navigate)
                 ))
@@ -77,10 +77,10 @@ class RecommendedCuisinesCarouselViewHolder(
         // state from its previous row.
         data?.let {
             carouselTracker.setup(
-                cuisineSetId = it.cuisineSetId,
-                trackingId = it.trackingId,
-                itemCount = it.cuisines.size,
-                displayNameFor = { index -> it.cuisines[index].seoName })
+                componentId = it.cuisineSetId,
+                componentTrackingId = it.trackingId,
+                listSize = it.cuisines.size,
+                getContentId = { index -> it.cuisines[index].seoName })
             when (cuisineSeeMoreFeature.getVariant()) {
                 CuisineCarouselSeeMoreFeature.Variant.DEFAULT -> {
                     seeMoreView.visibility = View.GONE

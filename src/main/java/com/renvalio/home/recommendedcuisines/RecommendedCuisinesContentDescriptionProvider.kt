@@ -40,26 +40,26 @@ class RecommendedCuisinesContentDescriptionProvider(
         // Fills the lateinit fields on every call, before the holder lambdas read them. Reading
         // one earlier throws UninitializedPropertyAccessException.
         DaggerRecommendedCuisinesComponent.builder()
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .build().inject(this)
 
         return recyclerViewDescription(
-            viewType = R.id.recommended_cuisines_carousel,
+            itemRecyclerViewId = R.id.recommended_cuisines_carousel,
             data = InstantLiveData(data),
-            getItem = { row, index -> row.cuisines[index] },
-            getCount = { it.cuisines.size },
-            carouselViewHolderProvider = { parent ->
+            itemData = { row, index -> row.cuisines[index] },
+            itemCount = { it.cuisines.size },
+            carouselViewHolder = { parent ->
                 val carouselView = (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(R.layout.carousel_recommended_cuisine, parent, false)
                 RecommendedCuisinesCarouselViewHolder(carouselView, userLocation, serpDispatcher,
                     recommendationsTracker, cuisineSeeMoreFeature)
             },
-            itemViewHolderProvider = { parent ->
+            itemViewHolder = { parent ->
                 val itemView = (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(R.layout.item_recommended_cuisine, parent, false)
                 RecommendedCuisinesViewHolder(itemView, serpDispatcher, imageLoader, recommendationsTracker, userLocation)
             },
-            onBindItem = { holder, item -> holder.bind(data, item!!) }
+            bindItem = { holder, item -> holder.bind(data, item!!) }
         )
     }
 }

@@ -60,11 +60,11 @@ class RecommendedCuisinesViewHolder(
         openSerp(context, userLocation, cuisine.name)
         // itemPosition is reported 1-based: adapter position 0 is sent as "1".
         recommendationsTracker.trackClickedItem(
-            carouselType = "cuisines",
-            carouselId = displayCuisinesRow.cuisineSetId,
-            trackingId = displayCuisinesRow.trackingId,
-            itemPosition = (adapterPosition + 1).toString(),
-            itemId = cuisine.seoName,
+            trackingSource = "cuisines",
+            componentId = displayCuisinesRow.cuisineSetId,
+            componentTrackingId = displayCuisinesRow.trackingId,
+            positionOfItemPlusOne = (adapterPosition + 1).toString(),
+            contentIdOfItem = cuisine.seoName,
             conversationId = displayCuisinesRow.conversationId
         )
     }

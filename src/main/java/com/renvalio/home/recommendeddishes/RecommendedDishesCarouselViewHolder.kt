@@ -9,7 +9,7 @@ import com.renvalio.home.R
 import com.renvalio.home.data.DisplayDish
 import com.renvalio.home.data.DisplayDishesRow
 import com.renvalio.jubako.extensions.JubakoRecyclerViewHolder
-import com.renvalio.utilities.ui.setGone
+import com.renvalio.utilities.ui.goneIf
 
 class RecommendedDishesCarouselViewHolder(
     itemView: View,
@@ -33,15 +33,15 @@ class RecommendedDishesCarouselViewHolder(
         data?.let {
             carouselTracker.setup(
                 conversationId = data.conversationId,
-                carouselId = data.componentId,
-                trackingId = data.trackingId,
-                itemCount = data.dishes.size,
-                dishIdLookup = { position -> data.dishes[position].id }
+                componentId = data.componentId,
+                componentTrackingId = data.trackingId,
+                listSize = data.dishes.size,
+                getContentId = { position -> data.dishes[position].id }
             )
             titleView.text = it.title
             subtitleView.text = it.subtitle
             // The subtitle is hidden when null, empty or whitespace only.
-            subtitleView.setGone(it.subtitle.isNullOrBlank())
+            subtitleView.goneIf(it.subtitle.isNullOrBlank())
         }
     }
 }

@@ -38,22 +38,22 @@ class RecommendedDishesContentDescriptionProvider(
         // Injection happens only here, so the lateinit fields throw if read before
         // createDescription runs. Each call builds a new component.
         DaggerRecommendedDishesComponent.builder()
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .build().inject(this)
 
         return recyclerViewDescription(
-            carouselViewHolderFactory = { parent ->
+            carouselViewHolder = { parent ->
                 RecommendedDishesCarouselViewHolder(
                     (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.carousel_recommended_dish, parent, false),
                     recommendationsTracker
                 )
             },
-            carouselRecyclerViewId = R.id.recommended_dishes_carousel,
-            liveData = InstantLiveData(data),
-            objectSelector = { data, index -> data.dishes[index] },
-            objectCount = { data -> data.dishes.size },
-            objectViewHolderFactory = { parent ->
+            itemRecyclerViewId = R.id.recommended_dishes_carousel,
+            data = InstantLiveData(data),
+            itemData = { data, index -> data.dishes[index] },
+            itemCount = { data -> data.dishes.size },
+            itemViewHolder = { parent ->
                 RecommendedDishesViewHolder(
                     (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.item_recommended_dish, parent, false),
@@ -64,7 +64,7 @@ class RecommendedDishesContentDescriptionProvider(
                     recommendationsTracker
                 )
             },
-            objectViewBinder = { viewHolder: RecommendedDishesViewHolder, dish: DisplayDish? ->
+            bindItem = { viewHolder: RecommendedDishesViewHolder, dish: DisplayDish? ->
                 viewHolder.bind(data, dish!!)
             }
         )

@@ -86,32 +86,33 @@ class RecommendedDishesViewHolder(
                     globalRestaurantDispatcher.goToRestaurantMenuScreen(
                         context = it.context,
                         restaurantSeoName = dish.restaurant.seoName,
-                        restaurantPostCode = (userLocation as UserLocation.GooglePlacesLocation).postCode,
-                        restaurantLatitude = location.latitude,
-                        restaurantLongitude = location.longitude,
+                        postcode = (userLocation as UserLocation.GooglePlacesLocation).postCode,
+                        latitude = location.latitude,
+                        longitude = location.longitude,
                         restaurantName = dish.restaurant.name,
-                        restaurantLogo = dish.restaurant.logoUrl,
-                        restaurantRatingAverage = dish.restaurant.ratingAverage,
-                        restaurantRatingCount = dish.restaurant.ratingCount,
-                        dishId = dish.id,
-                        menuOrigin = Dispatcher.Menu.Origin.HOME_RECOMMENDED_DISH
+                        logoUrl = dish.restaurant.logoUrl,
+                        ratingAverage = dish.restaurant.ratingAverage,
+                        ratingCount = dish.restaurant.ratingCount,
+                        dishVariationId = dish.id,
+                        origin = Dispatcher.Menu.Origin.HOME_RECOMMENDED_DISH
                     )
                 }
                 is UserLocation.PostCode -> {
                     globalRestaurantDispatcher.goToRestaurantMenuScreen(
                         context = it.context,
                         restaurantSeoName = dish.restaurant.seoName,
-                        restaurantPostCode = (userLocation as UserLocation.PostCode).postCode,
-                        restaurantLatitude = null,
-                        restaurantLongitude = null,
+                        postcode = (userLocation as UserLocation.PostCode).postCode,
+                        latitude = null,
+                        longitude = null,
                         restaurantName = dish.restaurant.name,
-                        restaurantLogo = dish.restaurant.logoUrl,
-                        restaurantRatingAverage = dish.restaurant.ratingAverage,
-                        restaurantRatingCount = dish.restaurant.ratingCount,
-                        dishId = dish.id,
-                        menuOrigin = Dispatcher.Menu.Origin.HOME_RECOMMENDED_DISH
+                        logoUrl = dish.restaurant.logoUrl,
+                        ratingAverage = dish.restaurant.ratingAverage,
+                        ratingCount = dish.restaurant.ratingCount,
+                        dishVariationId = dish.id,
+                        origin = Dispatcher.Menu.Origin.HOME_RECOMMENDED_DISH
                     )
                 }
+                else -> Unit
             }
         }
     }

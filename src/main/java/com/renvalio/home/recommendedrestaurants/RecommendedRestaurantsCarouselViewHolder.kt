@@ -16,7 +16,7 @@ import com.renvalio.home.data.DisplayRestaurantsRow
 import com.renvalio.home.data.DisplayViewSearchTarget
 import com.renvalio.jubako.extensions.JubakoRecyclerViewHolder
 import com.renvalio.location.UserLocation
-import com.renvalio.utilities.ui.setGone
+import com.renvalio.utilities.ui.goneIf
 
 class RecommendedRestaurantsCarouselViewHolder(
     itemView: View,
@@ -55,7 +55,7 @@ class RecommendedRestaurantsCarouselViewHolder(
             is UserLocation.PostCode -> serpDispatcher.createSerpIntent(
                 context = itemView.context,
                 args = Dispatcher.Serp.Args.Postcode(
-                    postCode = userLocation.postCode,
+                    postcode = location.postCode,
                     sortAndFiltersArgs = Dispatcher.Serp.SortAndFiltersArgs(
                         cuisines = seeMoreAction.cuisines,
                         sortOrder = seeMoreAction.sortOrder,
@@ -68,8 +68,8 @@ class RecommendedRestaurantsCarouselViewHolder(
                 args = Dispatcher.Serp.Args.LatLong(
                     latitude = location.latitude,
                     longitude = location.longitude,
-                    postCode = location.postCode ?: "",
-                    cityOrSuburb = location.cityOrSuburb,
+                    postcode = location.postCode ?: "",
+                    title = location.cityOrSuburb,
                     sortAndFiltersArgs = Dispatcher.Serp.SortAndFiltersArgs(
                         cuisines = seeMoreAction.cuisines,
                         sortOrder = seeMoreAction.sortOrder,
@@ -92,16 +92,16 @@ class RecommendedRestaurantsCarouselViewHolder(
             carouselTracker.setup(
                 conversationId = row.conversationId,
                 componentId = row.componentId,
-                trackingId = row.trackingId,
-                totalCount = row.restaurants.size,
-                getId = { index -> row.restaurants[index].id.toString() }
+                componentTrackingId = row.trackingId,
+                listSize = row.restaurants.size,
+                getContentId = { index -> row.restaurants[index].id.toString() }
             )
 
             titleView.text = row.title
             subtitleView.text = row.subtitle
 
             // Hides the subtitle when it is null or blank, e.g. "  ".
-            subtitleView.setGone(row.subtitle == null || row.subtitle.isBlank())
+            subtitleView.goneIf(row.subtitle == null || row.subtitle.isBlank())
 
             // The "see more" link shows only when the feature is on and the row has a
             // seeMoreAction. Every other case sets it to GONE explicitly, because a recycled

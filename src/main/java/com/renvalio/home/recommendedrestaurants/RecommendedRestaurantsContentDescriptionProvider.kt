@@ -59,18 +59,18 @@ class RecommendedRestaurantsContentDescriptionProvider(
         // factories below read the injected fields. Each call builds a fresh component and injects
         // again.
         DaggerRecommendedRestaurantsComponent.builder()
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .build()
             .inject(this)
 
         // accessor and counter read from the row they are passed, while newViewHolder, bind and
         // the focus handler use the row held by this provider.
         return recyclerViewDescription(
-            id = R.id.recommended_restaurants_carousel,
+            itemRecyclerViewId = R.id.recommended_restaurants_carousel,
             data = InstantLiveData(data),
-            accessor = { row: DisplayRestaurantsRow, position: Int -> row.restaurants[position] },
-            counter = { row: DisplayRestaurantsRow -> row.restaurants.size },
-            newViewHolder = { parent: ViewGroup ->
+            itemData = { row: DisplayRestaurantsRow, position: Int -> row.restaurants[position] },
+            itemCount = { row: DisplayRestaurantsRow -> row.restaurants.size },
+            itemViewHolder = { parent: ViewGroup ->
                 RecommendedRestaurantsViewHolder(
                     (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.item_recommended_restaurant, parent, false) as View,
@@ -83,10 +83,10 @@ class RecommendedRestaurantsContentDescriptionProvider(
                     distanceFormatter
                 )
             },
-            bind = { holder: RecommendedRestaurantsViewHolder, restaurant: DisplayRestaurant? ->
+            bindItem = { holder: RecommendedRestaurantsViewHolder, restaurant: DisplayRestaurant? ->
                 holder.bind(data, restaurant!!)
             },
-            headerViewHolder = { parent: ViewGroup ->
+            carouselViewHolder = { parent: ViewGroup ->
                 RecommendedRestaurantsCarouselViewHolder(
                     (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.carousel_recommended_restaurant, parent, false) as View,

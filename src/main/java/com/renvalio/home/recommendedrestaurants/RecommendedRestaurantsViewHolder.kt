@@ -17,7 +17,7 @@ import com.renvalio.media.ImageLoader
 import com.renvalio.utilities.formatting.DistanceFormatter
 import com.renvalio.utilities.kotlin.buildBulletJoinedString
 import com.renvalio.utilities.kotlin.makeColorSpan
-import com.renvalio.utilities.ui.setGone
+import com.renvalio.utilities.ui.goneIf
 import com.renvalio.widget.transformation.RoundedCornersTransformation
 import com.squareup.picasso.Picasso
 
@@ -62,17 +62,17 @@ class RecommendedRestaurantsViewHolder(
         }
         primaryDealView.text = restaurant.primaryDeal
         // Hidden when the deal is null, empty or whitespace only.
-        primaryDealView.setGone(restaurant.primaryDeal.isNullOrBlank())
+        primaryDealView.goneIf(restaurant.primaryDeal.isNullOrBlank())
 
         cuisinesView.text = buildBulletJoinedString(
-            textColorSpan = context.makeColorSpan(R.color.text_color_default),
-            bulletColorSpan = context.makeColorSpan(R.color.dividers_strokes_borders),
-            items = restaurant.cuisines,
+            textColour = context.makeColorSpan(R.color.text_color_default),
+            bulletColour = context.makeColorSpan(R.color.dividers_strokes_borders),
+            strings = restaurant.cuisines,
         )
 
         // These are defaults for the two focus slots: the first is hidden and the second shows
         // distance with a pin icon. The focus handler in bind may then change them.
-        focusProperty1View.setGone(true)
+        focusProperty1View.goneIf(true)
         focusProperty2View.text = distanceFormatter.format(restaurant.distance, false)
         focusProperty2View.setCompoundDrawablesWithIntrinsicBounds(R.drawable.iconography_pin, 0, 0, 0)
 
@@ -98,12 +98,12 @@ class RecommendedRestaurantsViewHolder(
         view: View,
     ) {
         recommendationsTracker.trackClickedItem(
-            _leanplumTvEventName = "restaurants",
-            rowId = displayRestaurantsRow.componentId,
-            rowName = displayRestaurantsRow.trackingId,
-            rowPosition = "${adapterPosition + 1}",
-            itemId = "${restaurant.id}",
-            jobId = displayRestaurantsRow.conversationId,
+            trackingSource = "restaurants",
+            componentId = displayRestaurantsRow.componentId,
+            componentTrackingId = displayRestaurantsRow.trackingId,
+            positionOfItemPlusOne = "${adapterPosition + 1}",
+            contentIdOfItem = "${restaurant.id}",
+            conversationId = displayRestaurantsRow.conversationId,
         )
         // A postcode location opens the menu with null coordinates. A Google Places location sends
         // its latitude and longitude as well as its postcode.
@@ -111,11 +111,11 @@ class RecommendedRestaurantsViewHolder(
             is UserLocation.PostCode -> view.context.run {
                 globalRestaurantDispatcher.goToRestaurantMenuScreen(
                     context = this,
-                    seoName = restaurant.seoName,
-                    postCode = userLocation.postCode,
-                    lat = null,
-                    lon = null,
-                    name = restaurant.name,
+                    restaurantSeoName = restaurant.seoName,
+                    postcode = userLocation.postCode,
+                    latitude = null,
+                    longitude = null,
+                    restaurantName = restaurant.name,
                     logoUrl = restaurant.logoUrl,
                     ratingAverage = restaurant.ratingAverage,
                     ratingCount = restaurant.ratingCount,
@@ -125,17 +125,18 @@ class RecommendedRestaurantsViewHolder(
             is UserLocation.GooglePlacesLocation -> view.context.run {
                 globalRestaurantDispatcher.goToRestaurantMenuScreen(
                     context = this,
-                    seoName = restaurant.seoName,
-                    postCode = userLocation.postCode,
-                    lat = userLocation.latitude,
-                    lon = userLocation.longitude,
-                    name = restaurant.name,
+                    restaurantSeoName = restaurant.seoName,
+                    postcode = userLocation.postCode,
+                    latitude = userLocation.latitude,
+                    longitude = userLocation.longitude,
+                    restaurantName = restaurant.name,
                     logoUrl = restaurant.logoUrl,
                     ratingAverage = restaurant.ratingAverage,
                     ratingCount = restaurant.ratingCount,
                     origin = Dispatcher.Menu.Origin.HOME_RECOMMENDED_RESTAURANT,
                 )
             }
+            else -> Unit
         }
     }
 
@@ -152,11 +153,9 @@ class RecommendedRestaurantsViewHolder(
     /**
      * Exposed so the focus handler can restyle the slots of this row.
      */
-    fun getFocusProperty1(): TextView {
-        return focusProperty1View
-    }
+    val focusProperty1: TextView
+        get() = focusProperty1View
 
-    fun getFocusProperty2(): TextView {
-        return focusProperty2View
-    }
+    val focusProperty2: TextView
+        get() = focusProperty2View
 }

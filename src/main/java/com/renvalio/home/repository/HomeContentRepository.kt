@@ -120,16 +120,16 @@ class HomeContentRepository @Inject constructor(
         if (query is AddressQuery) {
             carouselDataTracker.trackCarouselsLoaded(
                 conversationId = conversationId,
-                location = query.term,
-                carousels = homeContentView.components.size
+                postcode = query.term,
+                carouselCount = homeContentView.components.size
             )
         }
 
         return DisplayHomeContent(
             restaurants = allRestaurants,
             favouriteRestaurantsRow = favouriteRestaurantsRow,
-            dishesRow = dishesRow,
-            cuisinesRow = cuisinesRow,
+            recommendedDishesRow = dishesRow,
+            cuisineRow = cuisinesRow,
             recommendedRestaurantsRows = recommendedRestaurantsRows
         )
     }
@@ -150,9 +150,9 @@ class HomeContentRepository @Inject constructor(
         }
 
         val cuisineRow = DisplayCuisinesRow(
-            id = null,
-            name = null,
-            clientCacheKey = null,
+            cuisineSetId = null,
+            cuisineSetName = null,
+            cuisineSetType = null,
             cuisines = displayCuisines,
             trackingId = null,
             conversationId = conversationId
@@ -161,8 +161,8 @@ class HomeContentRepository @Inject constructor(
         return DisplayHomeContent(
             restaurants = listOf(),
             favouriteRestaurantsRow = null,
-            dishesRow = null,
-            cuisinesRow = cuisineRow,
+            recommendedDishesRow = null,
+            cuisineRow = cuisineRow,
             recommendedRestaurantsRows = listOf()
         )
     }
@@ -182,7 +182,7 @@ class HomeContentRepository @Inject constructor(
 
         // At most 6 cuisines are shown, in the order the country filter returns them.
         return popularCuisineFilter.filter(
-            cuisines = cuisines,
+            all = cuisines,
             limit = 6
         )
     }
@@ -217,13 +217,13 @@ class HomeContentRepository @Inject constructor(
             }
 
         return DisplayRestaurantsRow(
-            id = component.id,
-            name = component.viewData.title,
+            componentId = component.id,
+            title = component.viewData.title.orEmpty(),
             subtitle = component.viewData.subtitle,
-            seeAllAction = component.viewData.seeAllSearchTarget?.toDisplay(),
+            seeMoreAction = component.viewData.seeAllSearchTarget?.toDisplay(),
             restaurants = displayRestaurants,
-            focusedProperties = component.viewData.focusedProperties.orEmpty(),
-            clientCacheKey = component.trackingId,
+            focusProperties = component.viewData.focusedProperties.orEmpty(),
+            trackingId = component.trackingId.orEmpty(),
             conversationId = conversationId
         )
     }
@@ -236,11 +236,11 @@ class HomeContentRepository @Inject constructor(
         val dishes = component?.viewData?.dishes
         return if (component != null && dishes != null) {
             DisplayDishesRow(
-                id = component.id,
-                title = component.viewData.title,
+                componentId = component.id,
+                title = component.viewData.title.orEmpty(),
                 subtitle = component.viewData.subtitle,
                 dishes = dishes.mapNotNull { dish -> dish.toDisplayDish(restaurants) },
-                clientCacheKey = component.trackingId,
+                trackingId = component.trackingId.orEmpty(),
                 conversationId = conversationId
             )
         } else {
@@ -259,9 +259,9 @@ class HomeContentRepository @Inject constructor(
         }?.map { cuisineSet ->
             val component = firstOrNull { it.id == cuisineSet.id }
             DisplayCuisinesRow(
-                id = cuisineSet.id,
-                name = cuisineSet.name,
-                clientCacheKey = cuisineSet.type,
+                cuisineSetId = cuisineSet.id,
+                cuisineSetName = cuisineSet.name,
+                cuisineSetType = cuisineSet.type,
                 cuisines = cuisineSet.cuisineReferences
                     .filter { !(it.seoName == STAMP_CARD_CUISINE && !stampCardsFeature.isFeatureEnabled()) }
                     .map { it.toDisplay() },
@@ -293,13 +293,13 @@ class HomeContentRepository @Inject constructor(
                 }
 
             DisplayRestaurantsRow(
-                id = component.id,
-                name = component.viewData.title,
+                componentId = component.id,
+                title = component.viewData.title.orEmpty(),
                 subtitle = component.viewData.subtitle,
-                seeAllAction = component.viewData.seeAllSearchTarget?.toDisplay(),
+                seeMoreAction = component.viewData.seeAllSearchTarget?.toDisplay(),
                 restaurants = displayRestaurants,
-                focusedProperties = component.viewData.focusedProperties.orEmpty(),
-                clientCacheKey = component.trackingId,
+                focusProperties = component.viewData.focusedProperties.orEmpty(),
+                trackingId = component.trackingId.orEmpty(),
                 conversationId = conversationId
             )
         } ?: emptyList()

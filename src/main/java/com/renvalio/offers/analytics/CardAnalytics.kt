@@ -91,6 +91,7 @@ class CardAnalytics @Inject constructor(
             is PromotionCard2 -> {
                 builder.addData("braze_contentCTA", "menu")
             }
+            else -> Unit
         }
         logEvent(builder)
     }

@@ -5,7 +5,7 @@ import com.appboy.models.cards.Card
 /**
  * The news-card image serves as the icon, and the background image extra becomes the main image.
  */
-internal class AnniversaryCard(card: Card) : VoucherCard(card) {
+class AnniversaryCard(card: Card) : VoucherCard(card) {
 
     override val iconUrl: String? = imageUrl(card)
     override val imageUrl: String? = card.extras[BACKGROUND_IMAGE_URL] as String?

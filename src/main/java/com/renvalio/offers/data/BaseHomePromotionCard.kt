@@ -2,7 +2,7 @@ package com.renvalio.offers.data
 
 import com.appboy.models.cards.Card
 
-internal abstract class BaseHomePromotionCard(card: Card) : CustomCard(card) {
+abstract class BaseHomePromotionCard(card: Card) : CustomCard(card) {
     val imageUrl: String? = imageUrl(card)
     /**
      * The button label also serves as the accessibility action text.

@@ -7,7 +7,7 @@ import com.renvalio.logging.CrashLogger
 /**
  * Sealed, so every card kind is a subclass declared in this module. Ordering comes from compareTo.
  */
-internal sealed class CustomCard(val card: Card) : Comparable<CustomCard> {
+sealed class CustomCard(val card: Card) : Comparable<CustomCard> {
     val id: String = card.id
     // sum of each character code weighted by its position in the id
     val numericId: Long = id.foldIndexed(0L) { index, accumulator, char -> accumulator + (index * char.toLong()) }

@@ -5,4 +5,4 @@ import com.appboy.models.cards.Card
 /**
  * Adds no fields. Only its type distinguishes it from other promotion cards.
  */
-internal class HomeNotificationCard(card: Card) : BaseHomePromotionCard(card)
+class HomeNotificationCard(card: Card) : BaseHomePromotionCard(card)

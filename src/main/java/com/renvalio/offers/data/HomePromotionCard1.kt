@@ -2,7 +2,7 @@ package com.renvalio.offers.data
 
 import com.appboy.models.cards.Card
 
-internal class HomePromotionCard1(card: Card) : BaseHomePromotionCard(card) {
+class HomePromotionCard1(card: Card) : BaseHomePromotionCard(card) {
     /**
      * The icon comes from its own extra, separate from the base image.
      */

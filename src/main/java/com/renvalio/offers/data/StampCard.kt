@@ -24,9 +24,9 @@ class StampCard(card: Card) : CustomCard(card) {
         get() = (card.extras["expiry_date"] as String?)?.let {
             // Expects ISO local date-time text; unparseable text yields null instead of throwing.
             val result = try {
-                success(LocalDateTime.parse(it))
+                LocalDateTime.parse(it).success()
             } catch (e: Throwable) {
-                error(e)
+                e.error()
             }
             result.getOrElse(null)
         }

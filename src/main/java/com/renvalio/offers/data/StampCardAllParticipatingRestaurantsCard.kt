@@ -10,5 +10,5 @@ class StampCardAllParticipatingRestaurantsCard(card: Card) : CustomCard(card) {
     /**
      * Read once at construction and null when the card gives no title.
      */
-    val title: String? = card.title()
+    val title: String? = title(card)
 }

@@ -34,7 +34,7 @@ abstract class BaseContentCardViewHolder<CARD>(
         // early without touching accessibility.
         val customCard = when (card) {
             is CustomCard -> card
-            is Card -> card.toCustomCard()
+            is Card -> card.toCustomCard() ?: return
             else -> return
         }
         applyAccessibilityAction(customCard)

@@ -33,7 +33,7 @@ abstract class ContentCardsViewModel(
     val contentOverlayFlow: StateFlow<ContentOverlayState> = mutableContentOverlayState.asStateFlow()
 
     private suspend fun refreshCards() {
-        if(!authStateProvider.isUserLoggedIn()) {
+        if(!authStateProvider.isUserLoggedIn) {
             mutableViewState.value = ViewState.Login
             return
         }

@@ -5,7 +5,7 @@ import com.renvalio.offers.data.CustomCard
 /**
  * Card events carry the CustomCard they concern; the other events carry no data.
  */
-internal sealed class Event {
+sealed class Event {
     data class ScreenLaunched(val screenName: String) : Event()
     object OverlayDismissed : Event()
     object NoContent : Event()

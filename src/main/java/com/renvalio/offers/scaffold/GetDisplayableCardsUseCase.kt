@@ -10,7 +10,7 @@ import com.renvalio.offers.ui.contentcards.CustomCardType
 import com.renvalio.offers.validation.CardValidator
 import javax.inject.Inject
 
-internal class GetDisplayableCardsUseCase @Inject constructor() {
+class GetDisplayableCardsUseCase @Inject constructor() {
 
     /**
      * Drops cards that fail validation, have an unsupported type or don't map to CustomCard, then
@@ -24,7 +24,7 @@ internal class GetDisplayableCardsUseCase @Inject constructor() {
         .toMutableList()
         .filterOutInvalidCards(validator)
         .selectSupportedCardTypes(supportedTypes)
-        .mapNotNull(Card::toCustomCard)
+        .mapNotNull { it.toCustomCard() }
         .groupBy(CustomCard::line1)
         // one card per line1: the lowest in sort order
         .mapNotNull { entry -> entry.value.minOrNull() }

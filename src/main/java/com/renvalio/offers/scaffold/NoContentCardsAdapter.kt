@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Always exactly one item, inflated from layoutRes, with nothing bound to it.
  */
-internal open class NoContentCardsAdapter(@LayoutRes private val layoutRes: Int) :
+open class NoContentCardsAdapter(@LayoutRes private val layoutRes: Int) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)

@@ -3,7 +3,7 @@ package com.renvalio.offers.scaffold
 /**
  * Each state is a singleton object carrying no data.
  */
-internal sealed class ViewState {
+sealed class ViewState {
     object Loading : ViewState()
     object Content : ViewState()
     object Login : ViewState()

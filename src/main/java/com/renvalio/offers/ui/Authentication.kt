@@ -32,6 +32,7 @@ public fun LifecycleOwner.onAuthenticationEvent(
                 when (authEvent) {
                     is AuthEvent.Success -> onLogin()
                     is AuthEvent.Logout -> onLogout()
+                    else -> Unit
                 }
             }
     }

@@ -19,26 +19,25 @@ import com.renvalio.di.managedComponent
 import com.renvalio.offers.R
 import com.renvalio.offers.di.DaggerOffersComponent
 import com.renvalio.offers.di.OffersComponent
-import com.renvalio.offers.scaffold.setPermanentShadowEnabled
+import com.renvalio.offers.scaffold.isPermanentShadowEnabled
 import com.renvalio.offers.ui.stamps.StampTabPage
 import com.renvalio.offers.ui.stamps.StampsFragmentStateAdapter
 import kotlin.math.abs
 import kotlin.math.pow
 
-public class StampCardsActivity : AppCompatActivity(), HasComponent<OffersComponent> {
+public class StampCardsActivity : AppCompatActivity(), HasComponent {
 
     private val componentLazy: Lazy<OffersComponent> = managedComponent {
         DaggerOffersComponent
             .builder()
             .activity(this)
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .build()
     }
     private var viewPager: ViewPager2? = null
 
-    override fun getComponent(): OffersComponent {
-        return componentLazy.value
-    }
+    override val component: OffersComponent
+        get() = componentLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,10 +81,10 @@ public class StampCardsActivity : AppCompatActivity(), HasComponent<OffersCompon
         // The same typeface for both states keeps the font from switching during the collapse
         // animation.
         val typeface = ResourcesCompat.getFont(this, R.font.just_eat_basis_bold)
-        collapsingToolbar.collapsedTitleTypeface = typeface
-        collapsingToolbar.expandedTitleTypeface = typeface
+        collapsingToolbar.setCollapsedTitleTypeface(typeface)
+        collapsingToolbar.setExpandedTitleTypeface(typeface)
 
-        appBar.setPermanentShadowEnabled(true)
+        appBar.isPermanentShadowEnabled = true
         appBar.addOnOffsetChangedListener { _, verticalOffset ->
             val alphaFraction = abs(verticalOffset).toFloat() / appBar.totalScrollRange
             headerTagline.alpha = 1F / (1F + alphaFraction).pow(10)

@@ -24,6 +24,6 @@ class CardAuthValidator @Inject constructor(
     fun isValid(card: Card): Boolean {
         val customCard = card.toCustomCard() ?: return true
 
-        return customCard.isAuthIndifferent() || authStateProvider.isUserLoggedIn()
+        return customCard.isAuthIndifferent() || authStateProvider.isUserLoggedIn
     }
 }

@@ -3,7 +3,7 @@ package com.renvalio.offers.validation
 import com.appboy.models.cards.Card
 import com.renvalio.offers.data.CustomCard
 import com.renvalio.offers.data.RestaurantFtcOfferCard
-import com.renvalio.offers.data.getContentCardId
+import com.renvalio.offers.data.contentCardId
 import com.renvalio.offers.data.toCustomCard
 import com.renvalio.offers.logging.OffersLogger
 
@@ -23,7 +23,7 @@ class CardDataValidator @Inject constructor(
         val deeplink = this.deeplink
         if (deeplink?.contains("undefined") == true || deeplink?.contains("null") == true) {
             offersLogger.log(
-                getContentCardId(),
+                contentCardId,
                 this::class.java.simpleName,
                 deeplink,
                 "This card might potentially be the cause of MENU-6262"

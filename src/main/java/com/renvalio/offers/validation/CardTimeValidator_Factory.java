@@ -6,13 +6,13 @@ import com.renvalio.logging.CrashLogger;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
 /**
  * Supplies CardTimeValidator with a Clock, a Gson instance and a CrashLogger. The Clock type comes
- * from j$.time, so a java.time.Clock binding cannot satisfy it.
+ * from java.time, so a java.time.Clock binding cannot satisfy it.
  */
 @DaggerGenerated
 public final class CardTimeValidator_Factory implements Factory<CardTimeValidator> {

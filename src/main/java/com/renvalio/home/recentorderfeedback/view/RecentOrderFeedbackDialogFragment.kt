@@ -84,7 +84,7 @@ class RecentOrderFeedbackDialogFragment : DialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must come first: the lateinit factory and picasso are read by the calls below.
-        getComponent().inject(this)
+        component.inject(this)
 
         // After recreation the retained ViewModel keeps the order info, and re-sending would log
         // the show twice.
@@ -98,7 +98,7 @@ class RecentOrderFeedbackDialogFragment : DialogFragment(),
                         restaurantName = data.getString(EXTRA_RESTAURANT_NAME)!!,
                         restaurantLogoUrl = data.getString(EXTRA_RESTAURANT_LOGO_URL)!!,
                         customerName = data.getString(EXTRA_CUSTOMER_NAME)!!,
-                        orderDateInDaysFromNow = data.getLong(EXTRA_DAYS_SINCE_ORDER_PLACED)
+                        daysSinceOrderPlaced = data.getLong(EXTRA_DAYS_SINCE_ORDER_PLACED)
                     )
                 )
 
@@ -114,13 +114,14 @@ class RecentOrderFeedbackDialogFragment : DialogFragment(),
 
     override fun instantiateComponent(): HomeComponent {
         return DaggerHomeComponent.builder()
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .activity(requireActivity())
             .fragment(this)
             .build()
     }
 
-    override fun getComponent(): HomeComponent = componentLazy.value
+    override val component: HomeComponent
+        get() = componentLazy.value
 
     companion object {
 

@@ -161,6 +161,6 @@ internal object RecentOrderFeedbackRenderer {
         picasso: Picasso,
     ) =
         recentOrderFeedbackViewModel.recentOrderFeedbackData.observe(fragment) {
-            bindData(fragment, view, picasso, it)
+            it?.let { data -> bindData(fragment, view, picasso, data) }
         }
 }

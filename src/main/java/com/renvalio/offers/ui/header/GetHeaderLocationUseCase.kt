@@ -5,7 +5,7 @@ import com.appboy.Appboy
 import com.appboy.models.cards.Card
 import com.renvalio.braze.singularContentCardsUpdate
 import com.renvalio.offers.data.CustomCard
-import com.renvalio.offers.data.getLastKnownOrderLocation
+import com.renvalio.offers.data.lastKnownOrderLocation
 import com.renvalio.offers.data.toCustomCard
 import com.renvalio.utilities.result.Result
 import com.renvalio.utilities.result.error
@@ -24,7 +24,7 @@ class GetHeaderLocationUseCase @Inject constructor(private val appboy: Appboy) {
         val customCards = appboy.singularContentCardsUpdate().mapNotNull { it.toCustomCard() }
 
         // With no last known order location the flow emits error(Unit) instead of a success.
-        val headerLocation = customCards.getLastKnownOrderLocation()
+        val headerLocation = customCards.lastKnownOrderLocation
             ?.success()
             ?: error(Unit)
 

@@ -18,7 +18,7 @@ open class HomePromotion1UseCase @Inject constructor(
 
     internal open val supportedCardType: CustomCardType = CustomCardType.HOME_PROMOTION_1
 
-    operator fun invoke(): List<CustomCard> {
+    open operator fun invoke(): List<CustomCard> {
         // runBlocking holds the calling thread until the card update returns, so invoke should not
         // run on the main thread.
         return runBlocking {

@@ -24,7 +24,7 @@ open class HomePromotion1UseCaseV2 @Inject constructor(
      * This is the same pipeline as HomePromotion1UseCase, with an extra
      * selectHomePromotionsForAvailableBrands step against restaurants before cards are converted.
      */
-    operator fun invoke(restaurants: List<DisplayRestaurant>): List<CustomCard> {
+    open operator fun invoke(restaurants: List<DisplayRestaurant>): List<CustomCard> {
         // runBlocking holds the calling thread until the card update returns.
         return runBlocking {
             appboy.singularContentCardsUpdate(

@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso
  * Binds a HomePromotionCard1 and reports every view and tap to analytics under the "/home" screen
  * name.
  */
-internal class HomePromotion1ViewHolder(
+class HomePromotion1ViewHolder(
     itemView: View,
     private val picasso: Picasso,
     private val analytics: CardAnalytics,

@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso
  * Binds a HomePromotionCard2. It uses the same "/home" screen name as the promotion 1 holder so
  * analytics can compare the two.
  */
-internal class HomePromotion2ViewHolder(
+class HomePromotion2ViewHolder(
     itemView: View,
     private val picasso: Picasso,
     private val analytics: CardAnalytics,

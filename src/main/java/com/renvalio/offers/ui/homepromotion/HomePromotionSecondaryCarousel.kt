@@ -9,7 +9,6 @@ internal fun buildHomePromotionSecondaryCarouselContent(
     promotion2Cards: List<CustomCard>,
     notificationCards: List<CustomCard>,
     notificationFeature: HomeNotificationFeature
-) = reduceToListWithHighestPriorityCard(
-    listOf(promotion2Cards, notificationCards)
-).takeIf { it == notificationCards && notificationFeature.isFeatureEnabled }
+) = listOf(promotion2Cards, notificationCards).reduceToListWithHighestPriorityCard()
+    .takeIf { it == notificationCards && notificationFeature.isFeatureEnabled() }
     ?: promotion2Cards

@@ -12,7 +12,7 @@ import kotlinx.coroutines.runBlocking
  * Secondary carousel for the brand-filtered path: the parent's promotion cards are combined with
  * notification cards, depending on notificationFeature.
  */
-internal class HomePromotionSecondaryCarouselUseCaseV2 @Inject constructor(
+class HomePromotionSecondaryCarouselUseCaseV2 @Inject constructor(
     appboy: Appboy,
     cardValidator: CardValidator,
     private val notificationUseCase: HomeNotificationUseCaseV2,

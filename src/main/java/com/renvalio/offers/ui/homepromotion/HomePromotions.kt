@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Combines card based on features and their availability.
  * There will be always only one promotion carousel based on feature and if available
  */
-internal class HomePromotions @Inject constructor(
+class HomePromotions @Inject constructor(
     private val promotion1UseCase: Lazy<HomePromotion1UseCase>,
     private val promotion1UseCaseV2: Lazy<HomePromotion1UseCaseV2>,
     private val promotion2UseCase: Lazy<HomePromotionSecondaryCarouselUseCase>,

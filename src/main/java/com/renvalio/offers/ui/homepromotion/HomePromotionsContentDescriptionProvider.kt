@@ -21,7 +21,7 @@ import kotlin.math.min
 /**
  * Factory for [HomePromotionsItemViewHolder]
  */
-internal class HomePromotionsContentDescriptionProvider<C : CustomCard, VH : HomePromotionsItemViewHolder<C>>(
+class HomePromotionsContentDescriptionProvider<C : CustomCard, VH : HomePromotionsItemViewHolder<C>>(
     val id: String,
     private val data: List<CustomCard>,
     private val viewHolderFactory: (ViewGroup, Picasso, CardAnalytics, CrashLogger) -> VH
@@ -34,24 +34,25 @@ internal class HomePromotionsContentDescriptionProvider<C : CustomCard, VH : Hom
     override fun createDescription(): ContentDescription<List<CustomCard>> {
         val dependenciesHolder = DependenciesHolder()
         DaggerPromotionsComponent.builder()
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .build()
             .inject(dependenciesHolder)
         return recyclerViewDescription(
-            viewHolderInflater = ViewHolderInflater,
-            adapterId = R.id.home_promotions_carousel,
+            carouselViewHolder = ViewHolderInflater,
+            itemRecyclerViewId = R.id.home_promotions_carousel,
             data = InstantLiveData(data),
-            dataGetter = CardAccessor,
-            itemCountGetter = ItemCountLimiter,
-            viewHolderFactory = {
+            itemData = CardAccessor,
+            itemCount = ItemCountLimiter,
+            itemViewHolder = {
+                @Suppress("UNCHECKED_CAST")
                 viewHolderFactory(
                     it,
                     dependenciesHolder.picasso,
                     dependenciesHolder.analytics,
                     dependenciesHolder.crashLogger
-                )
+                ) as HomePromotionsItemViewHolder<CustomCard>
             },
-            contentBinder = CardBinder
+            bindItem = CardBinder
         )
     }
 
@@ -70,9 +71,10 @@ internal class HomePromotionsContentDescriptionProvider<C : CustomCard, VH : Hom
         internal lateinit var crashLogger: CrashLogger
     }
 
-    private object ViewHolderInflater : Function1<ViewGroup, JubakoRecyclerViewHolder<*>> {
+    private object ViewHolderInflater :
+        Function1<ViewGroup, JubakoRecyclerViewHolder<List<CustomCard>, CustomCard?, HomePromotionsItemViewHolder<CustomCard>>> {
 
-        override fun invoke(parent: ViewGroup): JubakoRecyclerViewHolder<*> {
+        override fun invoke(parent: ViewGroup): JubakoRecyclerViewHolder<List<CustomCard>, CustomCard?, HomePromotionsItemViewHolder<CustomCard>> {
             return (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                 .let {
                     // attachToRoot is false because the RecyclerView attaches the item view

@@ -7,5 +7,5 @@ import com.renvalio.offers.scaffold.BaseContentCardViewHolder
 /**
  * Module-internal base that ties a CustomCard subtype C to itemView.
  */
-internal abstract class HomePromotionsItemViewHolder<C : CustomCard>(itemView: View)
+abstract class HomePromotionsItemViewHolder<C : CustomCard>(itemView: View)
     : BaseContentCardViewHolder<C>(itemView)

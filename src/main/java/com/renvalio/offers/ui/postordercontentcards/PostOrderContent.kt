@@ -25,7 +25,7 @@ class PostOrderContent @Inject constructor() {
      * Builds a fresh component on every call, so nothing is cached between display() calls.
      */
     private fun inject() {
-        DaggerPostOrderContentComponent.builder().appComponent(AppComponent.getInstance()).build().inject(this)
+        DaggerPostOrderContentComponent.builder().appComponent(AppComponent.instance).build().inject(this)
     }
 
     /**
@@ -52,10 +52,10 @@ class PostOrderContent @Inject constructor() {
      */
     private fun bindCardEvents(cardView: PostOrderContentCardView, viewModel: PostOrderContentCardViewModel, screenName: String, card: PostOrderContentCard) {
         postOrderCardViewBinder.bind(
-            card = card,
-            visibilityCallback = { viewModel.dispatchUiEvent(PostOrderContentCardVisibleEvent(card, screenName)) },
-            clickedCallback = { viewModel.dispatchUiEvent(PostOrderContentCardClickedEvent(card, screenName)) },
-            view = cardView
+            postOrderContentCard = card,
+            cardVisibleCallback = { viewModel.dispatchUiEvent(PostOrderContentCardVisibleEvent(card, screenName)) },
+            cardClickedCallback = { viewModel.dispatchUiEvent(PostOrderContentCardClickedEvent(card, screenName)) },
+            postOrderContentCardView = cardView
         )
     }
 }

@@ -23,7 +23,7 @@ class PostOrderContentCardView(context: Context, attrs: AttributeSet?) :
      * Property initializers run before init, so this receives the view before its children are
      * inflated.
      */
-    private val brazeCardView: WorkaroundBrazeContentCardView = createWorkaroundBrazeClickListener(this)
+    private val brazeCardView: WorkaroundBrazeContentCardView = createWorkaroundBrazeClickListener()
 
     private val primaryLayout: ConstraintLayout
     private val headerTitle: TextView

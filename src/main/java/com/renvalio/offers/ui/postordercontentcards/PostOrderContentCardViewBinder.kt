@@ -54,8 +54,8 @@ class PostOrderContentCardViewBinder @Inject constructor(
         // The constant, 51, is passed as the minimum percentage of the card that must be on screen
         // before the card counts as visible.
         postOrderContentCardView.setUpCardVisibilityHandling(
-            minimumPercentOnScreenBeforeConsiderVisible = BUTTON_SHADOW_DP,
-            cardVisibleCallback = cardVisibleCallback
+            maxPercentage = BUTTON_SHADOW_DP,
+            visibilityCallback = cardVisibleCallback
         )
     }
 
@@ -70,7 +70,7 @@ class PostOrderContentCardViewBinder @Inject constructor(
     }
 
     private fun bindHeaderImage(headerImageUrl: String?, card: PostOrderContentCardView) {
-        card.setHeaderImage(picasso, headerImageUrl)
+        card.setHeaderImage(picasso, headerImageUrl ?: return)
     }
 
     private fun bindHeaderTitle(headerTitle: String?, card: PostOrderContentCardView) {

@@ -16,7 +16,7 @@ class PostOrderContentCardViewModelFactory @Inject constructor(
      * modelClass is not consulted. Every call builds a new PostOrderContentCardViewModel from the
      * injected dependencies.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PostOrderContentCardViewModel(
             postOrderContentUseCase, analytics
         ) as T

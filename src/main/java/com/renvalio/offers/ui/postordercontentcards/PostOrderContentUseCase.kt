@@ -24,9 +24,9 @@ class PostOrderContentUseCase @Inject constructor(
      * type exists.
      */
     suspend operator fun invoke(): Result<Unit, PostOrderContentCard> {
-        val allCards = singularContentCardsUpdate(appboy, true).toMutableList()
+        val allCards = appboy.singularContentCardsUpdate(true).toMutableList()
 
-        val validCards = filterOutInvalidCards(allCards, cardValidator)
+        val validCards = allCards.filterOutInvalidCards(cardValidator)
 
         // Keeps the smallest card per line1 by the cards' natural ordering, then returns the
         // smallest of those. Groups are never empty, so minOrNull drops none.
@@ -35,6 +35,6 @@ class PostOrderContentUseCase @Inject constructor(
             .groupBy { it.line1 }
             .mapNotNull { (_, items) -> items.minOrNull() }
             .sorted()
-            .firstOrNull()?.let { success(it as PostOrderContentCard) } ?: error(Unit)
+            .firstOrNull()?.let { (it as PostOrderContentCard).success() } ?: Unit.error()
     }
 }

@@ -44,8 +44,7 @@ class StampCardsHelpFragment : Fragment() {
         // Injection runs before super.onAttach so the fields are set before any later lifecycle
         // step reads them. The cast throws ClassCastException if the host activity does not
         // implement HasComponent<OffersComponent>.
-        @Suppress("UNCHECKED_CAST")
-        (activity as HasComponent<OffersComponent>).component.inject(this)
+        ((activity as HasComponent).component as OffersComponent).inject(this)
         super.onAttach(context)
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class StampsViewModel @Inject constructor(
     appboy: Appboy,
-    private val analytics: CardAnalytics,
+    analytics: CardAnalytics,
     private val authStateProvider: AuthStateProvider
 ) : ContentCardsViewModel(appboy, analytics, authStateProvider = authStateProvider) {
 
@@ -21,7 +21,7 @@ class StampsViewModel @Inject constructor(
         super.dispatch(event)
         when {
             // event: stamps screen launched while logged out
-            event is Event.ScreenLaunched && !authStateProvider.isUserLoggedIn() ->
+            event is Event.ScreenLaunched && !authStateProvider.isUserLoggedIn ->
                 analytics.stampCardsPageLoggedOut()
             // event: user has logged out
             event is Event.LoggedOut -> analytics.stampCardsPageLoggedOut()

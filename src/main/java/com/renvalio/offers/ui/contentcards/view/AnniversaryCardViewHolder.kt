@@ -14,7 +14,7 @@ import com.renvalio.offers.scaffold.BaseContentCardViewHolder
 import com.renvalio.utilities.ui.goneIf
 import com.squareup.picasso.Picasso
 
-internal class AnniversaryCardViewHolder(
+class AnniversaryCardViewHolder(
   cardClickListener: (card: CustomCard) -> Unit,
   private val picasso: Picasso,
   parent: ViewGroup,
@@ -64,6 +64,7 @@ internal class AnniversaryCardViewHolder(
         val noVisibleContentBelow = customCard.button.isNullOrBlank() && customCard.voucherCode.isNullOrBlank()
         separatorView.goneIf(noVisibleContentBelow)
       }
+      else -> Unit
     }
   }
 }

@@ -41,7 +41,7 @@ class NoContentWithSerpCtaAdapter(
         // Runs once per created holder rather than per bind, since the image never changes. The
         // placeholder shows until the asset loads.
         imageLoader.loadOffersNoCardsImage(
-            imageView = imageView, assetId = IMAGE_ID, placeholder = ContextCompat.getDrawable(
+            imageView = imageView, imageId = IMAGE_ID, drawable = ContextCompat.getDrawable(
                 context,
                 R.drawable.ic_empty_state_with_serp_cta
             )
@@ -89,7 +89,7 @@ class NoContentWithSerpCtaAdapter(
                 CountryCode.AU -> Dispatcher.Serp.Args.LatLong(
                     latitude = recentSearch.latitude,
                     longitude = recentSearch.longitude,
-                    postCode = recentSearch.postcode,
+                    postcode = recentSearch.postcode,
                     sortAndFiltersArgs = sortAndFilterState
                 )
                 CountryCode.UK -> Dispatcher.Serp.Args.Postcode(

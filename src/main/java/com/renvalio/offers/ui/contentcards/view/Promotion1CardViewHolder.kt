@@ -44,13 +44,13 @@ open class Promotion1CardViewHolder(
         val promotionCard = card.toCustomCard() as? PromotionCard1
         promotionCard?.let {
             imageView.loadFromUrl(picasso, promotionCard.imageUrl)
-            setContent(line1View, promotionCard.line1)
-            setContent(line2View, promotionCard.line2)
-            setContent(line3View, promotionCard.line3)
-            setContent(line4View, promotionCard.line4)
-            setContent(line5View, promotionCard.line5)
-            setContent(line6View, promotionCard.line6)
-            setContent(buttonView, promotionCard.button)
+            line1View.setContent(promotionCard.line1)
+            line2View.setContent(promotionCard.line2)
+            line3View.setContent(promotionCard.line3)
+            line4View.setContent(promotionCard.line4)
+            line5View.setContent(promotionCard.line5)
+            line6View.setContent(promotionCard.line6)
+            buttonView.setContent(promotionCard.button)
             // Besides reporting the card, the button forwards the tap to itemView so its own click
             // handling runs too.
             buttonView.setOnClickListener {

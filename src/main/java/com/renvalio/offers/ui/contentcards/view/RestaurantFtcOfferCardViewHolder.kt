@@ -49,20 +49,19 @@ open class RestaurantFtcOfferCardViewHolder (
             )
             // The cuisine image is looked up by restaurantId through imageLoader instead of from a
             // URL on the card.
-            loadRestaurantCuisineImage(
-                cuisineImageView = imageView,
+            imageView.loadRestaurantCuisineImage(
                 imageLoader = imageLoader,
                 restaurantId = restaurantFtcOfferCard.restaurantId
             )
             // line1 = title
-            setContent(titleView, restaurantFtcOfferCard.line1)
+            titleView.setContent(restaurantFtcOfferCard.line1)
             // subtitle, banner and footer map straight to their views; only line1 and line2 are
             // renamed.
-            setContent(bodyView, restaurantFtcOfferCard.subtitle)
-            setContent(bannerView, restaurantFtcOfferCard.banner)
+            bodyView.setContent(restaurantFtcOfferCard.subtitle)
+            bannerView.setContent(restaurantFtcOfferCard.banner)
             // line2 = description
-            setContent(descriptionView, restaurantFtcOfferCard.line2)
-            setContent(footerView, restaurantFtcOfferCard.footer)
+            descriptionView.setContent(restaurantFtcOfferCard.line2)
+            footerView.setContent(restaurantFtcOfferCard.footer)
 
             // Only the whole card reports clicks; this layout has no separate button.
             setOnClickListener {

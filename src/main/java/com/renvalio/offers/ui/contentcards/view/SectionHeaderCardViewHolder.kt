@@ -27,7 +27,7 @@ class SectionHeaderCardViewHolder(
     private val crashLogger: CrashLogger,
     private val parent: ViewGroup,
     @LayoutRes layoutRes: Int = R.layout.offers_section_header_card,
-    view: View = parent.inflate(layoutRes),
+    view: View = inflate(parent, layoutRes),
     private val colorParser: (String?, CrashLogger) -> Int? = ::parseColor
 ) : ContentCardViewHolder(view, true) {
 
@@ -94,13 +94,13 @@ class SectionHeaderCardViewHolder(
      */
     private fun resolveBackground(card: SectionHeaderCard): Result<Unit, Mode> =
         colorParser(card.backgroundColor, crashLogger)?.let { backgroundColor ->
-            success(Mode.Full(backgroundColor = backgroundColor))
-        } ?: error(Unit)
+            Mode.Full(backgroundColor = backgroundColor).success()
+        } ?: Unit.error()
 
     private fun resolveLogo(card: SectionHeaderCard, mode: Mode.Full): Result<Unit, Mode> =
         card.logoUrl.sanitizeUrl()?.let { sanitizedUrl ->
-            success(mode.copy(url = sanitizedUrl))
-        } ?: error(Unit)
+            mode.copy(url = sanitizedUrl).success()
+        } ?: Unit.error()
 
     /**
      * Only strings that OkHttp can parse as an http or https URL are kept; anything else becomes

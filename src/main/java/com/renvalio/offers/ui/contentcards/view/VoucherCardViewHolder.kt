@@ -15,7 +15,7 @@ class VoucherCardViewHolder(
     cardClickListener: (CustomCard) -> Unit,
     picasso: Picasso,
     parent: ViewGroup,
-    view: View = parent.inflate(R.layout.voucher_content_card)
+    view: View = inflate(parent, R.layout.voucher_content_card)
 ) : Promotion2CardViewHolder(cardClickListener, picasso, parent, view) {
 
     private val separatorView = view.findViewById<View>(R.id.separator_1)

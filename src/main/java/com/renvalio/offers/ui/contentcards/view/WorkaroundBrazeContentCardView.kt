@@ -10,7 +10,7 @@ import com.appboy.ui.widget.BaseCardView
 /**
  * Content card view that is never displayed; it only exposes Braze's card click handling.
  */
-internal class WorkaroundBrazeContentCardView(context: Context) : BaseContentCardView<Card>(context) {
+class WorkaroundBrazeContentCardView(context: Context) : BaseContentCardView<Card>(context) {
 
     override fun createViewHolder(viewGroup: ViewGroup?): ContentCardViewHolder {
         // This view never renders cards, so asking it for a view holder is an error.

@@ -1,0 +1,8 @@
+package com.renvalio.offers.data
+
+import com.appboy.models.cards.Card
+
+/**
+ * The terms of the offers: its text is in the card's lines; a click opens the card's deep link.
+ */
+class TermsAndConditionsCard(card: Card) : CustomCard(card)
