@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class HelpCentreActivityTest {
@@ -57,20 +56,5 @@ class HelpCentreActivityTest {
         }
     }
 
-    private fun texts(group: ViewGroup): List<String> = (0 until group.childCount).flatMap { index ->
-        when (val child = group.getChildAt(index)) {
-            is TextView -> listOf(child.text.toString())
-            is ViewGroup -> texts(child)
-            else -> emptyList()
-        }
-    }
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun texts(group: ViewGroup): List<String> = visibleTexts(group)
 }

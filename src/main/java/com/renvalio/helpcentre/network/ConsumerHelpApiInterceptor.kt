@@ -7,35 +7,23 @@ import okhttp3.Response
 import java.io.IOException
 
 /**
- * Prepares consumer-help API calls: adds the app's language header, the anonymous client token
- * where no user token is sent yet, and drops the markers ("Requires-User-Auth", "Error-Reponse")
- * that only tell the app's interceptors what to do.
+ * Sends every consumer-help API call in the app's language, so its texts (actions, flows) come
+ * back translated. The user token ("Requires-User-Auth") is added by the app's own interceptors.
  */
 class ConsumerHelpApiInterceptor(
     private val networkConfiguration: NetworkConfiguration,
-    private val renvaLioPreferences: RenvaLioPreferences
+    @Suppress("unused") private val renvaLioPreferences: RenvaLioPreferences
 ) : Interceptor {
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val original = chain.request()
-        val request = original.newBuilder()
-            .removeHeader(REQUIRES_USER_AUTH)
-            .removeHeader(ERROR_RESPONSE)
-            .header(ACCEPT_LANGUAGE, networkConfiguration.apiLanguageHeader)
-
-        if (original.header(REQUIRES_USER_AUTH) != null && original.header(AUTHORIZATION) == null) {
-            renvaLioPreferences.kongClientToken?.takeIf { it.isNotEmpty() }?.let {
-                request.header(AUTHORIZATION, "Bearer $it")
-            }
-        }
-        return chain.proceed(request.build())
-    }
+    override fun intercept(chain: Interceptor.Chain): Response =
+        chain.proceed(
+            chain.request().newBuilder()
+                .header(ACCEPT_LANGUAGE, networkConfiguration.apiLanguageHeader)
+                .build()
+        )
 
     private companion object {
-        const val REQUIRES_USER_AUTH = "Requires-User-Auth"
-        const val ERROR_RESPONSE = "Error-Reponse"
         const val ACCEPT_LANGUAGE = "Accept-Language"
-        const val AUTHORIZATION = "Authorization"
     }
 }

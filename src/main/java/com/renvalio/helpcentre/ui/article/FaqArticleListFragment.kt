@@ -73,7 +73,8 @@ class FaqArticleListFragment : Fragment(R.layout.fragment_faq_article_list) {
                 binding.faqArticleList.visibility = if (state is FaqArticleListUiState.Success) View.VISIBLE else View.GONE
                 if (state is FaqArticleListUiState.Success) {
                     adapter.updateList(state.articleList)
-                    if (viewModel.searchData.isNotEmpty()) adapter.filter(viewModel.searchData)
+                    // The adapter shows what its filter publishes: the whole list for an empty search.
+                    adapter.filter(viewModel.searchData)
                 }
             }
         }

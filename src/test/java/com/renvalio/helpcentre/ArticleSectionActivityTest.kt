@@ -1,0 +1,35 @@
+package com.renvalio.helpcentre
+
+import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.helpcentre.model.articles.Article
+import com.renvalio.helpcentre.model.articles.Section
+import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
+import com.renvalio.helpcentre.ui.article.ArticleSectionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ArticleSectionActivityTest {
+
+    @Test
+    fun showsTheArticlesOfTheChosenSection() {
+        startAppGraph()
+        // The help centre has loaded the articles (into memory) before a section can be chosen.
+        ArticleMemorySource.saveArticles(listOf(
+            Article(1, "Where is my order?", "Follow it.", 10, "Orders", emptyList()),
+            Article(2, "How do refunds work?", "To your card.", 20, "Payments", emptyList())
+        ))
+        val application = RuntimeEnvironment.getApplication()
+        val intent = HelpCentreIntentCreator().newArticleSectionIntent(application, Section(20, "Payments"))
+        val activity = Robolectric.buildActivity(ArticleSectionActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_article_section)
+
+        val texts = waitFor { layOut(list); visibleTexts(list).takeIf { "How do refunds work?" in it } }
+        assertEquals(false, "Where is my order?" in texts)
+        assertEquals("Payments", activity.supportActionBar?.title)
+    }
+}

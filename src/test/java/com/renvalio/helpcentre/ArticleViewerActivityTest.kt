@@ -1,0 +1,53 @@
+package com.renvalio.helpcentre
+
+import android.content.Intent
+import android.net.Uri
+import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.helpcentre.ui.article.ArticleViewerActivity
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ArticleViewerActivityTest {
+
+    @After
+    fun forgetToken() {
+        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
+    }
+
+    private fun open(articleId: String): ArticleViewerActivity {
+        startAppGraph()
+        val application = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("dispatcher://help_article?articleId=$articleId"))
+            .setPackage(application.packageName)
+        assertEquals(ArticleViewerActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        return Robolectric.buildActivity(ArticleViewerActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun showsTheArticleTheLinkNames() {
+        AppApi.install(Backend()).start().use {
+            val activity = open("201")
+            val texts = waitFor {
+                visibleTexts(activity.window.decorView).takeIf { it.contains("How do refunds work?") }
+            }
+            assertTrue(texts.any { it.startsWith("Refunds go back to the card") })
+        }
+    }
+
+    @Test
+    fun anArticleTheBackendDoesNotHoldIsReportedMissing() {
+        AppApi.install(Backend()).start().use {
+            val activity = open("999")
+            waitFor { visibleTexts(activity.window.decorView).takeIf { "Sorry, we could not find this article." in it } }
+        }
+    }
+}
