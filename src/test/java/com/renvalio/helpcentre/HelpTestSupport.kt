@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowLooper
 internal fun startAppGraph(): AppComponent {
     // The articles cache outlives a test: each starts with the backend's articles.
     ArticleMemorySource.reset()
+    // So does the image SDK's singleton, which each new app graph's image loader initialises once.
+    com.cloudinary.android.MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     val application = RuntimeEnvironment.getApplication()
     shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
     return AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)

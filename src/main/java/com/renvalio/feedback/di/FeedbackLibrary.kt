@@ -12,7 +12,7 @@ object FeedbackLibrary {
     fun install(activity: Activity): FeedbackComponent =
         DaggerFeedbackComponent
             .builder()
-            .appComponent(AppComponent.getInstance())
+            .appComponent(AppComponent.instance)
             .activity(activity)
             .build()
 }
