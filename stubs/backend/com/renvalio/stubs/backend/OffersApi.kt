@@ -1,0 +1,62 @@
+package com.renvalio.stubs.backend
+
+/**
+ * The content cards of the in-app messaging service, which the Braze stand-in (stubs/sdk/com/appboy/Appboy.java)
+ * reads at GET /content-cards: each card as a JSON object with its id, kind ("short_news" or
+ * "text_announcement"), title, description, url, creation time and string extras, whose "type" names the app's
+ * own card kind (offers.ui.contentcards.CustomCardType).
+ */
+object OffersApi {
+
+    data class ContentCard(
+        val id: String,
+        val type: String,
+        val title: String,
+        val description: String,
+        val url: String? = null,
+        val created: Long = 1_700_000_000L,
+        val extras: Map<String, String>
+    )
+
+    /** The cards the service holds; tests may replace them. */
+    val cards: MutableList<ContentCard> = mutableListOf(
+        ContentCard(
+            id = "Y2M9MTAxJmFjPTE=",
+            type = "short_news",
+            title = "20% off your next order",
+            description = "Use the code below at checkout, on orders over 15.00",
+            extras = mapOf("type" to "voucher", "order" to "1", "voucher_code" to "SAVE20", "button_1" to "Copy code")
+        ),
+        ContentCard(
+            id = "Y2M9MTAyJmFjPTE=",
+            type = "short_news",
+            title = "Free delivery this weekend",
+            description = "From every restaurant near you, Saturday and Sunday",
+            url = "https://www.example.com/offers/free-delivery",
+            extras = mapOf("type" to "promotion_1", "order" to "2", "button_1" to "Order now")
+        ),
+        ContentCard(
+            id = "Y2M9MTAzJmFjPTE=",
+            type = "text_announcement",
+            title = "Terms and conditions",
+            description = "Offers are for a limited time and cannot be combined",
+            extras = mapOf("type" to "terms_and_conditions", "order" to "9")
+        )
+    )
+
+    fun install(backend: Backend): Backend = backend
+        // The Braze stand-in's content card refresh: every card the service holds.
+        .on("GET", "/content-cards") { _, _ ->
+            cards.map {
+                mapOf(
+                    "id" to it.id,
+                    "type" to it.type,
+                    "title" to it.title,
+                    "description" to it.description,
+                    "url" to it.url,
+                    "created" to it.created,
+                    "extras" to it.extras
+                )
+            }
+        }
+}
