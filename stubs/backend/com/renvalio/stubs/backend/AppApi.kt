@@ -51,6 +51,7 @@ object AppApi {
         .let(AuthApi::install)
         .let(MenuApi::install)
         .let(HelpApi::install)
+        .let(OffersApi::install)
         // ReviewsService.getReviews: one page (from 0) of a restaurant's reviews.
         .on("GET", "/restaurant/([a-z]{2})/([^/]+)/reviews") { call, match ->
             val restaurantId = match.groupValues[2]
