@@ -27,11 +27,11 @@ abstract class GiftCardsViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(GiftCardsRedemptionFragmentViewModel::class)
-    abstract fun bindGiftCardsRedemptionFragmentViewModel(viewModel: GiftCardsRedemptionFragmentViewModel): ViewModel
+    internal abstract fun bindGiftCardsRedemptionFragmentViewModel(viewModel: GiftCardsRedemptionFragmentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(GiftCardsSuccessFragmentViewModel::class)
-    abstract fun bindGiftCardsSuccessFragmentViewModel(viewModel: GiftCardsSuccessFragmentViewModel): ViewModel
+    internal abstract fun bindGiftCardsSuccessFragmentViewModel(viewModel: GiftCardsSuccessFragmentViewModel): ViewModel
 
 }

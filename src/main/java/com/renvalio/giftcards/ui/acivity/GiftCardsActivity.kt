@@ -73,6 +73,8 @@ class GiftCardsActivity : AppCompatActivity(),
                 // Returning to redemption is a back press, not a forward navigation.
                 onBackPressed()
             }
+            // Help and home are opened by the view model's dispatchers.
+            else -> Unit
         }
     }
 

@@ -17,9 +17,9 @@ internal class ApplyCodeUseCase @Inject constructor(private val giftCardsApiClie
   internal suspend operator fun invoke(code: String): Result<RedemptionUiState.ApplyingResultError, SuccessFragmentArgument> {
     val result: Result<Throwable, SuccessFragmentArgument> = try {
       // The `!!` throws on a null value, and the catch below turns that into an error result.
-      success(SuccessFragmentArgument(giftCardsApiClient.redeemCode(code).value!!))
+      (SuccessFragmentArgument(giftCardsApiClient.redeemCode(code).value!!)).success()
     } catch (e: Throwable) {
-      error(e)
+      e.error()
     }
     return result.mapError { RedemptionUiState.ApplyingResultError }
   }

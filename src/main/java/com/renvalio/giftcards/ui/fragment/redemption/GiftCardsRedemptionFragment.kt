@@ -22,7 +22,7 @@ import com.renvalio.utilities.livedata.SingleLiveEvent
 import com.renvalio.utilities.viewmodel.ViewModelFactory
 import javax.inject.Inject
 
-internal class GiftCardsRedemptionFragment : Fragment() {
+class GiftCardsRedemptionFragment : Fragment() {
 
   @Inject
   internal lateinit var viewModelFactory: ViewModelFactory
@@ -71,7 +71,7 @@ internal class GiftCardsRedemptionFragment : Fragment() {
   }
 
   private fun handleRedemptionEvent(singleLiveEvent: SingleLiveEvent<RedemptionFragmentArgument>) {
-    singleLiveEvent.contentIfNotHandled?.let {
+    singleLiveEvent.getContentIfNotHandled()?.let {
       //Use the code to populate the input.
       viewBinder.resetInputText(it)
       // The filled-in code is marked invalid until a later user edit is validated.
@@ -85,7 +85,7 @@ internal class GiftCardsRedemptionFragment : Fragment() {
 
   private fun handleNavigationEvent(singleLiveEvent: SingleLiveEvent<SuccessFragmentArgument>) {
     //Go to the success screen
-    singleLiveEvent.contentIfNotHandled?.let { activityViewModel.sendNavigationEvent(NavigationEvent.GoToSuccessScreen(it)) }
+    singleLiveEvent.getContentIfNotHandled()?.let { activityViewModel.sendNavigationEvent(NavigationEvent.GoToSuccessScreen(it)) }
   }
 
   /**

@@ -19,7 +19,7 @@ import com.renvalio.utilities.livedata.SingleLiveEvent
 import com.renvalio.utilities.viewmodel.ViewModelFactory
 import javax.inject.Inject
 
-internal class GiftCardsSuccessFragment : Fragment() {
+class GiftCardsSuccessFragment : Fragment() {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
     /**
@@ -46,7 +46,7 @@ internal class GiftCardsSuccessFragment : Fragment() {
         override fun onRedeemAnotherCardClick() {
             activityViewModel.sendNavigationEvent(
                 NavigationEvent.GoToRedemptionScreen(
-                    RedemptionFragmentArgument(activatingAnotherCard = true)
+                    RedemptionFragmentArgument(fromSuccess = true)
                 )
             )
         }

@@ -15,7 +15,7 @@ internal class GiftCardsSuccessViewBinder(
     fun bind(arg: SuccessFragmentArgument) {
         view.setupOrderFoodButton(callback::onOrderFoodClick)
         view.setupRedeemAnotherCardButton(callback::onRedeemAnotherCardClick)
-        view.setupAmountText(moneyFormatter.formatMoney(arg.amount))
+        view.setupAmountText(moneyFormatter.formatMoney(arg.amount / 100.0))
     }
 
     interface Callback {
