@@ -33,9 +33,9 @@ internal class PaymentListener(private var clientListener: (PaymentResult) -> Un
         // A failure while mapping the nonce reaches the client as a PaymentError instead of being
         // thrown from the Braintree callback.
         val result = try {
-            success(map(paymentMethodNonce))
+            map(paymentMethodNonce).success()
         } catch (e: Throwable) {
-            error(e)
+            e.error()
         }
         clientListener(
             when (result) {

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.braintreepayments.api.models.PayPalRequest
 import com.renvalio.paypal.R
 
-internal class PaymentRequest(resources: Resources, paymentAmount: Double, address: PayPalAddress, basketItems: List<LineItem>, currencyCode: String, localeCode: String) {
+class PaymentRequest(resources: Resources, paymentAmount: Double, address: PayPalAddress, basketItems: List<LineItem>, currencyCode: String, localeCode: String) {
     /**
      * The amount is formatted by PayPalUtil before being given to the request.
      */
