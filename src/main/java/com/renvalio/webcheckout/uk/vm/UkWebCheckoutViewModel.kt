@@ -6,7 +6,7 @@ import com.renvalio.utilities.BaseViewModel
 import com.renvalio.utilities.result.Result
 import kotlinx.coroutines.launch
 
-class UkWebCheckoutViewModel(private val getConsumerUseCase: GetConsumerConsideringHttpErrorsUseCase) :
+class UkWebCheckoutViewModel internal constructor(private val getConsumerUseCase: GetConsumerConsideringHttpErrorsUseCase) :
     BaseViewModel() {
 
     val consumer: MutableLiveData<ConsumerResult> = MutableLiveData()
