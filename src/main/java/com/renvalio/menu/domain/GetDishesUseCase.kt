@@ -6,7 +6,7 @@ import com.renvalio.menu.repository.RecommendationsRepository
 import com.renvalio.utilities.result.Result
 import javax.inject.Inject
 
-class GetDishesUseCase @Inject constructor(
+internal class GetDishesUseCase @Inject constructor(
     private val recommendationsRepository: RecommendationsRepository,
     private val showDishesUseCase: ShowDishesUseCase,
     private val menuDishShowcaseApiFeature: MenuDishShowcaseApiFeature

@@ -13,7 +13,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class ShowDishesUseCase @ExperimentalCoroutinesApi @Inject constructor(
+internal class ShowDishesUseCase @ExperimentalCoroutinesApi @Inject constructor(
     private val dataProvider: MergeListDataProvider<DomainDishItem>,
     private val displayDishItemsMapper: DisplayDishItemsMapper
 ) {

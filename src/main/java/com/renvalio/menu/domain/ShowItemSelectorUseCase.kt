@@ -45,6 +45,7 @@ class ShowItemSelectorUseCase @Inject constructor(
             is EditCrossSellItemInBasketEvent -> onEditCrossSellItem(params.event, params)
             is EditBrandedCrossSellItemInBasketEvent -> onEditBrandedCrossSellItem(params.event, params)
             is EditItemInDishShowcaseEvent -> onEditItemInDishShowcase(params.event, params)
+            else -> Unit
         }
     }
 
@@ -153,7 +154,7 @@ class ShowItemSelectorUseCase @Inject constructor(
         // the item.
         crashLogger.logBreadcrumb("Crumbs", "ItemSelector for item: $itemId")
         val selectorItem = displayItemSelectorItemMapper.map(
-            items = domain.domainItems,
+            domainItems = domain.domainItems,
             basket = domain.basket,
             itemId = itemId,
             basketProductIds = basketProductIds,

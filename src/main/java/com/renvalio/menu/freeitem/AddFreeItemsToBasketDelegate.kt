@@ -15,7 +15,7 @@ import com.renvalio.menu.model.MenuFreeItemUiState
 import com.renvalio.utilities.livedata.SingleLiveEvent
 import javax.inject.Inject
 
-class AddFreeItemsToBasketDelegate @Inject constructor(
+internal class AddFreeItemsToBasketDelegate @Inject constructor(
     private val mapFreeItemToBasketChanges: FreeItemToBasketChangesMapper,
     private val saveFreeItemStateAndBasketId: SaveFreeItemStateAndBasketId,
     private val freeItemTracker: FreeItemTracker,

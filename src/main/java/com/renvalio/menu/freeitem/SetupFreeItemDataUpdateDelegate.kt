@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SetupFreeItemDataUpdateDelegate @Inject constructor(
+internal class SetupFreeItemDataUpdateDelegate @Inject constructor(
     private val freeItemFeature: MenuFreeItemFeature,
     private val domainItemToFreeItemMapper: DomainItemToFreeItemMapper,
     private val resolveFreeDomainItem: FreeDomainItemResolver,

@@ -14,7 +14,7 @@ class BasketItemHighlighter(private val productId: String) : (MutableList<Displa
         val position = list.indexOf(item)
         // Removing and re-adding at the same position keeps the item's place.
         list.removeAt(position)
-        list.add(position, item.copy(complex = true))
+        list.add(position, item.copy(isComplex = true))
       }
   }
 }

@@ -7,10 +7,10 @@ import com.renvalio.menu.domain.model.DomainMenu
 import com.renvalio.menu.model.mapper.DisplayBasketMapperInput
 import kotlin.Triple
 
-object DisplayBasketInputMapper : (DomainCrossSells, Triple<DomainMenu, Basket, List<DomainItem>>) -> DisplayBasketMapperInput {
+internal object DisplayBasketInputMapper : (DomainCrossSells, Triple<DomainMenu, Basket?, List<DomainItem>>) -> DisplayBasketMapperInput {
   override fun invoke(
     crossSells: DomainCrossSells,
-    menuAndBasket: Triple<DomainMenu, Basket, List<DomainItem>>
+    menuAndBasket: Triple<DomainMenu, Basket?, List<DomainItem>>
   ): DisplayBasketMapperInput {
     // Only the menu and basket come from the triple; its third element, the item list, is not used
     // here.

@@ -3,7 +3,7 @@ package com.renvalio.menu.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.renvalio.menu.freeitem.SetupFreeItemDataUpdateDelegate
 
-class FreeItemDelegateInvoker(private val delegate: SetupFreeItemDataUpdateDelegate, private val model: MenuViewModel) : () -> Unit {
+internal class FreeItemDelegateInvoker(private val delegate: SetupFreeItemDataUpdateDelegate, private val model: MenuViewModel) : () -> Unit {
   override fun invoke() {
     invokeDelegate()
   }

@@ -14,7 +14,7 @@ import com.renvalio.menu.model.FreeItemUiState
 import com.renvalio.menu.model.MenuFreeItemUiEvent
 import com.renvalio.menu.ui.event.FreeItemDialogClosedEvent
 
-class FreeItemViewModel(
+internal class FreeItemViewModel(
     savedStateHandle: SavedStateHandle,
     private val initFreeItem: InitFreeItem,
     private val selectFreeItem: SelectFreeItem,

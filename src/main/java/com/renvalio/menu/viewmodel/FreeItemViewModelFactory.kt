@@ -14,7 +14,7 @@ import javax.inject.Inject
  * The resolvers and mapper are injected once here, while a fresh SavedStateHandle comes with each
  * create call.
  */
-class FreeItemViewModelFactory @Inject constructor(
+internal class FreeItemViewModelFactory @Inject constructor(
     private val initFreeItem: InitFreeItem,
     private val selectFreeItem: SelectFreeItem,
     private val getSelectedFreeItems: GetSelectedFreeItems,

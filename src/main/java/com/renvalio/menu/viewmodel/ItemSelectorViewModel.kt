@@ -231,7 +231,7 @@ internal class ItemSelectorViewModel(
             name = item.name,
             isComplex = item.isComplex,
             isDeal = item.isDeal,
-            undoBasketChanges = basketChangesMapper.map(item, isRemoval = false)
+            undoBasketChanges = basketChangesMapper.map(item, mapIdRequired = false)
         )
     }
 

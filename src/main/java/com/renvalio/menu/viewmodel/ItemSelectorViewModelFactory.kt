@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Bundles the injected mappers, state handler and logger so one injected instance can build view
  * models for any SavedStateHandle.
  */
-class ItemSelectorViewModelFactory @Inject constructor(
+internal class ItemSelectorViewModelFactory @Inject constructor(
     private val selectorMapper: DisplayItemSelectorMapper,
     private val itemStateHandler: DisplayItemSelectorItemStateHandler,
     private val basketChangesMapper: BasketChangesMapper,

@@ -70,7 +70,7 @@ private fun updateViewMenuAnalytics(
 
 /**
  * Maps and merges a DomainMenu, a Basket and the domain items to a single value of
- * Triple<DomainMenu, Basket, List<DomainItem>>
+ * Triple<DomainMenu, Basket?, List<DomainItem>>
  *
  * Will only emit values if the basket has changed since the last emission
  *
@@ -84,8 +84,8 @@ fun displayBasketMediator(
     domainMenu: LiveData<DomainMenu>,
     basket: LiveData<Basket>,
     domainItems: LiveData<List<DomainItem>>
-): LiveData<Triple<DomainMenu, Basket, List<DomainItem>>> =
-    MediatorLiveData<Triple<DomainMenu, Basket, List<DomainItem>>>().also { data ->
+): LiveData<Triple<DomainMenu, Basket?, List<DomainItem>>> =
+    MediatorLiveData<Triple<DomainMenu, Basket?, List<DomainItem>>>().also { data ->
         var basketHasUpdate = false
         // Menu or item changes alone never emit; they only complete a basket update still pending
         // under basketHasUpdate.
@@ -135,7 +135,7 @@ fun displayBasketMediator(
 /**
  * Use-case mediator for showing dishes
  */
-fun displayDishesMediator(
+internal fun displayDishesMediator(
     domainMenu: LiveData<DomainMenu>,
     domainItems: LiveData<List<DomainItem>>,
     menuOverride: LiveData<MenuOverride>
@@ -181,14 +181,14 @@ private fun emitBasketTriple(
     hasUpdate: Boolean,
     domainMenu: DomainMenu?,
     domainItems: List<DomainItem>?,
-    data: MediatorLiveData<Triple<DomainMenu, Basket, List<DomainItem>>>,
+    data: MediatorLiveData<Triple<DomainMenu, Basket?, List<DomainItem>>>,
     basket: Basket?,
     reset: () -> Unit
 ) {
     if (hasUpdate && domainMenu != null && domainItems != null) {
         // the basket is passed on as received, without a null check
         @Suppress("UNCHECKED_CAST")
-        val value = Triple(domainMenu, basket, domainItems) as Triple<DomainMenu, Basket, List<DomainItem>>
+        val value = Triple(domainMenu, basket, domainItems) as Triple<DomainMenu, Basket?, List<DomainItem>>
         data.value = value
         // Cleared only after a successful emit, so later menu or item changes then wait for the
         // next basket.
@@ -217,7 +217,7 @@ private fun emitDishesParams(
 /**
  * Typed as MutableLiveData, so callers can also set a value; the next source emission replaces it.
  */
-fun favouriteItemsMediator(
+internal fun favouriteItemsMediator(
     domainItems: LiveData<List<DomainItem>>,
     menuOverride: LiveData<MenuOverride>,
     displayFavouriteItemsMapper: DisplayFavouriteItemsMapper

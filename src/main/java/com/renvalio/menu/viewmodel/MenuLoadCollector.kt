@@ -6,7 +6,7 @@ import com.renvalio.menu.domain.GetDishesUseCase
 import com.renvalio.menu.domain.model.DomainMenu
 import com.renvalio.menu.model.MenuQuery
 
-class MenuLoadCollector(private val model: MenuViewModel, private val query: MenuQuery) {
+internal class MenuLoadCollector(private val model: MenuViewModel, private val query: MenuQuery) {
   suspend operator fun invoke(scope: LiveDataScope<DomainMenu>) {
     // Start and stop get the same start time so they measure this one load.
     val startTime = System.currentTimeMillis()

@@ -6,7 +6,7 @@ import com.renvalio.menu.domain.model.DomainMenu
 import com.renvalio.menu.network.model.MenuOverride
 import com.renvalio.menu.repository.MenuError
 
-class MenuOverrideFetcher(private val model: MenuViewModel, private val menu: DomainMenu) {
+internal class MenuOverrideFetcher(private val model: MenuViewModel, private val menu: DomainMenu) {
   suspend operator fun invoke(scope: LiveDataScope<MenuOverride>) {
     val startTime = System.currentTimeMillis()
     model.timerWrapper.startApiLoadTimer(startTime)

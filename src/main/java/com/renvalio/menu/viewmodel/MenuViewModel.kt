@@ -162,9 +162,9 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class MenuViewModel(
+internal class MenuViewModel(
     savedStateHandle: SavedStateHandle,
-    private val menuRepository: MenuRepository,
+    internal val menuRepository: MenuRepository,
     private val basketCache: BasketCache,
     private val getBasketUseCase: GetBasketUseCase,
     private val addToBasketUseCase: AddToBasketUseCase,
@@ -182,7 +182,7 @@ class MenuViewModel(
     private val eventLogger: EventLogger,
     private val serviceTypeHintMapper: ServiceTypeHintMapper,
     displayFavouriteItemsMapper: DisplayFavouriteItemsMapper,
-    private val timerWrapper: TimerWrapper,
+    internal val timerWrapper: TimerWrapper,
     private val eventTracker: EventTracker,
     displayItemsMediator: DisplayItemsMediator,
     displaySearchItemsMediator: DisplaySearchItemsMediator,
@@ -195,7 +195,7 @@ class MenuViewModel(
     private val allergensNavigator: AllergensNavigator,
     setupFreeItemDataUpdate: SetupFreeItemDataUpdateDelegate,
     private val addFreeItemsToBasket: AddFreeItemsToBasketDelegate,
-    private val getDishesUseCase: GetDishesUseCase,
+    internal val getDishesUseCase: GetDishesUseCase,
     private val clock: Clock,
     experimentManager: ExperimentManager
 ) : BaseViewModel() {
@@ -203,13 +203,13 @@ class MenuViewModel(
     private var hasInteractedWithAllergenDialogs by SavedStateDelegate(savedStateHandle, false)
     private var displayViewItemsUserPrompt by SavedStateDelegate(savedStateHandle, true)
 
-    private val navigationEvent: MutableLiveData<SingleLiveEvent<NavigationEvent>> = MutableLiveData()
+    internal val navigationEvent: MutableLiveData<SingleLiveEvent<NavigationEvent>> = MutableLiveData()
     private val snackBarEvent: MutableLiveData<SingleLiveEvent<SnackBarEvents>> = MutableLiveData()
 
     private val displayBasket: MediatorLiveData<DisplayBasket> = MediatorLiveData()
 
     // Logs when a menu query is restored from the saved state
-    private val menuQueryData: MutableLiveData<MenuQuery> =
+    internal val menuQueryData: MutableLiveData<MenuQuery> =
         savedStateHandle.getLiveData<MenuQuery>("menu_query_data").apply {
             if (value != null) crashLogger.logHandledException(
                 Exception("Restoring menu from saved state")
@@ -227,15 +227,11 @@ class MenuViewModel(
 
     private val domainMenuData: LiveData<DomainMenu> =
         menuQueryData.switchMap { query ->
-            liveData {
-                menuRepository.getMenu(query).fold(::menuErrorHandler) { emit(it) }
-            }
+            liveData { MenuLoadCollector(this@MenuViewModel, query)(this) }
         }
 
     private val menuOverrideData: LiveData<MenuOverride> = domainMenuData.switchMap { menu ->
-        liveData {
-            emit(menuRepository.getMenuOverride(menu))
-        }
+        liveData { MenuOverrideFetcher(this@MenuViewModel, menu)(this) }
     }
 
     private val displayMenuData: LiveData<DisplayMenu> = displayMenuMediator(
@@ -293,7 +289,7 @@ class MenuViewModel(
         displayFavouriteItemsMapper
     )
 
-    private val menuFreeItemUiStateData: MediatorLiveData<SingleLiveEvent<MenuFreeItemUiState>> =
+    internal val menuFreeItemUiStateData: MediatorLiveData<SingleLiveEvent<MenuFreeItemUiState>> =
         MediatorLiveData()
 
     // display dishes
@@ -302,8 +298,10 @@ class MenuViewModel(
             showDishShowcase(params)
         }
 
-    private val displayBasketProductsTriple: LiveData<Triple<DomainMenu, Basket, List<DomainItem>>> =
+    private val displayBasketProductsTriple: LiveData<Triple<DomainMenu, Basket?, List<DomainItem>>> =
         displayBasketMediator(domainMenuData, basketData, domainItemsData)
+
+    internal val basketProductsTriple get() = displayBasketProductsTriple
 
     init {
         basketData.addSource(domainMenuData) { domainMenu ->
@@ -314,7 +312,7 @@ class MenuViewModel(
         }
 
         displayBasket.addSource(
-            LiveDataUtils.combineLatest(crossSellData, displayBasketProductsTriple, ::DisplayBasketMapperInput)
+            LiveDataUtils.combineLatest(crossSellData, displayBasketProductsTriple, DisplayBasketInputMapper)
         ) { input ->
             if (input != null) {
                 displayBasket.value = displayBasketMapper.map(input)
@@ -329,12 +327,7 @@ class MenuViewModel(
             )
         )
         experimentManager.onInitialised(viewModelScope) {
-            setupFreeItemDataUpdate(
-                SetupFreeItemDataUpdateDelegate.DataFromMenuViewModel(
-                    displayBasketProductsTriple,
-                    menuFreeItemUiStateData
-                )
-            )
+            FreeItemDelegateInvoker(setupFreeItemDataUpdate, this@MenuViewModel)()
         }
     }
 
@@ -398,7 +391,7 @@ class MenuViewModel(
                 serviceTypeHint = ServiceTypeHint.PREFER_DELIVERY
             ))
         }
-        showDishesUseCase.update(dishVariationId.mapNavigationDishToDomainDishItem())
+        showDishesUseCase.update(mapNavigationDishToDomainDishItem(dishVariationId))
         return true
     }
 
@@ -488,6 +481,8 @@ class MenuViewModel(
         }
     }
 
+    internal fun menuErrorHandler2(menuError: MenuError) = menuErrorHandler(menuError)
+
     private fun menuErrorHandler(menuError: MenuError) {
         postError(displayErrorMapper.map(menuError))
     }
@@ -555,10 +550,10 @@ class MenuViewModel(
         }
     }
 
-    private fun loadCrossSells(basketTriple: Triple<DomainMenu, Basket, List<DomainItem>>) {
+    private fun loadCrossSells(basketTriple: Triple<DomainMenu, Basket?, List<DomainItem>>) {
         launch {
             crossSellUseCase.getCrossSell(
-                basketTriple, brandedCrossSellUseCase.gravity
+                basketTriple, brandedCrossSellUseCase.getGravity()
             ).fold(
                 ::crossSellFailed,
                 ::crossSellLoaded
@@ -587,7 +582,8 @@ class MenuViewModel(
         }
     }
 
-    private fun postError(displayError: DisplayError) {
+    private fun postError(displayError: DisplayError?) {
+        if (displayError == null) return
         errorMessage.postValue(ErrorLiveEvent(displayError))
     }
 
@@ -1047,7 +1043,7 @@ class MenuViewModel(
 
     private fun clearInvalidBasketItems() {
         displayBasket.value = displayBasket.value!!.copy(
-            basketInvalidItems = emptyList()
+            invalidItems = emptyList()
         )
     }
 
@@ -1056,7 +1052,7 @@ class MenuViewModel(
             basketItems = displayBasket.value!!.basketItems.mutate {
                 replaceAll {
                     when {
-                        it.basketProductIds == listOf(basketProductId) -> it.toExpandedItem()
+                        it.basketProductIds == listOf(basketProductId) -> it.copy(detailsExpanded = true)
                         else -> it
                     }
                 }
@@ -1068,8 +1064,8 @@ class MenuViewModel(
         findCategory(event.categoryId).let { category ->
             openItemSelector(
                 event = event,
-                hasBogofOffer = category?.offerBogof ?: false,
-                hasBogohpOffer = category?.offerBogohp ?: false
+                hasBogofOffer = category?.hasBuy1Get1Free ?: false,
+                hasBogohpOffer = category?.hasBuy1Get1HalfPrice ?: false
             )
         }
     }

@@ -45,7 +45,7 @@ import javax.inject.Inject
  * SavedStateHandle, which belongs to one view model instance, is passed at creation time. Adding a
  * dependency to MenuViewModel means adding it both to this constructor and to create.
  */
-class MenuViewModelFactory @Inject constructor(
+internal class MenuViewModelFactory @Inject constructor(
     private val menuRepository: MenuRepository,
     private val basketCache: BasketCache,
     private val getBasketUseCase: GetBasketUseCase,

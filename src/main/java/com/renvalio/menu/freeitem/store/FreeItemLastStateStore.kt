@@ -7,7 +7,7 @@ import javax.inject.Inject
 class FreeItemLastStateStore @Inject constructor(
     private val prefs: RenvaLioPreferences
 ) : RenvaLioPreferencesStore<String>() {
-    override fun getRenvaLioPreferences(): RenvaLioPreferences = prefs
+    override val renvaLioPreferences: RenvaLioPreferences get() = prefs
 
     override val key: String
         get() = "FREE_ITEM_LAST_STATE"

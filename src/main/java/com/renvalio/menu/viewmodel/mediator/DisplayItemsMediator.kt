@@ -16,7 +16,7 @@ class DisplayItemsMediator @Inject constructor(
      * Each call builds a new mediator with its own cached state, so sources are never shared
      * between callers.
      */
-    fun invoke(
+    operator fun invoke(
         domainItems: LiveData<List<DomainItem>>,
         menuOverride: LiveData<MenuOverride>,
         basket: LiveData<Basket>

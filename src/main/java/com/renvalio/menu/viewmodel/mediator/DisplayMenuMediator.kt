@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.renvalio.analytics.EventLogger
 import com.renvalio.basketapi.network.model.response.Basket
 import com.renvalio.logging.CrashLogger
-import com.renvalio.menu.analytics.restaurantBusyBannerViewEvent
+import com.renvalio.menu.analytics.getRestaurantBusyBannerViewEvent
 import com.renvalio.menu.domain.model.DomainMenu
 import com.renvalio.menu.model.DisplayMenu
 import com.renvalio.menu.model.ErrorLiveEvent
@@ -16,7 +16,7 @@ import com.renvalio.menu.network.model.OfferNotifications
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
-class DisplayMenuMediator @Inject constructor(
+internal class DisplayMenuMediator @Inject constructor(
     private val displayCategoryQuantitiesMapper: DisplayCategoryQuantitiesMapper,
     private val displayMenuMapper: DisplayMenuMapper,
     private val eventLogger: EventLogger,
@@ -24,7 +24,7 @@ class DisplayMenuMediator @Inject constructor(
 ) {
 
     @ExperimentalCoroutinesApi
-    fun invoke(
+    operator fun invoke(
         domainMenu: LiveData<DomainMenu>,
         basket: LiveData<Basket>,
         menuOverride: LiveData<MenuOverride>,
@@ -79,7 +79,7 @@ class DisplayMenuMediator @Inject constructor(
             // Checked on every publish, so the busy-banner event is logged again whenever the
             // basket, override or offers change while the restaurant is busy.
             if (displayMenu.override?.deliveryAdjustment?.isBusy == true) {
-                eventLogger.logEvent(restaurantBusyBannerViewEvent)
+                eventLogger.logEvent(getRestaurantBusyBannerViewEvent())
             }
             mediatorLiveData.value = displayMenu
         }
@@ -94,7 +94,7 @@ class DisplayMenuMediator @Inject constructor(
         // Quantities are recomputed from the latest basket on every publish; basket may be null.
         val displayQuantities = displayCategoryQuantitiesMapper.map(
             basket = basket,
-            domainCategories = domainMenu.categories
+            categories = domainMenu.categories
         )
         return displayMenuMapper.map(
             domainMenu = domainMenu,

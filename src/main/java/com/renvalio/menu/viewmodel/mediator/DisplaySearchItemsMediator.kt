@@ -6,6 +6,7 @@ import com.renvalio.menu.domain.model.DomainItem
 import com.renvalio.menu.domain.model.DomainMenu
 import com.renvalio.menu.model.DisplayCategoryProductCategoryItem
 import com.renvalio.menu.model.DisplayCategoryProductItem
+import com.renvalio.menu.model.DisplayItem
 import com.renvalio.menu.model.DisplayItems
 import com.renvalio.menu.model.DisplaySearchItems
 import com.renvalio.menu.model.mapper.DisplayItemsMapper
@@ -16,11 +17,11 @@ internal class DisplaySearchItemsMediator @Inject constructor(
     private val displayItemsMapper: DisplayItemsMapper
 ) {
 
-    fun invoke(
-        domainMenu: LiveData<DomainMenu?>,
-        domainItems: LiveData<List<DomainItem>?>,
-        menuOverride: LiveData<MenuOverride?>,
-        searchQuery: LiveData<String?>
+    operator fun invoke(
+        domainMenu: LiveData<DomainMenu>,
+        domainItems: LiveData<List<DomainItem>>,
+        menuOverride: LiveData<MenuOverride>,
+        searchQuery: LiveData<String>
     ): LiveData<DisplaySearchItems> {
         val liveData = MediatorLiveData<DisplaySearchItems>()
 
@@ -120,7 +121,7 @@ internal class DisplaySearchItemsMediator @Inject constructor(
             matchesSearchQuery(item, searchQuery)
         }
 
-        val buildItems = mutableListOf<Any>()
+        val buildItems = mutableListOf<DisplayItem>()
 
         // groupBy keeps categories in order of first appearance and items in their original order.
         // Each header is therefore followed directly by its own items.
