@@ -34,4 +34,27 @@ object LiveDataUtils {
         result.addSource(c) { emit() }
         return result
     }
+
+    @JvmStatic
+    fun <A, B, R> combineLatest(a: LiveData<A>, b: LiveData<B>, combiner: (A, B) -> R): LiveData<R> {
+        val result = MediatorLiveData<R>()
+        val emit = {
+            val first = a.value
+            val second = b.value
+            if (first != null && second != null) result.value = combiner(first, second)
+        }
+        result.addSource(a) { emit() }
+        result.addSource(b) { emit() }
+        return result
+    }
+
+    /** Like [combineLatest] of two, but emits as soon as [b] has a value, with [a]'s value or null. */
+    @JvmStatic
+    fun <A, B> combineLatestNullable(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A?, B>> {
+        val result = MediatorLiveData<Pair<A?, B>>()
+        val emit = { b.value?.let { second -> result.value = Pair(a.value, second) } }
+        result.addSource(a) { emit() }
+        result.addSource(b) { emit() }
+        return result
+    }
 }
