@@ -47,6 +47,7 @@ object AppApi {
     }
 
     fun install(backend: Backend): Backend = backend
+        .let(SerpApi::install)
         // ReviewsService.getReviews: one page (from 0) of a restaurant's reviews.
         .on("GET", "/restaurant/([a-z]{2})/([^/]+)/reviews") { call, match ->
             val restaurantId = match.groupValues[2]

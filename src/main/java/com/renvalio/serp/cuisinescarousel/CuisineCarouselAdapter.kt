@@ -143,7 +143,7 @@ class CuisineCarouselAdapter(
 
         serpViewModel.dispatchUiEvent(
             SelectedCuisinesChangedEvent(
-                cuisineTypeName = filterName,
+                cuisineFilterName = filterName,
                 selected = selected
             )
         )

@@ -27,7 +27,7 @@ class DishSearchFeatureHandler @Inject constructor(
          * The flag is read once, at construction. A later change to the feature flag does not
          * affect this instance.
          */
-        private val dishSearchEnabled = predictiveDishSearchFeature.isFeatureEnabled
+        private val dishSearchEnabled = predictiveDishSearchFeature.isFeatureEnabled()
         private var dishCarouselPresented = false
 
         fun getCollapsibleToolbarHeight(resources: Resources): Int {

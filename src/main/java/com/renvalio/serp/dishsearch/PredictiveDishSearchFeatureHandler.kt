@@ -45,12 +45,12 @@ class PredictiveDishSearchFeatureHandler @Inject constructor(
         // restaurant. Otherwise image 0, which is not a valid resource id, and a no-op listener
         // leave the button inert.
         if (isTabletModeOn || resultStatus != Result.Status.SUCCESS || emptyRestaurantList) {
-            searchOverlay.closeButtonImage = 0
-            searchOverlay.closeButtonClickListener = View.OnClickListener { ignoreClick() }
+            searchOverlay.setCloseButtonImage(0)
+            searchOverlay.setCloseButtonClickListener(View.OnClickListener { ignoreClick() })
         } else {
-            searchOverlay.closeButtonImage = R.drawable.iconography_filter_active
-            searchOverlay.closeButtonClickListener =
-                View.OnClickListener { openOtherFiltersOnClick(openOtherFiltersScreen) }
+            searchOverlay.setCloseButtonImage(R.drawable.iconography_filter_active)
+            searchOverlay.setCloseButtonClickListener(
+                View.OnClickListener { openOtherFiltersOnClick(openOtherFiltersScreen) })
         }
     }
 
@@ -82,5 +82,5 @@ class PredictiveDishSearchFeatureHandler @Inject constructor(
      * Both flags are read once, at construction, so later flag changes do not reach this instance.
      */
     private val dishSuggestionCategoriesEnabled = predictiveDishSearchFeature.dishSuggestionCategoriesEnabled
-    private val dishSearchFeatureEnabled = predictiveDishSearchFeature.isFeatureEnabled
+    private val dishSearchFeatureEnabled = predictiveDishSearchFeature.isFeatureEnabled()
 }

@@ -9,7 +9,7 @@ import com.renvalio.serp.screen.ui.event.SortingType
 /**
  * Inputs for checkPreconditions. A null promotedPlacement leaves restaurants unchanged.
  */
-internal data class PromotedPlacementParameter(
+data class PromotedPlacementParameter(
     val restaurants: List<Restaurant>,
     val promotedPlacement: PromotedPlacement?,
     val globalFilters: Set<GlobalFilter>,

@@ -34,15 +34,13 @@ class BasketIndicatorManager @Inject constructor() {
     }
 
     private fun buildBasketResult(dishSearchSuggestionsActivated: Boolean): Result<Unit, BasketFinderResult> {
-        return success(
-            BasketFinderResult(
-                state.restaurant?.logo?.getOrNull(0)?.standardResolutionUrl ?: "",
-                state.restaurant?.name ?: "",
-                state.numberOfItems,
-                state.subtotal,
-                dishSearchSuggestionsActivated = dishSearchSuggestionsActivated
-            )
-        )
+        return BasketFinderResult(
+            state.restaurant?.logo?.getOrNull(0)?.standardResolutionUrl ?: "",
+            state.restaurant?.name ?: "",
+            state.numberOfItems,
+            state.subtotal,
+            dishSearchSuggestionsActivated = dishSearchSuggestionsActivated
+        ).success()
     }
 
     fun setBasketIndicatorErrorState() {
@@ -88,7 +86,7 @@ class BasketIndicatorManager @Inject constructor() {
             numberOfItems = 0
         )
         // Keeps logo and name; basketCleared is a one-shot event.
-        mutableBasketIndicatorResult.value = mutableBasketIndicatorResult.value?.map { data -> data.copy(numberOfItems = state.numberOfItems, basketSubtotal = state.subtotal, basketCleared = SingleLiveEvent(true)) }
+        mutableBasketIndicatorResult.value = mutableBasketIndicatorResult.value?.map { data -> data.copy(numberOfItems = state.numberOfItems, basketSubtotal = state.subtotal, showBasketClearedInfo = SingleLiveEvent(true)) }
     }
 
     data class BasketIndicatorState(

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.renvalio.serp.basketindicator.model
 
 import arrow.core.Either
@@ -62,7 +64,7 @@ suspend fun setCurrentBasketData(
         is Either.Right -> {
             val basket = basketEither.b
 
-            val numberOfItems = mapNumberOfItems(basket.basketSummary)
+            val numberOfItems = basket.basketSummary.mapNumberOfItems()
             val basketRestaurant = restaurantsInitialSearch.firstOrNull { it.id == basket.restaurantId }
             // The indicator is shown only for a non-empty basket whose restaurant is among the
             // initial search results; otherwise the error state is set.

@@ -17,8 +17,8 @@ class CuisineFiltersStateManager @Inject constructor(
 
     // Names of cuisine filters that were selected, kept as long as they are
     // present among the fetched cuisine filters.
-    private var cuisineFiltersThatWereSelected = LinkedHashSet<String>()
-    private var cuisineFilters = listOf<DisplayCuisineType>()
+    private var selectedNames = LinkedHashSet<String>()
+    private var currentCuisineFilters = listOf<DisplayCuisineType>()
 
     private fun reselectCuisineFilters(
         fetchedCuisineFilters: List<DisplayCuisineType>,
@@ -51,7 +51,7 @@ class CuisineFiltersStateManager @Inject constructor(
 
         val cuisineFiltersThatWereSelectedAndFetchedAgain = allFetchedCuisineTypesNames
             .flatMap { namesOfFetchedCuisines ->
-                Observable.fromIterable<String>(cuisineFiltersThatWereSelected)
+                Observable.fromIterable<String>(selectedNames)
                     .filter { selectedCuisineFilter ->
                         namesOfFetchedCuisines.contains(selectedCuisineFilter)
                     }
@@ -59,7 +59,7 @@ class CuisineFiltersStateManager @Inject constructor(
             }
         cuisineFiltersThatWereSelectedAndFetchedAgain
             .subscribe { cuisineTypes ->
-                cuisineFiltersThatWereSelected = LinkedHashSet(cuisineTypes)
+                selectedNames = LinkedHashSet(cuisineTypes)
             }
     }
 
@@ -68,7 +68,7 @@ class CuisineFiltersStateManager @Inject constructor(
         selectionStatus: Boolean
     ) {
         // No match leaves everything unchanged; every filter sharing the name is updated.
-        Observable.fromIterable(cuisineFilters)
+        Observable.fromIterable(currentCuisineFilters)
             .filter { it.name == cuisineTypeName }
             .subscribe { it.isSelected = selectionStatus }
     }
@@ -83,7 +83,7 @@ class CuisineFiltersStateManager @Inject constructor(
                 listOfPersonalisedTopCuisinesForFetchedRestaurants
             )
         // The zip is subscribed inside the action, and every source here emits on the subscribing
-        // thread, so cuisineFilters is replaced before the returned Completable completes.
+        // thread, so currentCuisineFilters is replaced before the returned Completable completes.
         Single.zip(
             fetchedCuisineFilters,
             selectedCuisinesNames,
@@ -96,14 +96,14 @@ class CuisineFiltersStateManager @Inject constructor(
             .flatMap { (fetchedCuisines, selectedCuisines) ->
                 reselectCuisineFilters(fetchedCuisines, selectedCuisines)
             }
-            .subscribe {
-                cuisineFilters = it
+            .subscribe { filters ->
+                currentCuisineFilters = filters
             }
     }
 
     private fun checkIfCuisineFiltersInitialized() {
         // An empty fetch result also counts as uninitialised, so chooseFilter then fails.
-        if (cuisineFilters.isEmpty()) {
+        if (currentCuisineFilters.isEmpty()) {
             throw IllegalStateException(
                 "Initial cuisine filters were not passed to CuisineFiltersStateManager"
             )
@@ -114,9 +114,9 @@ class CuisineFiltersStateManager @Inject constructor(
      * Each element is rebuilt through the DisplayCuisineType constructor, so the returned list
      * holds new objects rather than the stored ones.
      */
-    private fun copyCuisineFilters(cuisineFilters: List<DisplayCuisineType>): List<DisplayCuisineType> {
+    private fun copyCuisineFilters(currentCuisineFilters: List<DisplayCuisineType>): List<DisplayCuisineType> {
         val cuisineFiltersCopy = mutableListOf<DisplayCuisineType>()
-        Observable.fromIterable(cuisineFilters)
+        Observable.fromIterable(currentCuisineFilters)
             .collect({ cuisineFiltersCopy }, { cuisines, cuisineType ->
                 cuisines.add(DisplayCuisineType(cuisineType))
             }).subscribe()
@@ -144,17 +144,17 @@ class CuisineFiltersStateManager @Inject constructor(
         if (isSelected) {
             // Deselecting never removes a name from the remembered set; only pruning on a later
             // fetch does.
-            cuisineFiltersThatWereSelected.add(cuisineFilterName)
+            selectedNames.add(cuisineFilterName)
         }
         updateCuisineSelection(cuisineFilterName, isSelected)
     }!!
 
-    override fun getCuisineFilters(): List<DisplayCuisineType> = copyCuisineFilters(cuisineFilters)
+    override val cuisineFilters: List<DisplayCuisineType> get() = copyCuisineFilters(currentCuisineFilters)
 
-    override fun getCuisineFiltersThatWereSelected(): List<String> =
-        cuisineFiltersThatWereSelected.toList()
+    override val cuisineFiltersThatWereSelected: List<String> get() =
+        selectedNames.toList()
 
-    override fun getSelectedCuisineFiltersNames() = Observable.fromIterable(cuisineFilters)
+    override val selectedCuisineFiltersNames: Single<List<String>> get() = Observable.fromIterable(currentCuisineFilters)
         .filter { cuisineType -> cuisineType.isSelected }
         .map { cuisineType -> cuisineType.name }
         .toList()
@@ -162,7 +162,7 @@ class CuisineFiltersStateManager @Inject constructor(
     /**
      * Nothing is cleared until subscribed, and the remembered selections are kept.
      */
-    override fun resetCuisineFilters() = Observable.fromIterable(cuisineFilters)
+    override fun resetCuisineFilters() = Observable.fromIterable(currentCuisineFilters)
         .doOnNext { cuisineFilter -> cuisineFilter.isSelected = false }
         .ignoreElements()
 
@@ -171,7 +171,7 @@ class CuisineFiltersStateManager @Inject constructor(
         personalisedTopCuisines: List<String>
     ): Completable {
         val selectedCuisinesNames =
-            this.getSelectedCuisineFiltersNames()
+            this.selectedCuisineFiltersNames
 
         return applyCuisineFilters(
             restaurants,
@@ -187,7 +187,7 @@ class CuisineFiltersStateManager @Inject constructor(
     ): Completable {
         // Added at call time, even if the Completable is never subscribed; names not fetched are
         // pruned later.
-        cuisineFiltersThatWereSelected.addAll(selectedCuisines)
+        selectedNames.addAll(selectedCuisines)
         return applyCuisineFilters(
             restaurants,
             Single.just(selectedCuisines),

@@ -84,7 +84,7 @@ class DisplayCuisineTypeExtractor @Inject constructor(
             .flatMap { restaurant ->
                 // Remove Stamp Card's cuisine type from the list without the Stamp Cards offer experiment.
                 restaurant.cuisineTypes.filter { cuisineType ->
-                    !(cuisineType.seoName == STAMP_CARDS_SEO_NAME && !stampCardsFeature.isSerpShowStampCardsOfferEnabled)
+                    !(cuisineType.seoName == STAMP_CARDS_SEO_NAME && !stampCardsFeature.isSerpShowStampCardsOfferEnabled())
                 }
             }
             .groupingBy { it }

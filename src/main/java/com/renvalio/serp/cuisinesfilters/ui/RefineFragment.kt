@@ -104,7 +104,7 @@ class RefineFragment : DialogFragment() {
         }
     }
 
-    private fun updateRestaurantsButton(result: Result?) {
+    private fun updateRestaurantsButton(result: Result<*>?) {
         if (result != null && result.status == Result.Status.SUCCESS) {
             // The transition must start before the text is set, so the old title animates out and
             // the new one in.

@@ -64,7 +64,7 @@ class DishSearchSuggestionsApiClient @Inject constructor(
         outcode: String
     ): SuggestionResponse {
         val timerName = createTimerName(System.currentTimeMillis(), SEARCH_SUGGESTIONS)
-        val body = DishSearchSuggestionsBody(query = query, outcode = outcode)
+        val body = DishSearchSuggestionsBody(dishSearchQuery = query, outcode = outcode)
         // Started after the body is built, so the timer covers just the request and the mapping.
         performanceLogger.startTimer(timerName)
         val response = dishSearchService.getDishSearchSuggestions(body).suggestions

@@ -21,7 +21,7 @@ class DishSearchSuggestionsAdapter(
     private val predictiveDishSearchFeatureHandler: PredictiveDishSearchFeatureHandler,
     private val suggestionClickListener: (String, DishSearchQuerySource) -> Unit
 ) :
-    ListAdapter<Any, SuggestionViewHolder>(SuggestionDiffItemCallback()) {
+    ListAdapter<Suggestion, SuggestionViewHolder>(SuggestionDiffItemCallback()) {
 
     override fun onBindViewHolder(holder: SuggestionViewHolder, position: Int) {
         val item = getItem(position)

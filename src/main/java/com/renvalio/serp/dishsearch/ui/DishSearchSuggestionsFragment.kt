@@ -100,7 +100,7 @@ class DishSearchSuggestionsFragment : Fragment(R.layout.fragment_dish_search_sug
         suggestionsAdapter = DishSearchSuggestionsAdapter(
             suggestionBinder = SuggestionBinder(),
             predictiveDishSearchFeatureHandler = predictiveDishSearchFeatureHandler,
-            onDishSearchQueryReceived = ::performDishSearch
+            suggestionClickListener = ::performDishSearch
         )
         suggestionsRecyclerView.adapter = suggestionsAdapter
         suggestionsRecyclerView.layoutManager = LinearLayoutManager(activity)
@@ -113,15 +113,15 @@ class DishSearchSuggestionsFragment : Fragment(R.layout.fragment_dish_search_sug
         seeAllResultsFooter = view.findViewById(R.id.see_all_results_footer)
     }
 
-    private fun handleSuggestionsResult(result: Result<SuggestionResponse>) {
+    private fun handleSuggestionsResult(result: Result<Unit, SuggestionResponse>) {
         // An Error result changes nothing, so the list and footer keep showing the previous
         // result.
         when (result) {
-            is Result.Success -> {
+            is Result.Success<SuggestionResponse> -> {
                 suggestionsAdapter.updateSuggestionList(result.value.suggestions)
                 updateFooter(result.value)
             }
-            is Result.Error -> {
+            is Result.Error<*> -> {
             }
         }
     }

@@ -35,9 +35,8 @@ class GlobalFiltersHandler {
         markWithDiscountsUsed(globalFilter, newValue)
     }
 
-    fun getGlobalFilters(): Set<GlobalFilter> {
-        return filterStates.filter { it.value }.map { it.key }.toSet()
-    }
+    val globalFilters: Set<GlobalFilter>
+        get() = filterStates.filter { it.value }.map { it.key }.toSet()
 
     // A null list changes nothing.
     fun change(globalFilter: List<GlobalFilter>?, newValue: Boolean) {

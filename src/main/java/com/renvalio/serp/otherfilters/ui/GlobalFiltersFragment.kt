@@ -107,7 +107,7 @@ class GlobalFiltersFragment : Fragment() {
         applyGlobalFilters(data?.globalFilters)
     }
 
-    private fun onRestaurantsResult(result: Result?) {
+    private fun onRestaurantsResult(result: Result<*>?) {
         if (result != null && result.status == Result.Status.SUCCESS) {
             // Only a successful result changes the button or the hygiene row; loading and error
             // results leave both as they were.

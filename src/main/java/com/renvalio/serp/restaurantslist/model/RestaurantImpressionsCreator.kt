@@ -30,22 +30,22 @@ object RestaurantImpressionsCreator {
             seoName = restaurant.seoName,
             status = restaurant.status.name,
             serviceType = restaurant.serviceType.name,
-            preOrder = restaurant.preorder,
+            preorder = restaurant.preorder,
             defaultDisplayRank = restaurant.defaultDisplayRank,
             dealDisplayRank = restaurant.dealDisplayRank,
             newnessDate = restaurant.newnessDate,
-            cuisineTypeIds = restaurant.cuisineTypes.joinProperty(CuisineType::id),
-            cuisineTypeNames = restaurant.cuisineTypes.joinProperty(CuisineType::name),
-            labelNames = restaurant.labels.joinProperty(Restaurant.Label::name),
-            tagDisplayNames = restaurant.tags.joinProperty(Restaurant.Tag::displayName),
-            logoStandardResolutionUrl = restaurant.logo.joinProperty(Logo::standardResolutionUrl),
-            percentDealQualifyingValue = restaurant.deals.find { it.offerType == "Percent" }?.qualifyingValue
+            cuisineTypesIds = restaurant.cuisineTypes.joinProperty(CuisineType::id),
+            cuisineTypesNames = restaurant.cuisineTypes.joinProperty(CuisineType::name),
+            labels = restaurant.labels.joinProperty(Restaurant.Label::name),
+            tagsDisplayNames = restaurant.tags.joinProperty(Restaurant.Tag::displayName),
+            logo = restaurant.logo.joinProperty(Logo::standardResolutionUrl),
+            discountPercent = restaurant.deals.find { it.offerType == "Percent" }?.qualifyingPrice
                 ?: 0.0,
-            ftcDealQualifyingValue = restaurant.deals.find { it.offerType == "FirstTimeCustomer" }?.qualifyingValue
+            discountPercentFtc = restaurant.deals.find { it.offerType == "FirstTimeCustomer" }?.qualifyingPrice
                 ?: 0.0,
-            durations = restaurant.rating?.ratingStars,
-            ratingsTotal = restaurant.rating?.numberOfRatings,
-            ratingsAverage = restaurant.rating?.usersAverageRating,
+            ratingAverage = restaurant.rating?.ratingStars,
+            numberOfRatings = restaurant.rating?.numberOfRatings,
+            usersAverageRating = restaurant.rating?.usersAverageRating,
             openingTime = restaurant.openingTime,
             deliveryOpeningTime = restaurant.deliveryOpeningTime,
             driveDistance = restaurant.driveDistance,
@@ -56,7 +56,7 @@ object RestaurantImpressionsCreator {
             postcode = restaurant.postcode,
             city = restaurant.city,
             deliveryType = restaurant.deliveryType.name,
-            listPosition = listPosition
+            position = listPosition
         )
     }
 

@@ -47,7 +47,7 @@ internal object RestaurantCardsLayoutManagerProvider {
                                 serpViewModel.dispatchUiEvent(
                                     RestaurantImpressionEvent(
                                         item.id,
-                                        it
+                                        it.toLong()
                                     )
                                 )
                             }
@@ -66,7 +66,7 @@ internal object RestaurantCardsLayoutManagerProvider {
 
                 if (restaurantCardAdapter is RestaurantCardAdapter && adapterIncludesNotPlaceholderItems(restaurantCardAdapter)) {
                     try {
-                        val itemViewTypeId = restaurantCardAdapter.getItem(position).getViewTypeId()
+                        val itemViewTypeId = restaurantCardAdapter.getItem(position).viewTypeId
                         return when (itemViewTypeId) {
                             1, 3 -> columnCount
                             else -> ONE_COLUMN

@@ -2,7 +2,7 @@ package com.renvalio.serp.restaurantslist.ui
 
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 
-internal interface RestaurantSelectedListener {
+interface RestaurantSelectedListener {
     /**
      * Receives the selected restaurant together with its adapter position.
      */

@@ -13,7 +13,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class SerpEventLoggerModule_ProvidesSerpEventLoggerFactory implemen
   private final Provider<AuthStateProvider> authStateProviderProvider;
 
   /**
-   * This is the j$.time Clock from Android library desugaring, not java.time.Clock, so a
+   * This is the java.time Clock from Android library desugaring, not java.time.Clock, so a
    * java.time.Clock binding will not satisfy it.
    */
   private final Provider<Clock> clockProvider;

@@ -85,7 +85,7 @@ interface Model {
      * implementation.
      */
     interface TopCuisinesProvider {
-        fun getTopCuisinesSeoNames(): List<String>
+        val topCuisinesSeoNames: List<String>
     }
 
     /**

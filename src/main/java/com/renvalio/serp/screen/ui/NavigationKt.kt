@@ -21,7 +21,7 @@ private fun resolvePostcode(
     featureFlagManager: FeatureFlagManager
 ): String {
     return if (featureFlagManager.isFlagEnabled(Flag.USE_DELIVERY_ZIPCODE))
-        navigationEvent.deliveryPostcode
+        navigationEvent.deliveryPostcode ?: navigationEvent.searchQuery.postcode
     else
         navigationEvent.searchQuery.postcode
 }

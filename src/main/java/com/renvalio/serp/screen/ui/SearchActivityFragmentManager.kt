@@ -43,7 +43,7 @@ class SearchActivityFragmentManager(
     fun openDishSearchSuggestionsScreen() {
         val animationList = getDishSearchSuggestionsAnimations()
         replaceFragmentWithAnimations(
-            fragment = getDishSearchSuggestionsFragment(),
+            fragment = dishSearchSuggestionsFragment,
             tag = DishSearchSuggestionsFragment::class.java.simpleName,
             animationList = animationList,
             containerViewId = R.id.serp_result_list_container
@@ -62,7 +62,7 @@ class SearchActivityFragmentManager(
     fun openOtherFiltersScreen() {
         val animationList = getFilterScreenAnimations()
         replaceFragmentWithAnimations(
-            fragment = getGlobalFiltersFragment(),
+            fragment = globalFiltersFragment,
             tag = GlobalFiltersFragment::class.java.simpleName,
             animationList = animationList,
             containerViewId = android.R.id.content
@@ -72,7 +72,7 @@ class SearchActivityFragmentManager(
     fun openCuisineFiltersScreen() {
         val animationList = getFilterScreenAnimations()
         replaceFragmentWithAnimations(
-            fragment = getRefineFragment(),
+            fragment = refineFragment,
             tag = RefineFragment::class.java.simpleName,
             animationList = animationList,
             containerViewId = android.R.id.content
@@ -88,26 +88,27 @@ class SearchActivityFragmentManager(
     fun areFilterScreensVisible() =
         fragmentManager.backStackEntryCount > 0
 
-    fun getDishSearchSuggestionsFragment() =
-        dishSearchSuggestionsFragment.value
+    val dishSearchSuggestionsFragment get() =
+        dishSearchSuggestionsFragmentLazy.value
 
     // Reuses a fragment already known to the FragmentManager, otherwise creates a new one
-    private val dishSearchSuggestionsFragment = lazy {
+    private val dishSearchSuggestionsFragmentLazy = lazy {
         (fragmentManager.findFragmentByTag(DishSearchSuggestionsFragment::class.java.simpleName)
             ?: DishSearchSuggestionsFragment.newInstance()) as DishSearchSuggestionsFragment
     }
 
-    fun getGlobalFiltersFragment() =
-        globalFiltersFragment.value
+    val globalFiltersFragment get() =
+        globalFiltersFragmentLazy.value
 
-    private val globalFiltersFragment = lazy {
+    private val globalFiltersFragmentLazy = lazy {
         (fragmentManager.findFragmentByTag(GlobalFiltersFragment::class.java.simpleName)
             ?: GlobalFiltersFragment.newInstance()) as GlobalFiltersFragment
     }
 
-    fun getRefineFragment() = refineFragment.value
+    val refineFragment get() =
+        refineFragmentLazy.value
 
-    private val refineFragment = lazy {
+    private val refineFragmentLazy = lazy {
         (fragmentManager.findFragmentByTag(RefineFragment::class.java.simpleName)
             ?: RefineFragment.newInstance()) as RefineFragment
     }
@@ -134,7 +135,7 @@ class SearchActivityFragmentManager(
     }
 
     private fun showRefineFragment() {
-        val fragment = getRefineFragment()
+        val fragment = refineFragment
         val tag = RefineFragment::class.java.simpleName
         addFragment(fragment, tag, R.id.serp_refine_container)
     }

@@ -3,7 +3,7 @@ package com.renvalio.serp.screen.ui
 /**
  * Flags are mutable vars, so equality follows their current values.
  */
-internal data class SearchActivityUiState(
+data class SearchActivityUiState(
     var ignoreSearchOverlayFocusChange: Boolean,
     var skipInitialSearchOverlayQueryTextChange: Boolean
 )

@@ -5,7 +5,7 @@ import com.renvalio.utilities.livedata.SingleLiveEvent
 /**
  * Defaults build new events per instance; copy() reuses the existing event objects.
  */
-internal data class BasketFinderResult(
+data class BasketFinderResult(
     val restaurantLogoUrl: String,
     val restaurantName: String,
     val numberOfItems: Int,

@@ -6,7 +6,7 @@ import com.renvalio.serp.screen.model.models.displaydata.DisplayCuisineType
 /**
  * Equality compares the lists and set by content, so identical rebuilt filters compare equal.
  */
-internal data class FiltersResult(
+data class FiltersResult(
         val displayCuisineTypes: List<DisplayCuisineType>,
         val cuisineFiltersThatWereSelected: List<String>,
         val globalFilters: Set<GlobalFilter>,

@@ -3,6 +3,6 @@ package com.renvalio.serp.screen.viewmodel
 /**
  * Either field may be null; search failures are carried inside the Result.
  */
-internal data class RestaurantAndFilterResult(
+data class RestaurantAndFilterResult(
         val restaurantsResult: Result<SerpResult>?,
         val filtersResult: FiltersResult?)

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.renvalio.serp.screen.viewmodel
 
 import android.annotation.SuppressLint
@@ -131,9 +133,9 @@ class SerpViewModel(
         ImpressionsInput,
         () -> Single<List<String>>,
         (ImpressionsAnalyticsData) -> Unit,
-        (List<RestaurantImpression>, String, String, String, List<String>, List<String>, String, String, String) -> ImpressionsAnalyticsData
+        (List<RestaurantImpression>, String?, String, String, List<String>, List<String>, String, String, String) -> ImpressionsAnalyticsData
     ) -> Unit,
-    private val createImpressionsAnalyticsDataFunction: (List<RestaurantImpression>, String, String, String, List<String>, List<String>, String, String, String) -> ImpressionsAnalyticsData,
+    private val createImpressionsAnalyticsDataFunction: (List<RestaurantImpression>, String?, String, String, List<String>, List<String>, String, String, String) -> ImpressionsAnalyticsData,
     private val promotedPlacementUseCase: (Model.ErrorLogger, PromotedPlacementParameter) -> Observable<List<Restaurant>>,
     private val promotedPlacementState: PromotedPlacementState = PromotedPlacementState()
 ) : ViewModel() {
@@ -161,22 +163,22 @@ class SerpViewModel(
     // is closed in onCleared.
     private val dishSearchQueryChannel = BroadcastChannel<String>(Channel.CONFLATED)
 
-    private val restaurantsResult: MutableLiveData<Result<SerpResult>> = MutableLiveData()
-    private val filtersResult: MutableLiveData<FiltersResult> = MutableLiveData()
-    private val navigationEvents = MutableSingleLiveData<NavigationEvent>()
+    private val mutableRestaurantsResult: MutableLiveData<Result<SerpResult>> = MutableLiveData()
+    private val mutableFiltersResult: MutableLiveData<FiltersResult> = MutableLiveData()
+    private val mutableNavigationEvents = MutableSingleLiveData<NavigationEvent>()
 
     // Declared after dishSearchQueryChannel because property initialisers run top to bottom;
     // createDishSearchSuggestionsLiveData reads the channel at construction.
     @FlowPreview
     val dishSearchSuggestions: LiveData<com.renvalio.utilities.result.Result<Unit, SuggestionResponse>> =
         createDishSearchSuggestionsLiveData()
-    private val restaurantsAndFiltersResult = MediatorLiveData<RestaurantAndFilterResult>()
+    private val mutableRestaurantsAndFiltersResult = MediatorLiveData<RestaurantAndFilterResult>()
 
     private val restaurantsTransformer =
         ObservableTransformer<List<Restaurant>, Result<SerpResult>> { restaurants -> buildRestaurantsPipeline(restaurants) }
 
     init {
-        restaurantsResult.value = Result.success(
+        mutableRestaurantsResult.value = Result.success(
             SerpResult(
                 displayRestaurants = emptyList(),
                 selectedCuisineFilters = emptyList(),
@@ -188,7 +190,7 @@ class SerpViewModel(
         )
         // The last flag is true only for this initial placeholder; postFiltersResult always passes
         // false.
-        filtersResult.value = FiltersResult(
+        mutableFiltersResult.value = FiltersResult(
             emptyList(),
             emptyList(),
             emptySet(),
@@ -255,7 +257,7 @@ class SerpViewModel(
             } else {
                 throw RetrySearchException()
             }
-            is SearchAgainEvent -> navigationEvents.postValue(GoToSearchScreenEvent)
+            is SearchAgainEvent -> mutableNavigationEvents.postValue(GoToSearchScreenEvent)
             is SearchRestaurantsEvent ->
                 if (!isSameSearch(uiEvent.searchQuery)) {
                     searchQuery = uiEvent.searchQuery
@@ -377,8 +379,8 @@ class SerpViewModel(
         return loadedRestaurants
     }
 
-    private fun stopCacheableLoadTimer(timerId: Long, restaurantsResult: Result<SerpResult>) {
-        if (restaurantsResult.status == Result.Status.SUCCESS || restaurantsResult.status == Result.Status.ERROR) {
+    private fun stopCacheableLoadTimer(timerId: Long, mutableRestaurantsResult: Result<SerpResult>) {
+        if (mutableRestaurantsResult.status == Result.Status.SUCCESS || mutableRestaurantsResult.status == Result.Status.ERROR) {
             // The millisecond timerId makes each load's timer name unique, e.g. "serp cacheable
             // load$<millis>", so overlapping loads stop their own timers. The "\$" is a literal
             // dollar sign. Only success or error stops it.
@@ -386,15 +388,15 @@ class SerpViewModel(
         }
     }
 
-    private fun handleRestaurantsResult(restaurantsResult: Result<SerpResult>) {
+    private fun handleRestaurantsResult(mutableRestaurantsResult: Result<SerpResult>) {
         // The filter state is only recomputed on success.
-        if (restaurantsResult.status == Result.Status.SUCCESS) {
+        if (mutableRestaurantsResult.status == Result.Status.SUCCESS) {
             updateFiltersState()
         }
-        this.restaurantsResult.value = restaurantsResult
-        updateCuisineFiltersFromResult(restaurantsResult)
-        logDishSearchResult(restaurantsResult)
-        persistRestaurantsResult(restaurantsResult)
+        this.mutableRestaurantsResult.value = mutableRestaurantsResult
+        updateCuisineFiltersFromResult(mutableRestaurantsResult)
+        logDishSearchResult(mutableRestaurantsResult)
+        persistRestaurantsResult(mutableRestaurantsResult)
     }
 
     @SuppressLint("CheckResult")
@@ -458,7 +460,7 @@ class SerpViewModel(
         if (impressionAnalyticsDataFeature.isFeatureEnabled()) {
             viewModelScope.launch {
                 withContext(dispatchers.io) {
-                    restaurantsResult.postValue(d)
+                    mutableRestaurantsResult.postValue(d)
                 }
             }
         }
@@ -535,7 +537,7 @@ class SerpViewModel(
             Observable.fromCallable { restaurants }
                 .compose(restaurantsTransformer)
                 .subscribe { result ->
-                    restaurantsResult.value = result
+                    mutableRestaurantsResult.value = result
                     updateCuisineFiltersFromResult(result)
                     persistRestaurantsResult(result)
                 }
@@ -579,7 +581,7 @@ class SerpViewModel(
 
     @SuppressLint("CheckResult")
     private fun updateFiltersState() {
-        // Filter state is read on the computation scheduler, while filtersResult.value is only set
+        // Filter state is read on the computation scheduler, while mutableFiltersResult.value is only set
         // from the main thread.
         Single.fromCallable { Triple(globalFiltersHandler.globalFilters,
             globalFiltersHandler.hasWithDiscountsFilterBeenUsed,
@@ -596,7 +598,7 @@ class SerpViewModel(
         hasWithDiscountsFilterBeenUsed: Boolean,
         cuisineFilters: List<DisplayCuisineType>
     ) {
-        filtersResult.value = FiltersResult(
+        mutableFiltersResult.value = FiltersResult(
             cuisineFilters,
             cuisineFiltersStateManager.cuisineFiltersThatWereSelected,
             globalFilters,
@@ -616,10 +618,10 @@ class SerpViewModel(
     }
 
     private fun observeResults() {
-        restaurantsAndFiltersResult.addSource(restaurantsResult) { r ->
+        mutableRestaurantsAndFiltersResult.addSource(mutableRestaurantsResult) { r ->
             combineRestaurantsResult(r)
         }
-        restaurantsAndFiltersResult.addSource(filtersResult) { f ->
+        mutableRestaurantsAndFiltersResult.addSource(mutableFiltersResult) { f ->
             combineFiltersResult(f)
         }
     }
@@ -627,15 +629,15 @@ class SerpViewModel(
     // Each side keeps the other's latest value, so either half may still be null until both
     // sources have emitted.
     private fun combineRestaurantsResult(result: Result<SerpResult>) {
-        restaurantsAndFiltersResult.value = RestaurantAndFilterResult(
+        mutableRestaurantsAndFiltersResult.value = RestaurantAndFilterResult(
             result,
-            restaurantsAndFiltersResult.value?.filtersResult
+            mutableRestaurantsAndFiltersResult.value?.filtersResult
         )
     }
 
     private fun combineFiltersResult(result: FiltersResult) {
-        restaurantsAndFiltersResult.value = RestaurantAndFilterResult(
-            restaurantsAndFiltersResult.value?.restaurantsResult,
+        mutableRestaurantsAndFiltersResult.value = RestaurantAndFilterResult(
+            mutableRestaurantsAndFiltersResult.value?.restaurantsResult,
             result
         )
     }
@@ -649,8 +651,8 @@ class SerpViewModel(
     private fun setDishSearchActivated(activated: Boolean) {
         updateRestaurantsResultWith(
             { dishSearchActivated = activated },
-            { restaurantsResult.value?.let {
-                it.copy(data = restaurantsResult.value?.data?.copy(dishSearchActivated = activated))
+            { mutableRestaurantsResult.value?.let {
+                it.copy(data = mutableRestaurantsResult.value?.data?.copy(dishSearchActivated = activated))
             } }
         )
     }
@@ -658,8 +660,8 @@ class SerpViewModel(
     private fun setDishSearchUserInput(dishSearchQuery: String) {
         updateRestaurantsResultWith(
             { dishSearchUserInput = dishSearchQuery },
-            { restaurantsResult.value?.let {
-                it.copy(data = restaurantsResult.value?.data?.copy(dishSearchUserInput = dishSearchQuery))
+            { mutableRestaurantsResult.value?.let {
+                it.copy(data = mutableRestaurantsResult.value?.data?.copy(dishSearchUserInput = dishSearchQuery))
             } }
         )
     }
@@ -667,7 +669,7 @@ class SerpViewModel(
     private fun setDishSearchSuggestionsActivated(activated: Boolean) {
         updateRestaurantsResultWith(
             { dishSearchSuggestionsActivated = activated },
-            { restaurantsResult.value?.let {
+            { mutableRestaurantsResult.value?.let {
                 it.copy(data = it.data?.copy(dishSearchSuggestionsActivated = activated)) }
             }
         )
@@ -686,7 +688,7 @@ class SerpViewModel(
         }.subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                restaurantsResult.value = getUpdatedRestaurantsResult()
+                mutableRestaurantsResult.value = getUpdatedRestaurantsResult()
             }
     }
 
@@ -705,7 +707,8 @@ class SerpViewModel(
             } else {
                 cuisineFiltersStateManager.setCuisineFilters(
                     restaurants,
-                    selectedCuisines.mapSeoNamesToCuisineNames(
+                    mapSeoNamesToCuisineNames(
+                        selectedCuisines,
                         displayCuisineTypeExtractor.extractDisplayCuisineTypes(restaurants)
                     ).map { it.trim() },
                     personalisedCuisines
@@ -755,16 +758,16 @@ class SerpViewModel(
             .map { handleSerpResponse(dishSearchQuery, setInitialFiltersAndSorting, searchQuery, it) }
             .compose(restaurantsTransformer)
             .observeOn(Schedulers.single())
-            .doOnNext { restaurantsResult ->
+            .doOnNext { mutableRestaurantsResult ->
                 stopCacheableLoadTimer(
                     timerId,
-                    restaurantsResult
+                    mutableRestaurantsResult
                 )
             }
             .startWith(if (refreshing) Result.refreshing() else Result.loading())
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { restaurantsResult -> handleRestaurantsResult(restaurantsResult) }
+            .subscribe { mutableRestaurantsResult -> handleRestaurantsResult(mutableRestaurantsResult) }
     }
 
     private fun goToRestaurant(
@@ -785,7 +788,7 @@ class SerpViewModel(
             restaurantDisplayDomainModel.isSponsored,
             getTopDishId(restaurantDisplayDomainModel)
         )
-        navigationEvents.postValue(event)
+        mutableNavigationEvents.postValue(event)
         if (logRestaurantSelect) {
             logRestaurantSelect(event)
         }
@@ -898,11 +901,11 @@ class SerpViewModel(
                 // An empty district is sent when no search response has set one yet.
                 val response = dishSearchSuggestionsApiClient.getDishSearchSuggestions(it, addressDistrict ?: "", position)
                 searchKibanaLogger.sendDisplayedSuggestionsNumberLog(response.suggestions.size)
-                success(response)
+                response.success()
             }
             .catch {
                 logError(it)
-                emit(error(Unit))
+                emit(Unit.error())
             }
             .flowOn(dispatchers.io)
             .asLiveData()
@@ -957,7 +960,7 @@ class SerpViewModel(
     private fun setCurrentBasketData() {
         viewModelScope.launch {
             // wait for the first matching restaurants result before setting up the basket data
-            restaurantsResult.awaitFirst { it.status == Result.Status.SUCCESS }
+            mutableRestaurantsResult.awaitFirst { it.status == Result.Status.SUCCESS }
             setCurrentBasketDataUseCase(
                 allRestaurants,
                 basketRepository,
@@ -996,14 +999,14 @@ class SerpViewModel(
         )
     }
 
-    fun getFiltersResult(): LiveData<FiltersResult> = filtersResult
+    val filtersResult: LiveData<FiltersResult> get() = mutableFiltersResult
 
-    fun getRestaurantsAndFiltersResult(): MediatorLiveData<RestaurantAndFilterResult> =
-        restaurantsAndFiltersResult
+    val restaurantsAndFiltersResult: MediatorLiveData<RestaurantAndFilterResult> get() =
+        mutableRestaurantsAndFiltersResult
 
-    fun getRestaurantsResult(): LiveData<Result<SerpResult>> = restaurantsResult
-    fun getNavigationEvents(): LiveData<NavigationEvent> = navigationEvents
-    internal fun getBasketIndicatorResult(): LiveData<com.renvalio.utilities.result.Result<Unit, BasketFinderResult>> =
+    val restaurantsResult: LiveData<Result<SerpResult>> get() = mutableRestaurantsResult
+    val navigationEvents: LiveData<NavigationEvent> get() = mutableNavigationEvents
+    internal val basketIndicatorResult: LiveData<com.renvalio.utilities.result.Result<Unit, BasketFinderResult>> get() =
         basketIndicatorManager.basketIndicatorResult
 
     @SuppressLint("CheckResult")
@@ -1013,7 +1016,7 @@ class SerpViewModel(
         Observable.just(restaurants)
             .compose(restaurantsTransformer)
             .subscribe { updateRestaurantsResult ->
-                restaurantsResult.value = updateRestaurantsResult
+                mutableRestaurantsResult.value = updateRestaurantsResult
                 persistRestaurantsResult(updateRestaurantsResult)
                 if (shouldLog) {
                     updateCuisineFiltersFromResult(updateRestaurantsResult)

@@ -1,5 +1,15 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package com.renvalio.serp.screen.viewmodel
 
+import com.renvalio.serp.basketindicator.model.clearCurrentBasket
+import com.renvalio.serp.basketindicator.model.logDismissBasketBottomSheet
+import com.renvalio.serp.basketindicator.model.logGoToRestaurantWithCurrentlyActiveBasket
+import com.renvalio.serp.basketindicator.model.setBasketBottomSheetAsOpen
+import com.renvalio.serp.basketindicator.model.setCurrentBasketData
+import com.renvalio.serp.promotedplacement.handlePromotedPlacement
+import com.renvalio.serp.screen.model.logger.sendImpressions
+import com.renvalio.serp.shared.impressions.createImpressionsAnalyticsData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.renvalio.basketapi.repository.BasketRepository
@@ -45,11 +55,11 @@ class ViewModelFactory @Inject constructor(
         // Each create hands over the same injected instances held by this factory, so view models
         // built by one factory share those dependencies.
         return SerpViewModel(
-            restaurantsSorter = restaurantsSorter,
-            restaurantsFilter = restaurantsFilter,
-            restaurantsRepository = restaurantsRepository,
+            sorter = restaurantsSorter,
+            filter = restaurantsFilter,
+            repository = restaurantsRepository,
             domainToDisplayMapper = domainToDisplayMapper,
-            eventLogger = eventLogger,
+            serpEventLogger = eventLogger,
             errorLogger = errorLogger,
             searchKibanaLogger = searchKibanaLogger,
             cuisineFiltersStateManager = cuisineFiltersStateManager,
@@ -60,6 +70,14 @@ class ViewModelFactory @Inject constructor(
             clock = clock,
             basketIndicatorManager = basketIndicatorManager,
             impressionAnalyticsDataFeature = impressionAnalyticsDataFeature,
+            setCurrentBasketDataUseCase = ::setCurrentBasketData,
+            setBasketBottomSheetAsOpenUseCase = ::setBasketBottomSheetAsOpen,
+            logGoToRestaurantWithCurrentlyActiveBasketUseCase = ::logGoToRestaurantWithCurrentlyActiveBasket,
+            logDismissBasketBottomSheetUseCase = ::logDismissBasketBottomSheet,
+            clearCurrentBasketUseCase = ::clearCurrentBasket,
+            sendImpressionsUseCase = ::sendImpressions,
+            createImpressionsAnalyticsDataFunction = ::createImpressionsAnalyticsData,
+            promotedPlacementUseCase = ::handlePromotedPlacement,
         ) as T
     }
 }

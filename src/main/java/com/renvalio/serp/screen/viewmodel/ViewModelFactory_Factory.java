@@ -12,7 +12,7 @@ import com.renvalio.serp.screen.model.logger.SearchKibanaLogger;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import javax.inject.Provider;
 
@@ -54,7 +54,7 @@ public final class ViewModelFactory_Factory implements Factory<ViewModelFactory>
 
   private final Provider<DishSearchSuggestionsApiClient> dishSearchSuggestionsApiClientProvider;
 
-  // This Clock comes from the j$.time package, not java.time, so a java.time.Clock binding cannot
+  // This Clock comes from the java.time package, not java.time, so a java.time.Clock binding cannot
   // satisfy it.
   private final Provider<Clock> clockProvider;
 

@@ -14,14 +14,14 @@ class PersonalisedTopCuisinesExperimentHandler @Inject constructor(
 
     override val maxTopCuisinesNumber: Int
         get() =
-            if (personalisedTopCuisinesFeature.isFeatureEnabled) PERSONALISED_TOP_CUISINE_NUMBER else DEFAULT_TOP_CUISINE_NUMBER
+            if (personalisedTopCuisinesFeature.isFeatureEnabled()) PERSONALISED_TOP_CUISINE_NUMBER else DEFAULT_TOP_CUISINE_NUMBER
 
     /**
      * An empty personalised list falls back to the provider's fixed list, as does a disabled
      * feature. The result is not trimmed to maxTopCuisinesNumber here.
      */
     override fun getTopCuisinesSeoNames(personalisedTopCuisines: List<String>): List<String> =
-        if (personalisedTopCuisinesFeature.isFeatureEnabled && personalisedTopCuisines.isNotEmpty()) {
+        if (personalisedTopCuisinesFeature.isFeatureEnabled() && personalisedTopCuisines.isNotEmpty()) {
             personalisedTopCuisines
         } else {
             topCuisinesProvider.topCuisinesSeoNames

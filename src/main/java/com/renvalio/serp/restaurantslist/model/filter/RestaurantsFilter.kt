@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Each method returns an Observable that emits one list and completes. An empty criterion returns
  * the input list unchanged.
  */
-internal class RestaurantsFilter @Inject constructor() : Model.RestaurantsFilter {
+class RestaurantsFilter @Inject constructor() : Model.RestaurantsFilter {
 
     override fun filter(
         restaurants: List<Restaurant>,

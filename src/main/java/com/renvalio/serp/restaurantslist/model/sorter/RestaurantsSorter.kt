@@ -23,7 +23,7 @@ import javax.inject.Inject
  * StatusComparator heads every chain. RxJava's sorted is stable, so restaurants that compare equal
  * keep their input order.
  */
-internal class RestaurantsSorter @Inject constructor() : Model.RestaurantsSorter {
+class RestaurantsSorter @Inject constructor() : Model.RestaurantsSorter {
 
     /**
      * The when is exhaustive, so a new SortingType will not compile until it is given a chain

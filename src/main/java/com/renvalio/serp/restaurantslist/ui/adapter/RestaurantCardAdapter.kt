@@ -182,7 +182,7 @@ internal class RestaurantCardAdapter(
     ) {
         // Dispatched on every bind, so a card that is scrolled away and rebound reports another
         // impression.
-        serpViewModel.dispatchUiEvent(RestaurantImpressionEvent(restaurant.id, holder.bindingAdapterPosition))
+        serpViewModel.dispatchUiEvent(RestaurantImpressionEvent(restaurant.id, holder.bindingAdapterPosition.toLong()))
         restaurantCardBinder.bind(restaurant, holder, dishSearchFeatureHandler)
         // The first card sits at 1 after the open header, or at 2 when the banner takes position
         // 0. Both positions stop the first-card timer.

@@ -4,7 +4,7 @@ package com.renvalio.serp.screen.ui.event
  * Extends NavigationEvent, not UiEvent. Only seoName and isSponsored have defaults; other
  * nullables need explicit values.
  */
-internal data class GoToRestaurantScreenEvent(
+data class GoToRestaurantScreenEvent(
     val restaurantId: Long,
     val seoName: String? = null,
     val searchQuery: SearchQuery,

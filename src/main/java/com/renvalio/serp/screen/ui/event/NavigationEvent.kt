@@ -3,4 +3,4 @@ package com.renvalio.serp.screen.ui.event
 /**
  * Sealed, so every subclass must be declared in this package and module.
  */
-internal sealed class NavigationEvent
+sealed class NavigationEvent

@@ -37,7 +37,7 @@ internal fun createLifecycleObserver(): Reader<SearchActivityInputContext, Lifec
                 Lifecycle.Event.ON_DESTROY -> {
                     // Focus changes of the search overlay are ignored from here on while the views
                     // are torn down.
-                    inputContext.uiState.setIgnoreSearchOverlayFocusChange(true)
+                    inputContext.uiState.ignoreSearchOverlayFocusChange = true
                     // isFinishing is false when the activity is only being recreated, so
                     // GoBackToHomeScreen is sent only on a real exit.
                     if (inputContext.activity.isFinishing) {

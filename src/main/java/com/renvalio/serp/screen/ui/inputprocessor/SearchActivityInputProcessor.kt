@@ -104,5 +104,5 @@ object SearchActivityInputProcessor {
      * Combines the provider's readers and runs them all with this one context.
      */
     fun configureInputProcessor(inputContext: SearchActivityInputContext) =
-        ActiveProcessorsProvider().doBlock().run(inputContext)
+        doBlock(ActiveProcessorsProvider()).run(inputContext)
 }

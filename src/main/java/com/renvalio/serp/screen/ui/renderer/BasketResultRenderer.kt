@@ -65,7 +65,7 @@ object BasketResultRenderer {
     }
 
     private fun showActiveBasketBottomSheetIfNecessary(basketFinderResult: BasketFinderResult) = Reader<SearchActivityRenderContext, Unit> { renderContext ->
-        if (basketFinderResult.openBasketBottomSheet.contentIfNotHandled == true) {
+        if (basketFinderResult.openBasketBottomSheet.getContentIfNotHandled() == true) {
             with(renderContext.searchActivityFragmentManager) {
                 openActiveBasketBottomSheet(basketFinderResult)
             }
@@ -73,7 +73,7 @@ object BasketResultRenderer {
     }
 
     private fun showBasketClearedSnackBarIfNecessary(basketFinderResult: BasketFinderResult) = Reader<SearchActivityRenderContext, Unit> { renderContext ->
-        if (basketFinderResult.showBasketClearedInfo.contentIfNotHandled == true) {
+        if (basketFinderResult.showBasketClearedInfo.getContentIfNotHandled() == true) {
             showBasketClearedSnackBar(renderContext)
         }
     }

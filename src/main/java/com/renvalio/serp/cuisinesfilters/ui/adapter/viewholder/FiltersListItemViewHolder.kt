@@ -82,8 +82,8 @@ class FiltersListItemViewHolder(view: View,
         // is matched to labels by tag.
         tagFilterLabels()
 
-        serpViewModel.getFiltersResult().observe(refineFragment, Observer { onFiltersResult(this, it) })
-        serpViewModel.getRestaurantsResult().observe(refineFragment, Observer { onRestaurantsResult(this, it) })
+        serpViewModel.filtersResult.observe(refineFragment, Observer { onFiltersResult(this, it) })
+        serpViewModel.restaurantsResult.observe(refineFragment, Observer { onRestaurantsResult(this, it) })
     }
 
     private fun updateGoodHygieneVisibility(displayRestaurants: List<DisplayRestaurant>) {

@@ -7,9 +7,9 @@ import com.renvalio.serp.screen.model.models.data.Restaurant
  * pair compares equal.
  */
 internal class ChainComparator(
-    vararg comparators: Comparator<Restaurant?>
+    vararg comparators: Comparator<Restaurant>
 ) : Comparator<Restaurant> {
-    private val chainedComparators: List<Comparator<Restaurant?>> = listOf(*comparators)
+    private val chainedComparators: List<Comparator<Restaurant>> = listOf(*comparators)
 
     override fun compare(restaurant1: Restaurant, restaurant2: Restaurant): Int {
         for (comparator in chainedComparators) {

@@ -162,7 +162,7 @@ open class RestaurantCardBinder(
 
     private fun bindStampCardOffer(restaurant: DisplayRestaurant, holder: RestaurantCardViewHolder) {
         // Needs both the feature flag and at least one "StampCard" deal.
-        if (stampCardsFeature.isSerpShowStampCardsOfferEnabled && hasStampCardDeal(restaurant)) {
+        if (stampCardsFeature.isSerpShowStampCardsOfferEnabled() && hasStampCardDeal(restaurant)) {
             holder.showStampCardOffer()
         } else {
             holder.hideStampCardOffer()
@@ -235,10 +235,10 @@ open class RestaurantCardBinder(
     }
 
     private fun isApproximateEtaEnabled(etaApproximate: Int?) =
-        etaOnCardsFeature.isFeatureEnabled && etaApproximate != null
+        etaOnCardsFeature.isFeatureEnabled() && etaApproximate != null
 
     private fun isEtaRangeEnabled(etaLowerRange: Int?, etaUpperRange: Int?) =
-        etaOnCardsFeature.isFeatureEnabled && etaLowerRange != null && etaUpperRange != null
+        etaOnCardsFeature.isFeatureEnabled() && etaLowerRange != null && etaUpperRange != null
 
     // Shows the description of the first deal that is not a stamp card.
     private fun bindStampCardDescription(holder: RestaurantCardViewHolder, restaurant: DisplayRestaurant) {

@@ -23,7 +23,7 @@ private const val CHEEKY_TUESDAY_IMAGE_URL =
 // Deceleration factor of the slide-in animation
 private const val BANNER_OVERSHOOT_AMOUNT = 1.2f
 
-internal class CheekyTuesdayBannerViewHolder(
+class CheekyTuesdayBannerViewHolder(
     override val containerView: View,
     private val picasso: Picasso,
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {

@@ -71,12 +71,12 @@ abstract class ApiToDomainMapper {
         return Restaurant(
             id = apiRestaurant.id,
             name = apiRestaurant.name,
-            uniqueName = apiRestaurant.uniqueName,
+            seoName = apiRestaurant.uniqueName,
             status = mapStatus(apiRestaurant),
-            restaurantServiceType = getRestaurantServiceType(apiRestaurant),
-            preorderAvailable = preorderAvailable,
+            serviceType = getRestaurantServiceType(apiRestaurant),
+            preorder = preorderAvailable,
             defaultDisplayRank = apiRestaurant.defaultDisplayRank,
-            dealSortScore = apiRestaurant.getDealSortScore(),
+            dealDisplayRank = apiRestaurant.getDealSortScore(),
             newnessDate = apiRestaurant.newnessDate,
             cuisineTypes = apiRestaurant.getCuisineTypesWithHalal(),
             labels = mapLabels(
@@ -87,12 +87,12 @@ abstract class ApiToDomainMapper {
                 preorderAvailable
             ),
             tags = mapTags(apiRestaurant, apiRestaurantData.metadata),
-            logos = apiRestaurant.logo?.mapTo(arrayListOf(), ::mapLogo),
+            logo = apiRestaurant.logo?.mapTo(arrayListOf(), ::mapLogo),
             deals = apiRestaurant.mapDeals(),
             rating = Rating(
-                average = apiRestaurant.ratingAverage ?: apiRestaurant.ratingStars,
-                count = apiRestaurant.numberOfRatings,
-                averageMetaData = apiRestaurant.getRatingAverageFromMetaData()
+                ratingStars = apiRestaurant.ratingAverage ?: apiRestaurant.ratingStars,
+                numberOfRatings = apiRestaurant.numberOfRatings,
+                usersAverageRating = apiRestaurant.getRatingAverageFromMetaData()
             ),
             openingTime = getOpeningTime(apiRestaurant),
             deliveryOpeningTime = getDeliveryOpeningTime(apiRestaurant),
@@ -215,10 +215,10 @@ abstract class ApiToDomainMapper {
      */
     fun DeliveryFees?.getDeliveryDetails(): DeliveryDetails {
         return DeliveryDetails(
-            minimumOrderValue = (this?.minimumOrderValue ?: 0) / BASE_CURRENCY_ADJUSTMENT,
-            deliveryCostFrom = this?.bands?.minOfOrNull { it.fee }?.div(BASE_CURRENCY_ADJUSTMENT)
+            minimumDeliveryValue = (this?.minimumOrderValue ?: 0) / BASE_CURRENCY_ADJUSTMENT,
+            deliveryChargeMin = this?.bands?.minOfOrNull { it.fee }?.div(BASE_CURRENCY_ADJUSTMENT)
                 ?: NO_MIN_DELIVERY_VALUE,
-            deliveryCostTo = this?.bands?.maxOfOrNull { it.fee }?.div(BASE_CURRENCY_ADJUSTMENT)
+            deliveryChargeMax = this?.bands?.maxOfOrNull { it.fee }?.div(BASE_CURRENCY_ADJUSTMENT)
                 ?: NO_DELIVERY_COST
         )
     }
@@ -263,8 +263,8 @@ abstract class ApiToDomainMapper {
                 ?.map { apiTagDetail ->
                     Tag(
                         displayName = apiTagDetail.displayName,
-                        textColourHex = apiTagDetail.colour,
-                        backgroundColourHex = apiTagDetail.backgroundColor,
+                        colour = apiTagDetail.colour,
+                        backgroundColour = apiTagDetail.backgroundColor,
                         priority = apiTagDetail.priority
                     )
                 }?.firstOrNull()

@@ -11,7 +11,7 @@ internal fun mapPromotedPlacementToDomainModel(apiPromotedPlacement: ApiPromoted
     return apiPromotedPlacement?.let {
         PromotedPlacement(
             filteredSearchPromotedLimit = it.filteredSearchPromotedLimit,
-            rankedIds = it.rankedIds
+            rankedIds = it.rankedIds?.filterNotNull()
         )
     }
 }

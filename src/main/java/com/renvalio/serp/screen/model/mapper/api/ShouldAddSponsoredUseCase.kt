@@ -35,7 +35,7 @@ internal fun shouldAddSponsored(
 
 private fun lookupDefaultPromoted(
     restaurantId: Long,
-    restaurants: Map<String, ApiPromotedPlacementRestaurant>
+    restaurants: Map<String?, ApiPromotedPlacementRestaurant?>
 ): Boolean? {
     // A missing entry or a null defaultPromoted leads the caller to false.
     return restaurants[restaurantId.toString()]?.defaultPromoted

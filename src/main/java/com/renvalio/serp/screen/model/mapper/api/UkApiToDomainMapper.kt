@@ -89,8 +89,10 @@ class UkApiToDomainMapper(private val clock: Clock = Clock.system(ZoneId.systemD
         val isSameDay = if (apiRestaurant.openingTime.isNullOrEmpty()) {
             false
         } else {
-            ZonedDateTime.parse(apiRestaurant.openingTime)
-                .isSameDay(clock.instant().atZone(ZoneId.systemDefault()))
+            isSameDay(
+                ZonedDateTime.parse(apiRestaurant.openingTime),
+                clock.instant().atZone(ZoneId.systemDefault())
+            )
         }
 
         // Only the day is checked, so an opening time already passed today still allows preorder.

@@ -103,13 +103,13 @@ class DomainToDisplayMapper @Inject constructor() : Model.DomainToDisplayMapper 
             if (restaurant.rating?.usersAverageRating == null) {
                 displayRestaurant.ratingStars = restaurant.rating?.ratingStars ?: NO_RATING_STARS
                 displayRestaurant.numberOfRatings = restaurant.rating?.numberOfRatings ?: NO_NUMBER_OF_RATINGS
-                displayRestaurant.userRating = false
+                displayRestaurant.isUserRating = false
             } else {
                 // Here rating is non-null, because the safe call in the condition returned a
                 // value.
                 displayRestaurant.ratingStars = restaurant.rating.usersAverageRating
                 displayRestaurant.numberOfRatings = NO_NUMBER_OF_RATINGS
-                displayRestaurant.userRating = true
+                displayRestaurant.isUserRating = true
             }
         }
     }
@@ -117,7 +117,7 @@ class DomainToDisplayMapper @Inject constructor() : Model.DomainToDisplayMapper 
     private val openForDeliveryMapper = object : (Restaurant, DisplayRestaurant) -> Unit {
         override fun invoke(restaurant: Restaurant, displayRestaurant: DisplayRestaurant) {
             if (restaurant.status == OPEN && restaurant.serviceType != COLLECTION_ONLY) {
-                displayRestaurant.openNowForDelivery = true
+                displayRestaurant.isOpenNowForDelivery = true
             }
         }
     }
@@ -125,7 +125,7 @@ class DomainToDisplayMapper @Inject constructor() : Model.DomainToDisplayMapper 
     private val openForCollectionMapper = object : (Restaurant, DisplayRestaurant) -> Unit {
         override fun invoke(restaurant: Restaurant, displayRestaurant: DisplayRestaurant) {
             if (restaurant.status == OPEN && restaurant.serviceType != DELIVERY_ONLY) {
-                displayRestaurant.openNowForCollection = true
+                displayRestaurant.isOpenNowForCollection = true
             }
         }
     }
@@ -205,21 +205,21 @@ class DomainToDisplayMapper @Inject constructor() : Model.DomainToDisplayMapper 
                 name = restaurant.name,
                 seoName = restaurant.seoName,
                 logo = restaurant.logo?.getOrNull(0)?.standardResolutionUrl,
-                cuisines = cuisineText(restaurant),
+                cuisineTypes = cuisineText(restaurant),
                 labels = labelText(restaurant),
-                sponsored = restaurant.labels.any { it == SPONSORED },
-                premier = restaurant.labels.any { it == PREMIER },
-                new = restaurant.labels.any { it == NEW },
+                isSponsored = restaurant.labels.any { it == SPONSORED },
+                isPremier = restaurant.labels.any { it == PREMIER },
+                isNew = restaurant.labels.any { it == NEW },
                 ratingStars = restaurant.rating?.ratingStars ?: NO_RATING_STARS,
                 numberOfRatings = restaurant.rating?.numberOfRatings ?: NO_NUMBER_OF_RATINGS,
                 driveDistance = restaurant.driveDistance,
                 deals = restaurant.deals,
                 tags = restaurant.tags,
-                inSearchDeliveryPostcode = restaurant.deliveryPostcode,
-                inSearchCollectionPostcode = restaurant.postcode,
-                inSearchCity = restaurant.city,
+                deliveryPostcode = restaurant.deliveryPostcode,
+                postcode = restaurant.postcode,
+                city = restaurant.city,
                 dishes = restaurant.dishes,
-                seoCuisines = cuisineSeoText(restaurant),
+                cuisineSeo = cuisineSeoText(restaurant),
                 shortResultText = restaurant.shortResultText,
                 hygieneRating = restaurant.hygieneRating
         )

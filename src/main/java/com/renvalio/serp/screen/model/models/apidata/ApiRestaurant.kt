@@ -43,4 +43,6 @@ data class ApiRestaurant(
     @SerialName(value = "ScoreMetadata")              val scoreMetadata: ScoreMetadata? = null,
     @SerialName(value = "ScoreMetaData")              val metaData: List<ApiMetaDataKeyValue>? = null,
     @SerialName(value = "DeliveryEtaMinutes")         val deliveryEtaMinutes: ApiDeliveryEtaMinutes? = null,
+    /** The restaurant's place in the dish search's answer; set on the client, never sent. */
+    @kotlinx.serialization.Transient                  val dishSearchIndex: Int? = null,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Decodes the capitalised "Id" key; with no default, a missing key fails decoding.
  */
 @Serializable
-internal data class ApiRestaurantDetails(
+data class ApiRestaurantDetails(
     @SerialName("Id") val id: Long
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Type accepts null, but Restaurants has no default, so omitting it fails decoding.
  */
 @Serializable
-internal data class ApiRestaurantSet(
+data class ApiRestaurantSet(
     @SerialName("Type") val type: String?,
     @SerialName("Restaurants") val restaurants: List<ApiRestaurantDetails>
 )

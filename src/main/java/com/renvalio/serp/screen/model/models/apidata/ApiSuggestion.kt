@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Mapped with Gson annotations, unlike the kotlinx.serialization restaurant response.
  */
-internal data class ApiSuggestion(
+data class ApiSuggestion(
     @SerializedName("suggestedTerm")
     val suggestedTerm: String,
     @SerializedName("category")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * An absent suggestions key leaves this null, not an empty list.
  */
-internal data class ApiSuggestionList(
+data class ApiSuggestionList(
     @SerializedName("suggestions")
     val suggestions: List<ApiSuggestion>?,
 )

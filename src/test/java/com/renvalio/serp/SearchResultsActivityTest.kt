@@ -1,0 +1,179 @@
+package com.renvalio.serp
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cloudinary.android.MediaManager
+import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.configuration.CountryCode
+import com.renvalio.configuration.network.Environment
+import com.renvalio.di.AppComponent
+import com.renvalio.dispatcher.Dispatcher
+import com.renvalio.dispatcher.SerpDispatcher
+import com.renvalio.serp.screen.di.DaggerSearchResultComponent
+import com.renvalio.serp.screen.ui.SearchResultsActivity
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.SerpApi
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+@ExperimentalCoroutinesApi
+@FlowPreview
+@RunWith(RobolectricTestRunner::class)
+class SearchResultsActivityTest {
+
+    private val cityCentre = SerpApi.Position(51.5138, -0.0984)
+    private val pizza = SerpApi.Cuisine(1, "Pizza", "pizza")
+    private val curry = SerpApi.Cuisine(2, "Indian", "indian")
+
+    @Before
+    fun holdRestaurants() {
+        forgetImageService()
+        SerpApi.postcodes["EC4M7RF"] = cityCentre
+        listOf(
+            SerpApi.Restaurant(11, "Near Pizza", "near-pizza", SerpApi.Position(51.514, -0.099), "London", "EC4M 7AA",
+                setOf("EC4M"), listOf(pizza), ratingStars = 3.5, numberOfRatings = 40, minimumOrder = 1500, deliveryFee = 250, displayRank = 1),
+            SerpApi.Restaurant(12, "Far Curry", "far-curry", SerpApi.Position(51.53, -0.12), "London", "EC1V 2NX",
+                setOf("EC4M", "EC1V"), listOf(curry), ratingStars = 5.0, numberOfRatings = 90, minimumOrder = 1000, deliveryFee = 0, displayRank = 2),
+            SerpApi.Restaurant(13, "Middle Pizza", "middle-pizza", SerpApi.Position(51.52, -0.105), "London", "EC2A 1AA",
+                setOf("EC4M"), listOf(pizza), ratingStars = 4.0, numberOfRatings = 10, minimumOrder = 2000, deliveryFee = 150, displayRank = 3),
+            SerpApi.Restaurant(14, "Elsewhere Grill", "elsewhere-grill", SerpApi.Position(51.50, -0.14), "London", "SW1A 1AA",
+                setOf("SW1A"), listOf(pizza), ratingStars = 4.5, numberOfRatings = 5, displayRank = 4)
+        ).forEach { SerpApi.restaurants[it.id] = it }
+    }
+
+    @After
+    fun forgetRestaurantsAndToken() {
+        SerpApi.clear()
+        forgetImageService()
+        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
+    }
+
+    @Test
+    fun showsTheRestaurantsThatDeliverToThePostcode() = onResults("EC4M 7RF") { _, list ->
+        val names = waitFor { names(list).takeIf { it.size == 3 } }
+
+        assertEquals(listOf("Near Pizza", "Far Curry", "Middle Pizza"), names)
+    }
+
+    @Test
+    fun sortingByRatingPutsTheBestRatedFirst() = onResults("EC4M 7RF") { activity, list ->
+        waitFor { names(list).takeIf { it.size == 3 } }
+
+        shadowOf(activity).clickMenuItem(R.id.menu_sort_submenu_rating)
+
+        assertEquals(listOf("Far Curry", "Middle Pizza", "Near Pizza"), waitFor { names(list).takeIf { it.first() == "Far Curry" } })
+    }
+
+    @Test
+    fun sortingByDistancePutsTheNearestFirst() = onResults("EC4M 7RF") { activity, list ->
+        waitFor { names(list).takeIf { it.size == 3 } }
+
+        shadowOf(activity).clickMenuItem(R.id.menu_sort_submenu_distance)
+
+        assertEquals(listOf("Near Pizza", "Middle Pizza", "Far Curry"), waitFor { names(list).takeIf { it[1] == "Middle Pizza" } })
+    }
+
+    @Test
+    fun theFreeDeliveryFilterKeepsOnlyRestaurantsThatDeliverForFree() = onResults("EC4M 7RF") { activity, list ->
+        waitFor { names(list).takeIf { it.size == 3 } }
+
+        shadowOf(activity).clickMenuItem(R.id.menu_refine)
+        val freeDelivery = waitFor { activity.findViewById<View>(R.id.globalFilterFreeDelivery) }
+        freeDelivery.performClick()
+
+        assertEquals(listOf("Far Curry"), waitFor { names(list).takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun choosingARestaurantOpensItsMenuAndTellsTheBackend() = onResults("EC4M 7RF") { activity, list ->
+        waitFor { names(list).takeIf { it.size == 3 } }
+
+        cards(list).first { it.findViewById<TextView>(R.id.name).text.toString() == "Far Curry" }.performClick()
+
+        val started = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals("dispatcher", started.data?.scheme)
+        assertEquals("menu", started.data?.host)
+        assertTrue(started.dataString.orEmpty().contains("far-curry"))
+        val selection = waitFor { SerpApi.selections.firstOrNull() }
+        assertEquals("12", selection.restaurantId)
+    }
+
+    @Test
+    fun aPostcodeNoRestaurantDeliversToShowsTheEmptyView() = onResults("N1 9GU") { activity, _ ->
+        val text = waitFor {
+            activity.findViewById<TextView>(R.id.serp_empty_or_error_text).text.toString().takeIf { it.isNotEmpty() }
+        }
+
+        assertEquals("No restaurants found for this area", text)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.serp_empty_or_error).visibility)
+    }
+
+    @Test
+    fun aSearchTheBackendRejectsShowsTheServerErrorView() = onResults("!!!") { activity, _ ->
+        val serverError = "Something went wrong on our side. Please try again."
+
+        waitFor { serverError.takeIf { activity.findViewById<TextView>(R.id.serp_empty_or_error_text).text.toString() == it } }
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.serp_empty_or_error).visibility)
+    }
+
+    /** The image service keeps one instance per process, and each test's app graph sets it up again. */
+    private fun forgetImageService() {
+        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun onResults(
+        postcode: String,
+        args: Dispatcher.Serp.Args = Dispatcher.Serp.Args.Postcode(postcode),
+        check: (SearchResultsActivity, RecyclerView) -> Unit
+    ) {
+        AppApi.install(Backend()).start().use {
+            val application = RuntimeEnvironment.getApplication()
+            shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
+            val app = AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
+            val intent = SerpDispatcher().createSerpIntent(application, args)
+            val controller: ActivityController<SearchResultsActivity> = Robolectric.buildActivity(SearchResultsActivity::class.java, intent)
+            val activity = controller.get()
+            activity.featureComponent = DaggerSearchResultComponent.builder().activity(activity).appComponent(app).build()
+            activity.featureComponent.inject(activity)
+            controller.setup()
+            val list = waitFor { activity.findViewById<RecyclerView>(R.id.recycler_serp) }
+            check(activity, list)
+        }
+    }
+
+    private fun cards(list: RecyclerView): List<View> {
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
+        )
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.name) != null }
+    }
+
+    private fun names(list: RecyclerView): List<String> =
+        cards(list).map { it.findViewById<TextView>(R.id.name).text.toString() }.filter { it.isNotEmpty() }
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+}
