@@ -3,6 +3,7 @@ package com.renvalio.serp
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cloudinary.android.MediaManager
 import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.configuration.CountryCode
@@ -63,14 +64,14 @@ class SearchResultsActivityTest {
     }
 
     @Test
-    fun showsTheRestaurantsThatDeliverToThePostcode() = onResults("EC4M 7RF") { _, list ->
+    fun showsTheRestaurantsThatDeliverToThePostcode() = onResults("EC4M 7RF") { _, list, _ ->
         val names = waitFor { names(list).takeIf { it.size == 3 } }
 
         assertEquals(listOf("Near Pizza", "Far Curry", "Middle Pizza"), names)
     }
 
     @Test
-    fun sortingByRatingPutsTheBestRatedFirst() = onResults("EC4M 7RF") { activity, list ->
+    fun sortingByRatingPutsTheBestRatedFirst() = onResults("EC4M 7RF") { activity, list, _ ->
         waitFor { names(list).takeIf { it.size == 3 } }
 
         shadowOf(activity).clickMenuItem(R.id.menu_sort_submenu_rating)
@@ -79,7 +80,7 @@ class SearchResultsActivityTest {
     }
 
     @Test
-    fun sortingByDistancePutsTheNearestFirst() = onResults("EC4M 7RF") { activity, list ->
+    fun sortingByDistancePutsTheNearestFirst() = onResults("EC4M 7RF") { activity, list, _ ->
         waitFor { names(list).takeIf { it.size == 3 } }
 
         shadowOf(activity).clickMenuItem(R.id.menu_sort_submenu_distance)
@@ -88,7 +89,7 @@ class SearchResultsActivityTest {
     }
 
     @Test
-    fun theFreeDeliveryFilterKeepsOnlyRestaurantsThatDeliverForFree() = onResults("EC4M 7RF") { activity, list ->
+    fun theFreeDeliveryFilterKeepsOnlyRestaurantsThatDeliverForFree() = onResults("EC4M 7RF") { activity, list, _ ->
         waitFor { names(list).takeIf { it.size == 3 } }
 
         shadowOf(activity).clickMenuItem(R.id.menu_refine)
@@ -99,7 +100,38 @@ class SearchResultsActivityTest {
     }
 
     @Test
-    fun choosingARestaurantOpensItsMenuAndTellsTheBackend() = onResults("EC4M 7RF") { activity, list ->
+    fun choosingACuisineInTheCarouselKeepsOnlyItsRestaurants() = onResults("EC4M 7RF") { activity, list, _ ->
+        waitFor { names(list).takeIf { it.size == 3 } }
+        val carousel = activity.findViewById<RecyclerView>(R.id.cuisines_carousel)
+
+        val indian = waitFor {
+            carousel.measure(
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
+            )
+            carousel.layout(0, 0, 4000, 400)
+            (0 until carousel.childCount).map { carousel.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.top_cuisine_name)?.text?.toString() == "Indian" }
+        }
+        indian.findViewById<View>(R.id.top_cuisine_card).performClick()
+
+        assertEquals(listOf("Far Curry"), waitFor { names(list).takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun pullingToRefreshAsksTheBackendAgain() = onResults("EC4M 7RF") { activity, list, backend ->
+        waitFor { names(list).takeIf { it.size == 3 } }
+        SerpApi.restaurants.remove(13L)
+
+        val listFragment = activity.supportFragmentManager.fragments.filterIsInstance<SwipeRefreshLayout.OnRefreshListener>().single()
+        listFragment.onRefresh()
+
+        assertEquals(listOf("Near Pizza", "Far Curry"), waitFor { names(list).takeIf { it.size == 2 } })
+        assertEquals(2, backend.calls.count { it.path == "/restaurants/bypostcode/EC4M 7RF" })
+    }
+
+    @Test
+    fun choosingARestaurantOpensItsMenuAndTellsTheBackend() = onResults("EC4M 7RF") { activity, list, _ ->
         waitFor { names(list).takeIf { it.size == 3 } }
 
         cards(list).first { it.findViewById<TextView>(R.id.name).text.toString() == "Far Curry" }.performClick()
@@ -113,7 +145,7 @@ class SearchResultsActivityTest {
     }
 
     @Test
-    fun aPostcodeNoRestaurantDeliversToShowsTheEmptyView() = onResults("N1 9GU") { activity, _ ->
+    fun aPostcodeNoRestaurantDeliversToShowsTheEmptyView() = onResults("N1 9GU") { activity, _, _ ->
         val text = waitFor {
             activity.findViewById<TextView>(R.id.serp_empty_or_error_text).text.toString().takeIf { it.isNotEmpty() }
         }
@@ -123,7 +155,7 @@ class SearchResultsActivityTest {
     }
 
     @Test
-    fun aSearchTheBackendRejectsShowsTheServerErrorView() = onResults("!!!") { activity, _ ->
+    fun aSearchTheBackendRejectsShowsTheServerErrorView() = onResults("!!!") { activity, _, _ ->
         val serverError = "Something went wrong on our side. Please try again."
 
         waitFor { serverError.takeIf { activity.findViewById<TextView>(R.id.serp_empty_or_error_text).text.toString() == it } }
@@ -139,7 +171,7 @@ class SearchResultsActivityTest {
     private fun onResults(
         postcode: String,
         args: Dispatcher.Serp.Args = Dispatcher.Serp.Args.Postcode(postcode),
-        check: (SearchResultsActivity, RecyclerView) -> Unit
+        check: (SearchResultsActivity, RecyclerView, Backend) -> Unit
     ) {
         AppApi.install(Backend()).start().use {
             val application = RuntimeEnvironment.getApplication()
@@ -152,7 +184,7 @@ class SearchResultsActivityTest {
             activity.featureComponent.inject(activity)
             controller.setup()
             val list = waitFor { activity.findViewById<RecyclerView>(R.id.recycler_serp) }
-            check(activity, list)
+            check(activity, list, it)
         }
     }
 
