@@ -53,6 +53,7 @@ object AppApi {
         .let(HelpApi::install)
         .let(OffersApi::install)
         .let(CheckoutApi::install)
+        .let(SerpApi::install)
         // ReviewsService.getReviews: one page (from 0) of a restaurant's reviews.
         .on("GET", "/restaurant/([a-z]{2})/([^/]+)/reviews") { call, match ->
             val restaurantId = match.groupValues[2]
