@@ -226,7 +226,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
     lateinit var ordersAnalyticsBuilder: OrdersAnalyticsBuilder
 
     @Inject
-    lateinit var feedbackDispatcher: FeedbackDispatcher
+    lateinit var feedbackDispatcher: Dispatcher.Feedback
 
     @Inject
     lateinit var lorroviaDirector: LorroviaDirector
@@ -257,7 +257,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
      * onActivityCreated.
      */
     @RunningUiTest
-    var isRunningUiTests: Boolean = AppComponent.getInstance().runningUiTest()
+    var isRunningUiTests: Boolean = AppComponent.instance.runningUiTest()
 
     @Inject
     lateinit var getDirectionsLinkFeature: OrdersGetDirectionsLinkFeature
@@ -314,7 +314,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
     lateinit var orderTrackingFeedbackFeature: OrderTrackingFeedbackFeature
 
     @Inject
-    lateinit var orderSummaryViewBinder: OrderSummaryViewBinder
+    internal lateinit var orderSummaryViewBinder: OrderSummaryViewBinder
 
     @Inject
     lateinit var plasticWasteInfoFeature: PlasticWasteInfoFeature
@@ -345,12 +345,12 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
         super.onActivityCreated(savedInstanceState)
         (activity as OrdersActivity).ordersComponent.inject(this)
 
-        orderView = if (newOrderStatusHeaderFeature.isFeatureEnabled) {
-            NewOrderView(requireContext(), mobileServicesChecker.isGooglePlayServicesAvailable).apply {
+        orderView = if (newOrderStatusHeaderFeature.isFeatureEnabled()) {
+            NewOrderView(requireContext(), mobileServicesChecker.isGooglePlayServicesAvailable()).apply {
                 driverIconFeature = this@OrderDetailsFragment.driverIconFeature
-                countdownFeature = this@OrderDetailsFragment.countdownTimerFeature
+                setCountdownFeature(this@OrderDetailsFragment.countdownTimerFeature)
                 eventLogger = this@OrderDetailsFragment.eventLogger
-                setShouldShowReportMapIssueButton(this@OrderDetailsFragment::isReportMapIssueButtonEnabled)
+                shouldShowReportMapIssueButton = this@OrderDetailsFragment::isReportMapIssueButtonEnabled
             }
         } else {
             OldOrderView(requireContext())
@@ -366,7 +366,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
         orderView.onActivityCreated(
             this,
             countdownTimerFeature,
-            mobileServicesChecker.isGooglePlayServicesAvailable,
+            mobileServicesChecker.isGooglePlayServicesAvailable(),
             googleMapsFeature,
             driverIconFeature
         )
@@ -448,7 +448,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
 
         viewModel.orderDetails.observe(
             viewLifecycleOwner,
-            Observer<BoomResult<Order>> { boomResult: BoomResult<Order> ->
+            Observer { boomResult ->
                 viewModel.orderDetailsId?.let {
                     viewBinder.bindOrderDetails(boomResult, it)
                 }
@@ -457,7 +457,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
 
         viewModel.orderStatus.observe(
             viewLifecycleOwner,
-            Observer<BoomResult<Order>> { boomResult ->
+            Observer { boomResult ->
                 val currentOrder = viewModel.currentOrder
                 // Status updates apply only after showContent has stored an order. Before the
                 // first full load, and after a successful review clears it, these emissions are
@@ -476,7 +476,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
      * before it force-unwraps the form id.
      */
     override fun isReportMapIssueButtonEnabled(): Boolean =
-        orderTrackingFeedbackFeature.isFeatureEnabled && !countryOrdersConfig.lorroviaTrackingMapFormId.isNullOrEmpty()
+        orderTrackingFeedbackFeature.isFeatureEnabled() && !countryOrdersConfig.lorroviaTrackingMapFormId.isNullOrEmpty()
 
     private fun onHelpButtonClicked(view: View) {
         goToHelpCentre()
@@ -504,7 +504,8 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
             "DueDateText" to formatDueDateText(currentOrder)
         )
 
-        startActivity(feedbackDispatcher.createFeedbackIntent(context, formId, parameters))
+        val variables = HashMap(parameters.filterValues { it != null }.mapValues { it.value.toString() })
+        startActivity(feedbackDispatcher.createFeedbackIntent(context, formId, variables))
 
         val trackingEvent = TrackingEvent.builder()
             .setType("Simple")
@@ -636,14 +637,14 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
         // inFlight must be recalculated before updateHelpSection, because a newly created help
         // fragment receives it and the help click event label depends on it.
         inFlight = orderStatusUtils.isInFlight(order.statusInfo.status)
-        orderView.setOrderInflight(inFlight)
+        orderView.isOrderInflight = inFlight
 
         // Shared help-centre configuration is pointed at the currently shown order.
-        helpCentreConfiguration.currentOrderWrapper = OrderWrapper.mapFromOrder(
+        helpCentreConfiguration.setCurrentOrderWrapper(OrderWrapper.mapFromOrder(
             order,
             resources,
             orderWrapperResourceProvider
-        )
+        ))
 
         updateCancelledHeaderImage(order)
         orderStatusHeaderBinder.bind(order, orderView)
@@ -695,7 +696,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
         super.onStart()
         // The blue status bar is set only with the new header, but onStop resets the colour
         // regardless.
-        if (newOrderStatusHeaderFeature.isFeatureEnabled) {
+        if (newOrderStatusHeaderFeature.isFeatureEnabled()) {
             viewModel.setStatusBarColor(R.color.brand_blue)
             StatusBarUtil.changeFromLightToDark(requireActivity() as AppCompatActivity)
         }
@@ -819,7 +820,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
     override fun showUpdatedContent(order: Order) {
         viewModel.currentOrder = order
         inFlight = orderStatusUtils.isInFlight(order.statusInfo.status)
-        orderView.setOrderInflight(inFlight)
+        orderView.isOrderInflight = inFlight
 
         orderStatusHeaderBinder.bind(order, orderView)
         restaurantDetailsBinder.bindOrderStatusInfo(order, orderView)
@@ -839,7 +840,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
         when {
             // The cancelled header is used only when the feature is on, the country is not Menulog
             // and the order is cancelled or declined.
-            orderCancelledOrderStatusFeature.isFeatureEnabled &&
+            orderCancelledOrderStatusFeature.isFeatureEnabled() &&
                 !countryCode.isMenulog &&
                 getCancelledTextsUseCase.isCancelledOrDeclined(order) -> {
                 orderView.updateHeaderImage(R.drawable.header_order_confirmation_unsuccessful)
@@ -850,7 +851,7 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
     private fun updatePlasticWasteInfo(order: Order) {
         // The section is only ever made visible here. Nothing in this class hides it again.
         if (!order.isDineIn(dineInFeature) &&
-            plasticWasteInfoFeature.isFeatureEnabled &&
+            plasticWasteInfoFeature.isFeatureEnabled() &&
             countryOrdersConfig.plasticWasteInfoURL != null
         ) {
             orderView.plasticInfoView.setURL(countryOrdersConfig.plasticWasteInfoURL)
@@ -949,8 +950,8 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
                         )
                     // The fragment may be created after a reassignment was already reported, so it
                     // is seeded with the cached flag.
-                    bottomSheetPersonalisedHelpFragment?.setOrderHasDriverReassigned(orderHasDriverReassigned)
-                    bottomSheetPersonalisedHelpFragment?.setPersonalisedHelpEventListener(this)
+                    bottomSheetPersonalisedHelpFragment?.orderHasDriverReassigned = orderHasDriverReassigned
+                    bottomSheetPersonalisedHelpFragment?.personalisedHelpEventListener = this
                 }
                 when (status) {
                     // Cancelled or declined orders get the lozenge button instead of the
@@ -1170,10 +1171,9 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             when (val requestReviewFlowResult = inAppReviewManager.requestReviewFlow()) {
                 is Result.Error -> crashLogger.logHandledException(requestReviewFlowResult.value)
-                is Result.Success -> inAppReviewManager.launchReviewFlow(
-                    requireActivity(),
-                    requestReviewFlowResult.value
-                )
+                is Result.Success -> requestReviewFlowResult.value?.let {
+                    inAppReviewManager.launchReviewFlow(requireActivity(), it)
+                }
             }
         }
     }
