@@ -149,15 +149,14 @@ public class OrdersHistoryAdapter extends PagedListAdapter<Order, RecyclerView.V
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        final Order order = getItem(position);
          if (holder instanceof OrderItemViewHolder) {
-             binder.bind(order, (OrderItemViewHolder) holder);
+             binder.bind(getItem(position), (OrderItemViewHolder) holder);
              // The marker is only touched when selection is enabled.
              if (selectionEnabled) {
                  ((OrderItemViewHolder) holder).setActiveMarker(position == selectedPosition);
              }
          } else if (holder instanceof OrderGlazeItemViewHolder) {
-             binder.bindGlaze(position, order, (OrderGlazeItemViewHolder) holder);
+             binder.bindGlaze(position, getItem(position), (OrderGlazeItemViewHolder) holder);
              if (selectionEnabled) {
                  ((OrderGlazeItemViewHolder) holder).setActiveMarker(position == selectedPosition);
              }
