@@ -19,6 +19,7 @@ public class PresenterManager {
     private final PresenterLifecycleDelegate lifecycleDelegate;
     private final Map<String, Presenter> presenters = new LinkedHashMap<>();
     private final Set<String> started = new HashSet<>();
+    private final Set<String> startedOwners = new HashSet<>();
     private final Bundle pendingStates = new Bundle();
 
     public PresenterManager(PresenterLifecycleDelegate lifecycleDelegate) {
@@ -32,12 +33,21 @@ public class PresenterManager {
             pendingStates.remove(key);
             presenter.restoreState(state);
         }
+        // A presenter registered while its owner is started (e.g. once the owner's data has
+        // arrived) starts at once.
+        for (String owner : startedOwners) {
+            if (key.startsWith(owner) && started.add(key)) {
+                presenter.start();
+                lifecycleDelegate.onPresenterStart(presenter);
+            }
+        }
     }
 
     /**
      * Starts the owner's presenters that are not started yet.
      */
     public void start(String ownerName) {
+        startedOwners.add(ownerName);
         for (String key : keysOf(ownerName)) {
             if (started.add(key)) {
                 Presenter presenter = presenters.get(key);
@@ -48,6 +58,7 @@ public class PresenterManager {
     }
 
     public void stop(String ownerName) {
+        startedOwners.remove(ownerName);
         for (String key : keysOf(ownerName)) {
             if (started.remove(key)) {
                 Presenter presenter = presenters.get(key);
@@ -61,6 +72,7 @@ public class PresenterManager {
      * Destroys the owner's presenters and forgets them.
      */
     public void destroy(String ownerName) {
+        startedOwners.remove(ownerName);
         for (String key : keysOf(ownerName)) {
             started.remove(key);
             Presenter presenter = presenters.remove(key);

@@ -1,6 +1,6 @@
 // Stand-in for the help API (issue 10): the help articles bucket, the consumer-help API
 // (customisation, article actions, guided flows, support requests) and the chat bot's
-// conversation API, answered from the articles, flows and requests held here.
+// conversation API, answered from a small held script and the articles held here.
 package com.renvalio.stubs.backend
 
 import java.util.UUID
@@ -73,23 +73,64 @@ object HelpApi {
         )
     )
 
-    private fun botMessage(conversationId: String, text: String) = mapOf(
-        "id" to UUID.randomUUID().toString(),
-        "type" to "message",
-        "from" to mapOf("id" to "bot", "name" to "Assistant"),
-        "conversation" to mapOf("id" to conversationId),
-        "text" to text
+    // --- The chat bot: a small held script of steps, each a text and its answer buttons. ---
+
+    /** The bot's handle (the app tells the bot's rows from the user's by its "helpchatbot" ending). */
+    const val BOT_ID = "renvaliohelpchatbot"
+
+    /** The answer a step's button sends back to the bot as the user's message. */
+    data class Step(val text: String, val buttons: List<String> = emptyList(), val handover: Boolean = false)
+
+    /** The script: the greeting under "", every other step under the answer (lower case) that leads to it. */
+    val script: Map<String, Step> = mapOf(
+        "" to Step("Hi, I'm the help assistant. What can I help you with?",
+            listOf("Where is my order?", "I want a refund", "Something else")),
+        "where is my order?" to Step("You can follow your order from its details in Your orders. Did that help?",
+            listOf("Yes, thanks", "Chat with a helper")),
+        "i want a refund" to Step("Refunds go back to the card you paid with within 5 working days. Anything else?",
+            listOf("Where is my order?", "Something else")),
+        "something else" to Step("Tell me in a few words what went wrong."),
+        "yes, thanks" to Step("Glad I could help. Enjoy your meal!"),
+        "chat with a helper" to Step("I'm passing you to one of our helpers now.", handover = true)
     )
 
-    /** The bot's answer to a user's text: the title of the best matching article, or a handover offer. */
-    fun botAnswer(text: String): String {
+    /** A conversation's activities, each with an id "<conversation>|<index>" (the app orders them by the index). */
+    private fun activity(conversationId: String, index: Int, fields: Map<String, Any?>) =
+        fields + mapOf("id" to "%s|%07d".format(conversationId, index), "conversation" to mapOf("id" to conversationId))
+
+    /** The bot's messages for one step: its text and, when it has buttons, a "List" card of them; a handover step asks for an agent. */
+    private fun stepMessages(step: Step): List<Map<String, Any?>> {
+        val from = mapOf("id" to BOT_ID, "name" to "Help assistant")
+        if (step.buttons.isEmpty()) {
+            val channelData = if (step.handover) mapOf("Action" to "HandoverToAgent") else null
+            return listOf(mapOf("type" to "message", "from" to from, "text" to step.text, "channelData" to channelData))
+        }
+        val card = mapOf(
+            "contentType" to "application/vnd.microsoft.card.hero",
+            "content" to mapOf(
+                "text" to step.text,
+                "buttonRenderStyle" to "List",
+                "buttons" to step.buttons.map { mapOf("type" to "imBack", "title" to it, "value" to it) }
+            )
+        )
+        return listOf(mapOf("type" to "message", "from" to from, "attachments" to listOf(card)))
+    }
+
+    /** The bot's answer to a user's text: the script's step for it, else the best matching article, else a handover offer. */
+    fun botAnswer(text: String): Step {
+        script[text.trim().lowercase()]?.let { return it }
         val words = text.lowercase().split(Regex("\\W+")).filter { it.length > 2 }
         val best = articles.maxByOrNull { article -> words.count { article.title.lowercase().contains(it) } }
         return if (best != null && words.any { best.title.lowercase().contains(it) }) {
-            "This article may help: ${best.title}"
+            Step("This article may help: ${best.title}", listOf("Yes, thanks", "Chat with a helper"))
         } else {
-            "Sorry, I did not understand. Would you like to chat with one of our helpers?"
+            Step("Sorry, I did not understand. Would you like to chat with one of our helpers?", listOf("Chat with a helper", "Something else"))
         }
+    }
+
+    /** Adds [messages] to the conversation, numbering them after what it holds. */
+    private fun MutableList<Map<String, Any?>>.append(conversationId: String, messages: List<Map<String, Any?>>) {
+        messages.forEach { add(activity(conversationId, size + 1, it)) }
     }
 
     fun install(backend: Backend): Backend = backend
@@ -132,27 +173,38 @@ object HelpApi {
             )
             mapOf("id" to supportRequests.size)
         }
-        // BotApi.initConversation: a new conversation with the bot's greeting.
+        // BotApi.initConversation: a new, empty conversation and its token.
         .on("POST", "/bot/conversations") { _, _ ->
             val id = UUID.randomUUID().toString()
-            conversations[id] = CopyOnWriteArrayList(listOf(botMessage(id, "Hi, how can I help you today?")))
+            conversations[id] = CopyOnWriteArrayList()
             mapOf("conversationId" to id, "expires_in" to "1800", "streamUrl" to "", "token" to "bot-$id")
         }
-        // BotApi.getMessages: the conversation's messages after the watermark (an index).
+        // BotApi.getMessages: the conversation's activities after the watermark (a count).
         .on("GET", "/bot/conversations/([^/]+)/activities") { call, match ->
             val messages = requireNotNull(conversations[match.groupValues[1]]) { "No conversation" }
             val from = call.query["watermark"]?.toIntOrNull() ?: 0
             mapOf("activities" to messages.drop(from), "watermark" to messages.size.toString())
         }
-        // BotApi.sendMessage / sendEvent: keeps the user's message and adds the bot's answer.
+        // BotApi.sendClearUserData / sendEvent / sendMessage: "deleteUserData" forgets what the conversation holds,
+        // the "new-chat" event gets the script's greeting, a message is kept and answered from the script.
         .on("POST", "/bot/conversations/([^/]+)/activities") { call, match ->
             val id = match.groupValues[1]
             val messages = requireNotNull(conversations[id]) { "No conversation" }
-            val body = requireNotNull(call.body?.asJsonObject) { "No message" }
+            val body = requireNotNull(call.body?.asJsonObject) { "No activity" }
             val text = body.get("text")?.takeIf { !it.isJsonNull }?.asString.orEmpty()
-            messages += mapOf("id" to UUID.randomUUID().toString(), "type" to "message", "text" to text,
-                "from" to mapOf("id" to "user"), "conversation" to mapOf("id" to id))
-            if (text.isNotEmpty()) messages += botMessage(id, botAnswer(text))
-            mapOf("id" to "$id|${messages.size}")
+            when (body.get("type")?.takeIf { !it.isJsonNull }?.asString) {
+                "deleteUserData" -> messages.clear()
+                "event" -> if (body.get("value")?.asString == "new-chat") messages.append(id, stepMessages(script.getValue("")))
+                "message" -> {
+                    require(text.isNotBlank()) { "Text required" }
+                    val from = body.get("from")?.takeIf { it.isJsonObject }?.asJsonObject
+                    fun sender(key: String) = from?.get(key)?.takeIf { !it.isJsonNull }?.asString ?: "user"
+                    messages.append(id, listOf(mapOf("type" to "message", "text" to text,
+                        "from" to mapOf("id" to sender("id"), "name" to sender("name")))))
+                    messages.append(id, stepMessages(botAnswer(text)))
+                }
+                else -> throw IllegalArgumentException("Unknown activity type")
+            }
+            mapOf("id" to "$id|%07d".format(messages.size))
         }
 }

@@ -8,6 +8,7 @@ import com.renvalio.helpcentre.data.chatbot.source.memory.BotChatMemorySource
 import com.renvalio.helpcentre.data.chatbot.source.remote.BotChatRemoteSource
 import com.renvalio.helpcentre.injector.HelpCentreConfiguration
 import com.renvalio.helpcentre.network.BotApiHolder
+import com.renvalio.helpcentre.ui.bot.presenter.BotChatPresenter
 import com.renvalio.logging.CrashLogger
 
 import dagger.Module
@@ -50,4 +51,13 @@ class BotChatModule {
     @Provides
     fun providesBotChatMemorySource(): BotChatMemorySource = BotChatMemorySource.get()
 
+    @Provides
+    fun providesBotChatPresenter(
+            helpCentreConfiguration: HelpCentreConfiguration,
+            resources: Resources,
+            botChatRepository: BotChatRepository,
+            crashLogger: CrashLogger
+    ) : BotChatPresenter {
+        return BotChatPresenter(helpCentreConfiguration, resources, botChatRepository, crashLogger)
+    }
 }

@@ -62,6 +62,11 @@ import com.renvalio.helpcentre.ui.article.FaqArticleListFragment_MembersInjector
 import com.renvalio.helpcentre.ui.article.FaqArticleListViewModel;
 import com.renvalio.helpcentre.ui.article.FaqArticleListViewModel_Factory;
 import com.renvalio.helpcentre.ui.bot.BotActivity;
+import com.renvalio.helpcentre.ui.bot.BotChatFragment;
+import com.renvalio.helpcentre.ui.bot.BotChatFragment_MembersInjector;
+import com.renvalio.helpcentre.ui.bot.presenter.BotChatPresenter;
+import com.renvalio.helpcentre.ui.bot.view.impl.ReceiptViewHolder;
+import com.renvalio.helpcentre.ui.bot.view.impl.ReceiptViewHolder_MembersInjector;
 import com.renvalio.helpcentre.ui.form.HelpFormActivity;
 import com.renvalio.helpcentre.ui.form.HelpFormActivity_MembersInjector;
 import com.renvalio.helpcentre.ui.form.HelpFormViewModelFactory;
@@ -363,6 +368,10 @@ public final class DaggerHelpCentreComponent implements HelpCentreComponent {
 		return BotChatModule_ProvidesBotApiHolderFactory.providesBotApiHolder(botChatModule, helpCentreConfigurationProvider.get(), Preconditions.checkNotNullFromComponent(appComponent.baseOkHttpClient()));
 	}
 
+	private BotChatPresenter botChatPresenter() {
+		return BotChatModule_ProvidesBotChatPresenterFactory.providesBotChatPresenter(botChatModule, helpCentreConfigurationProvider.get(), resources(), botChatRepository(), Preconditions.checkNotNullFromComponent(appComponent.crashLogger()));
+	}
+
 	private BotChatRemoteSource botChatRemoteSource() {
 		return BotChatModule_ProvidesBotChatRemoteSourceFactory.providesBotChatRemoteSource(botChatModule, botApiHolder());
 	}
@@ -563,6 +572,22 @@ public final class DaggerHelpCentreComponent implements HelpCentreComponent {
 		return instance;
 	}
 
+	/**
+	 * The bot chat presenter is built per injection, together with its own repository, remote
+	 * source and bot API holder.
+	 */
+	private BotChatFragment injectBotChatFragment(BotChatFragment instance) {
+		BotChatFragment_MembersInjector.injectMHelpCentreConfiguration(instance, helpCentreConfigurationProvider.get());
+		BotChatFragment_MembersInjector.injectMAnalytics(instance, helpCentreAnalyticsProvider.get());
+		BotChatFragment_MembersInjector.injectMKirk(instance, Preconditions.checkNotNullFromComponent(appComponent.kirk()));
+		BotChatFragment_MembersInjector.injectMBotChatPresenter(instance, botChatPresenter());
+		BotChatFragment_MembersInjector.injectMSupportPresenterManager(instance, presenterManagerProvider.get());
+		BotChatFragment_MembersInjector.injectMHelpCentreIntentCreator(instance, new HelpCentreIntentCreator());
+		BotChatFragment_MembersInjector.injectAuthStateProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.authStateProvider()));
+		BotChatFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageLoader()));
+		return instance;
+	}
+
 	private ConsumerHelpApiFlowDialogFragment injectConsumerHelpApiFlowDialogFragment(
 			ConsumerHelpApiFlowDialogFragment instance) {
 		// The flow type binder is rebuilt per injection, with its own clock and feature object.
@@ -709,6 +734,13 @@ public final class DaggerHelpCentreComponent implements HelpCentreComponent {
 		return instance;
 	}
 
+	private ReceiptViewHolder injectReceiptViewHolder(ReceiptViewHolder instance) {
+		// The money formatter is the only member of the view holder, fetched from AppComponent on
+		// each injection.
+		ReceiptViewHolder_MembersInjector.injectMMoneyFormatter(instance, Preconditions.checkNotNullFromComponent(appComponent.moneyFormatter()));
+		return instance;
+	}
+
 	@Override
 	public void inject(HelpCentreActivity activity) {
 		injectHelpCentreActivity(activity);
@@ -760,6 +792,11 @@ public final class DaggerHelpCentreComponent implements HelpCentreComponent {
 	}
 
 	@Override
+	public void inject(BotChatFragment fragment) {
+		injectBotChatFragment(fragment);
+	}
+
+	@Override
 	public void inject(HelpOptionSelectorFragment fragment) {
 		injectHelpOptionSelectorFragment(fragment);
 	}
@@ -772,6 +809,11 @@ public final class DaggerHelpCentreComponent implements HelpCentreComponent {
 	@Override
 	public void inject(HelpFormActivity activity) {
 		injectHelpFormActivity(activity);
+	}
+
+	@Override
+	public void inject(ReceiptViewHolder holder) {
+		injectReceiptViewHolder(holder);
 	}
 
 	/**

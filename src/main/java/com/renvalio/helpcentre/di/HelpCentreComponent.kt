@@ -10,6 +10,8 @@ import com.renvalio.helpcentre.ui.article.ArticleViewerFragment
 import com.renvalio.helpcentre.ui.article.FaqArticleListActivity
 import com.renvalio.helpcentre.ui.article.FaqArticleListFragment
 import com.renvalio.helpcentre.ui.bot.BotActivity
+import com.renvalio.helpcentre.ui.bot.BotChatFragment
+import com.renvalio.helpcentre.ui.bot.view.impl.ReceiptViewHolder
 import com.renvalio.helpcentre.ui.form.HelpFormActivity
 import com.renvalio.helpcentre.ui.helpcentre.HelpCentreActivity
 import com.renvalio.helpcentre.ui.helpcentre.HelpCentreFragment
@@ -60,6 +62,10 @@ interface HelpCentreComponent {
     fun inject(faqArticleListFragment: FaqArticleListFragment)
 
     fun inject(botActivity: BotActivity)
+
+    fun inject(botChatFragment: BotChatFragment)
+
+    fun inject(receiptViewHolder: ReceiptViewHolder)
 
     fun inject(helpFormActivity: HelpFormActivity)
 

@@ -64,6 +64,7 @@ import com.renvalio.helpcentre.ui.notification.ChatNotification;
 import com.renvalio.helpcentre.ui.notification.CloseActionBroadcastReceiver;
 import com.renvalio.helpcentre.ui.order.chapi.ConsumerHelpApiFlowFragment;
 import com.renvalio.kirk.Kirk;
+import com.renvalio.kirk.logs.CaptainsLog;
 import com.renvalio.media.ImageLoader;
 import com.renvalio.mvp.PresenterManager;
 import com.renvalio.utilities.text.TextWatcherAdapter;
@@ -285,7 +286,7 @@ public class BotChatFragment extends BaseFragment
     private void logDebugBotLog() {
         if (botChatAdapter != null) {
             if (TextUtils.isEmpty(jeConversationId)) {
-                String botLog = mBotChatPresenter.getDebugBotLog(botChatAdapter.getItemCount());
+                CaptainsLog botLog = mBotChatPresenter.getDebugBotLog(botChatAdapter.getItemCount());
                 mKirk.log(botLog);
             }
         }

@@ -1,0 +1,76 @@
+package com.renvalio.helpcentre
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.helpcentre.data.chatbot.BotChatRepository
+import com.renvalio.helpcentre.ui.bot.BotActivity
+import com.renvalio.orders.OrdersTestApp
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class BotActivityTest {
+
+    @After
+    fun endConversation() {
+        BotChatRepository.reset()
+        OrdersTestApp.stop()
+    }
+
+    @Test
+    fun theBotGreetsAndAnswersATappedButton() {
+        AppApi.install(Backend()).start().use { backend ->
+            // The image SDK's singleton outlives a test; each new app graph initialises it once.
+            com.cloudinary.android.MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            OrdersTestApp.start(loggedIn = true)
+            // As the guided flow's contact-only listener opens the bot: no message, so the bot starts the chat.
+            val intent = HelpCentreIntentCreator().newBotActivity(RuntimeEnvironment.getApplication(), null)
+            val activity = Robolectric.buildActivity(BotActivity::class.java, intent).setup().get()
+            val list = activity.findViewById<RecyclerView>(R.id.rv_bot_list)
+
+            val greeting = "Hi, I'm the help assistant. What can I help you with?"
+            chatUntil(list) { greeting in it }
+            val answer = requireNotNull(findButton(list, "Where is my order?"))
+            answer.performClick()
+
+            // The answer's rows come one after the other: the user's message, the bot's text, then its buttons.
+            chatUntil(list) { "Chat with a helper" in it }
+            val texts = visibleTexts(list)
+            assertTrue(texts.toString(), "Where is my order?" in texts)
+            assertTrue(texts.toString(), "You can follow your order from its details in Your orders. Did that help?" in texts)
+            // The greeting's buttons went with the answer.
+            assertTrue(findButton(list, "I want a refund") == null)
+            assertTrue(backend.calls.any { it.method == "POST" && it.path.endsWith("/activities") })
+        }
+    }
+
+    /** Lets the chat's requests and paced rows run (on the main looper's clock) until [done] holds for the list's texts. */
+    private fun chatUntil(list: RecyclerView, done: (List<String>) -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+            layOut(list)
+            if (done(visibleTexts(list))) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out; the chat shows ${visibleTexts(list)}")
+    }
+
+    private fun findButton(view: View, text: String): Button? = when {
+        view.visibility != View.VISIBLE -> null
+        view is Button -> view.takeIf { it.text.toString() == text }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findButton(view.getChildAt(it), text) }
+        else -> null
+    }
+}
