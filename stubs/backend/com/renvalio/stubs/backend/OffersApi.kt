@@ -41,6 +41,31 @@ object OffersApi {
             title = "Terms and conditions",
             description = "Offers are for a limited time and cannot be combined",
             extras = mapOf("type" to "terms_and_conditions", "order" to "9")
+        ),
+        // The stamp cards tab: one card being collected, one ready to claim, and the stamps' terms.
+        ContentCard(
+            id = "Y2M9MjAxJmFjPTE=",
+            type = "short_news",
+            title = "Pizza Palace",
+            description = "Collect 5 stamps for 10% off",
+            extras = mapOf("type" to "stamp_card", "order" to "1", "earned_stamps" to "3", "total_required_stamps" to "5")
+        ),
+        ContentCard(
+            id = "Y2M9MjAyJmFjPTE=",
+            type = "short_news",
+            title = "Curry House",
+            description = "All 5 stamps collected",
+            extras = mapOf(
+                "type" to "stamp_card", "order" to "2", "is_ready_to_claim" to "true", "line_3" to "10% off your next order",
+                "expiry_line" to "Use it by", "expiry_date" to "2030-03-05T00:00:00"
+            )
+        ),
+        ContentCard(
+            id = "Y2M9MjAzJmFjPTE=",
+            type = "text_announcement",
+            title = "Stamp card terms",
+            description = "One stamp per order over 10.00",
+            extras = mapOf("type" to "terms_and_conditions_v2", "order" to "9")
         )
     )
 

@@ -105,7 +105,9 @@ public class StampCardsActivity : AppCompatActivity(), HasComponent {
     private fun updateHeaderMargin(collapsingToolbar: CollapsingToolbarLayout, headerTagline: TextView) {
         val gridSpacing = resources.getDimensionPixelSize(R.dimen.grid_16)
         val bottomOffset = resources.getDimensionPixelSize(R.dimen.offers_stamp_header_tagline_bottom_offset)
-        collapsingToolbar.expandedTitleMarginBottom = headerTagline.height + gridSpacing + bottomOffset
+        val marginBottom = headerTagline.height + gridSpacing + bottomOffset
+        // Setting the margin requests a layout, and each layout reports the offset again: set it only when it changes.
+        if (collapsingToolbar.expandedTitleMarginBottom != marginBottom) collapsingToolbar.expandedTitleMarginBottom = marginBottom
     }
 
     private fun setupViewPager() {

@@ -1,0 +1,43 @@
+package com.renvalio.offers
+
+import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.dispatcher.OfferListDispatcher
+import com.renvalio.offers.ui.StampCardsActivity
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class StampCardsActivityTest {
+
+    @After
+    fun stop() = OffersTestApp.stop()
+
+    @Test
+    fun theStampCardsLinkShowsTheStampCardsTheBackendHolds() {
+        AppApi.install(Backend()).start().use {
+            OffersTestApp.start()
+            val application = RuntimeEnvironment.getApplication()
+            val intent = OfferListDispatcher().createStampCardsIntent(application)
+            assertEquals(StampCardsActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+            val activity = Robolectric.buildActivity(StampCardsActivity::class.java, intent).setup().get()
+
+            val texts = OffersTestApp.waitFor {
+                val list = activity.findViewById<RecyclerView>(R.id.offers_card_list) ?: return@waitFor null
+                OffersTestApp.layOut(list)
+                OffersTestApp.texts(list).takeIf { list.isShown && it.contains("Pizza Palace") }
+            }
+            // Ready to claim first, then the card being collected, then the stamps' terms; no offer card.
+            assertTrue(texts.indexOf("Curry House") < texts.indexOf("Pizza Palace"))
+            assertTrue(texts.contains("Stamp card terms"))
+            assertTrue("20% off your next order" !in texts)
+        }
+    }
+}
