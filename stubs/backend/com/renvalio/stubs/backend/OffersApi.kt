@@ -4,7 +4,7 @@ package com.renvalio.stubs.backend
  * The content cards of the in-app messaging service, which the Braze stand-in (stubs/sdk/com/appboy/Appboy.java)
  * reads at GET /content-cards: each card as a JSON object with its id, kind ("short_news" or
  * "text_announcement"), title, description, url, creation time and string extras, whose "type" names the app's
- * own card kind (offers.ui.contentcards.CustomCardType).
+ * own card kind (offers.ui.contentcards.CustomCardType); and the offer terms page at GET /offers/terms.
  */
 object OffersApi {
 
@@ -69,7 +69,11 @@ object OffersApi {
         )
     )
 
+    /** The offer terms page, which the terms screen's web view opens. */
+    var termsPage: String = "<html><body><h1>Offer terms</h1><p>One offer per order. Offers cannot be exchanged for cash.</p></body></html>"
+
     fun install(backend: Backend): Backend = backend
+        .on("GET", "/offers/terms") { _, _ -> termsPage }
         // The Braze stand-in's content card refresh: every card the service holds.
         .on("GET", "/content-cards") { _, _ ->
             cards.map {
