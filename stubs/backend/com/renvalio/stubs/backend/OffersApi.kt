@@ -66,6 +66,14 @@ object OffersApi {
             title = "Stamp card terms",
             description = "One stamp per order over 10.00",
             extras = mapOf("type" to "terms_and_conditions_v2", "order" to "9")
+        ),
+        // The card on the order confirmation.
+        ContentCard(
+            id = "Y2M9MzAxJmFjPTE=",
+            type = "short_news",
+            title = "Free dessert on your next order",
+            description = "Add any dessert to your next order and it is on us",
+            extras = mapOf("type" to "post_order_content_card", "headline" to "Thanks for your order", "button_1" to "See offers")
         )
     )
 
