@@ -47,6 +47,7 @@ object AppApi {
     }
 
     fun install(backend: Backend): Backend = backend
+        .let(CheckoutPayApi::install)
         .let(OrdersApi::install)
         .let(AuthApi::install)
         .let(MenuApi::install)

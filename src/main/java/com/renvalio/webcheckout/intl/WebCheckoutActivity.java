@@ -490,8 +490,9 @@ public abstract class WebCheckoutActivity extends BrowserActivity {
             return true;
         }
 
-        // Reaching the checkout error URL closes the screen.
-        if (url.startsWith(mAppConfiguration.getCheckoutErrorUrl())) {
+        // Reaching the checkout error URL (where the country has one) closes the screen.
+        String checkoutErrorUrl = mAppConfiguration.getCheckoutErrorUrl();
+        if (checkoutErrorUrl != null && url.startsWith(checkoutErrorUrl)) {
             finish();
         } else if (url.contains(getCheckoutConfirmationUrl())) {
             // orderInfoCallbackInvoked is shared with JavaScriptInterface, so a transaction is
