@@ -66,7 +66,7 @@ fun paymentDataErrorLog(paymentTypeName: String, statusMessage: String?, statusC
     fields["Section"] = paymentTypeName
     fields[PAY_EVENT] = "PaymentDataFetched"
     fields["pay_DataFetched"] = "Error"
-    fields["pay_error"] = statusMessage
+    fields["pay_error"] = statusMessage.toString()
     fields["pay_errorCode"] = statusCode
 }
 
@@ -75,7 +75,7 @@ fun contactDetailsErrorLog(error: UpdateContactDetailsError, contactDetails: Con
         fields["Module"] = MODULE_CHECKOUT
         fields["Message"] = "Contact details error: $error"
         fields["Address"] = addressLines(contactDetails)
-        fields["Location"] = contactDetails.location
+        fields["Location"] = contactDetails.location.toString()
     }
 
 fun contactDetailsSuccessLog(contactDetails: ContactDetails) =
@@ -83,7 +83,7 @@ fun contactDetailsSuccessLog(contactDetails: ContactDetails) =
         fields["Module"] = MODULE_CHECKOUT
         fields["Message"] = "Contact details success"
         fields["Address"] = addressLines(contactDetails)
-        fields["Location"] = contactDetails.location
+        fields["Location"] = contactDetails.location.toString()
     }
 
 fun geocodingErrorLog(geocodingError: GeocodingError) =
@@ -115,11 +115,11 @@ fun checkoutCreateOrderErrorLog(
     fields["Module"] = MODULE_CHECKOUT
     fields["Url"] = "CreateOrderKong"
     fields["Message"] = "$message ${error.message}"
-    fields["RequestId"] = responseCreateOrderNetErrorKong.requestId
+    fields["RequestId"] = responseCreateOrderNetErrorKong.requestId.toString()
     fields["TimeStamp"] = responseCreateOrderNetErrorKong.timestamp
     fields["StatusCode"] = responseCreateOrderNetErrorKong.statusCode
     fields["ResponseCode"] = responseCreateOrderNetErrorKong.errorCode
-    fields["ComponentVersion"] = responseCreateOrderNetErrorKong.version
+    fields["ComponentVersion"] = responseCreateOrderNetErrorKong.version.toString()
 }
 
 fun paymentEventLog(paymentType: String, event: String) = CaptainsLog().apply {
@@ -176,15 +176,15 @@ fun getOrderDetailsApiErrorLog(
     checkoutUpdateRequest: CheckoutUpdateRequest
 ) = CaptainsLog().apply {
     fields["Module"] = MODULE_CHECKOUT
-    fields["Message"] = error.message
+    fields["Message"] = error.message.toString()
     fields["StackTrace"] = Log.getStackTraceString(error)
     fields["BasketId"] = basketId
     // Scheduled time, location and geolocation may each be null; the field is then logged as null
     // instead of throwing.
-    fields["FulfilmentTime"] = checkoutUpdateRequest.fulfilment.time.scheduled?.from
+    fields["FulfilmentTime"] = checkoutUpdateRequest.fulfilment.time.scheduled?.from.toString()
     fields["FulfilmentAsap"] = checkoutUpdateRequest.fulfilment.time.asap
-    fields["LocationLatitude"] = checkoutUpdateRequest.fulfilment.location?.geolocation?.latitude
-    fields["LocationLongitude"] = checkoutUpdateRequest.fulfilment.location?.geolocation?.longitude
+    fields["LocationLatitude"] = checkoutUpdateRequest.fulfilment.location?.geolocation?.latitude.toString()
+    fields["LocationLongitude"] = checkoutUpdateRequest.fulfilment.location?.geolocation?.longitude.toString()
 }
 
 fun getCustomerDetailsApiErrorLog(
@@ -192,7 +192,7 @@ fun getCustomerDetailsApiErrorLog(
     paymentOptionsRequest: PaymentOptionsRequest
 ) = CaptainsLog().apply {
     fields["Module"] = MODULE_CHECKOUT
-    fields["Message"] = error.message
+    fields["Message"] = error.message.toString()
     fields["StackTrace"] = Log.getStackTraceString(error)
     fields["BasketId"] = paymentOptionsRequest.basketId
     fields["RestaurantId"] = paymentOptionsRequest.restaurantId

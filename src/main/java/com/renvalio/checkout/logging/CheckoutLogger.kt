@@ -25,12 +25,12 @@ class CheckoutLogger @Inject constructor(
      * in later log lines.
      */
     private fun logWithFeatureFlag(captainsLog: CaptainsLog) {
-        val logLine = captainsLog.addCheckoutFeatureFlag(checkoutNewCustomerDetailsFeature.isFeatureEnabled())
+        val logLine = addCheckoutFeatureFlag(captainsLog, checkoutNewCustomerDetailsFeature.isFeatureEnabled())
         kirk.log(logLine)
     }
 
     fun log(message: String) {
-        logWithFeatureFlag(message.logCheckoutError())
+        logWithFeatureFlag(logCheckoutError(message))
     }
 
     /**
@@ -38,19 +38,19 @@ class CheckoutLogger @Inject constructor(
      * logCheckoutError.
      */
     fun log(message: String, error: Throwable) {
-        logWithFeatureFlag(message.logCheckoutApiError(error))
+        logWithFeatureFlag(logCheckoutApiError(message, error))
     }
 
     fun logContactDetailsError(error: UpdateContactDetailsError, contactDetails: ContactDetails) {
-        logWithFeatureFlag(error.contactDetailsErrorLog(contactDetails))
+        logWithFeatureFlag(contactDetailsErrorLog(error, contactDetails))
     }
 
     fun logContactDetailsSuccess(contactDetails: ContactDetails) {
-        logWithFeatureFlag(contactDetails.contactDetailsSuccessLog())
+        logWithFeatureFlag(contactDetailsSuccessLog(contactDetails))
     }
 
     fun logPaymentDataFetched(paymentTypeName: String) {
-        logWithFeatureFlag(paymentTypeName.paymentDataFetchedLog())
+        logWithFeatureFlag(paymentDataFetchedLog(paymentTypeName))
     }
 
     /**
@@ -62,15 +62,15 @@ class CheckoutLogger @Inject constructor(
         statusMessage: String?,
         statusCode: String,
     ) {
-        logWithFeatureFlag(paymentTypeName.paymentDataErrorLog(statusMessage, statusCode))
+        logWithFeatureFlag(paymentDataErrorLog(paymentTypeName, statusMessage, statusCode))
     }
 
     fun logVoucherApplied(paymentType: String) {
-        logWithFeatureFlag(paymentType.voucherAppliedLog())
+        logWithFeatureFlag(voucherAppliedLog(paymentType))
     }
 
     fun logVoucherDenied(paymentType: String, reason: String) {
-        logWithFeatureFlag(paymentType.voucherDeniedLog(reason))
+        logWithFeatureFlag(voucherDeniedLog(paymentType, reason))
     }
 
     fun logCheckoutOrderError(
@@ -78,15 +78,15 @@ class CheckoutLogger @Inject constructor(
         error: Throwable,
         responseCreateOrderNetErrorKong: ResponseCreateOrderNetErrorKong,
     ) {
-        logWithFeatureFlag(message.checkoutCreateOrderErrorLog(error, responseCreateOrderNetErrorKong))
+        logWithFeatureFlag(checkoutCreateOrderErrorLog(message, error, responseCreateOrderNetErrorKong))
     }
 
     fun logPaymentEvent(paymentType: String, event: String) {
-        logWithFeatureFlag(paymentType.paymentEventLog(event))
+        logWithFeatureFlag(paymentEventLog(paymentType, event))
     }
 
     fun logEventWithError(paymentType: String, event: String, error: String) {
-        logWithFeatureFlag(paymentType.eventWithErrorLog(event, error))
+        logWithFeatureFlag(eventWithErrorLog(paymentType, event, error))
     }
 
     /**
@@ -98,11 +98,11 @@ class CheckoutLogger @Inject constructor(
     fun logAddressBookError(addressBookError: String) = log(addressBookError)
 
     fun logGeocodingError(geocodingError: GeocodingError) {
-        logWithFeatureFlag(geocodingError.geocodingErrorLog())
+        logWithFeatureFlag(geocodingErrorLog(geocodingError))
     }
 
     fun logGetCustomerDetailsApiError(paymentOptionsRequest: PaymentOptionsRequest, throwable: Throwable) {
-        logWithFeatureFlag(throwable.getCustomerDetailsApiErrorLog(paymentOptionsRequest))
+        logWithFeatureFlag(getCustomerDetailsApiErrorLog(throwable, paymentOptionsRequest))
     }
 
     /**
@@ -110,21 +110,21 @@ class CheckoutLogger @Inject constructor(
      * order.
      */
     fun logGetOrderDetailsApiError(checkoutUpdateRequest: CheckoutUpdateRequest, basketId: String, throwable: Throwable) {
-        logWithFeatureFlag(throwable.getOrderDetailsApiErrorLog(basketId, checkoutUpdateRequest))
+        logWithFeatureFlag(getOrderDetailsApiErrorLog(throwable, basketId, checkoutUpdateRequest))
     }
 
     fun logPaymentMethodAvailable(
         paymentTypeName: String,
         isAvailable: Boolean,
     ) {
-        logWithFeatureFlag(paymentTypeName.paymentMethodAvailableLog(isAvailable))
+        logWithFeatureFlag(paymentMethodAvailableLog(paymentTypeName, isAvailable))
     }
 
     fun logCanvasCanceled(paymentTypeName: String) {
-        logWithFeatureFlag(paymentTypeName.canvasCanceledLog())
+        logWithFeatureFlag(canvasCanceledLog(paymentTypeName))
     }
 
     fun logAddressFieldError(addressFieldErrorSet: Set<String>, address: String) {
-        logWithFeatureFlag(addressFieldErrorSet.addressFieldErrorLog(address))
+        logWithFeatureFlag(addressFieldErrorLog(addressFieldErrorSet, address))
     }
 }

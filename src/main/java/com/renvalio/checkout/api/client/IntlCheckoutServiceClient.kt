@@ -76,7 +76,7 @@ internal class IntlCheckoutServiceClient(
             response.toDomain()
         } catch (e: HttpException) {
             when {
-                e.code() == 400 && errorBodyParser.parse(ResponseUpdateContactDetailsErrorNetKong::class.java, e).isInvalidZipcode() ->
+                e.code() == 400 && errorBodyParser.parse(ResponseUpdateContactDetailsErrorNetKong::class.java, e).isInvalidZipcode ->
                     throw UpdateContactDetailsException(UpdateContactDetailsError.InvalidZipCode)
                 else -> throw e
             }

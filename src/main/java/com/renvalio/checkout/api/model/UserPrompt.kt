@@ -1,6 +1,9 @@
 package com.renvalio.checkout.api.model
 
 /**
- * Both fields may be null and are taken as received.
+ * Both fields may be null, and statusCode stays a String as mapped from the network prompt.
  */
-data class UserPrompt(val defaultMessage: String?, val statusCode: Int?)
+data class UserPrompt(
+    val defaultMessage: String?,
+    val statusCode: String?
+)

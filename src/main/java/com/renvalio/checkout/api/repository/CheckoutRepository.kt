@@ -64,16 +64,16 @@ import retrofit2.HttpException
  */
 class CheckoutRepository @Inject constructor(
     private val coroutineContexts: CoroutineContexts,
-    private val globalCheckoutService: CheckoutServiceClient,
-    private val checkoutDetailsService: CheckoutDetailsService,
+    internal val globalCheckoutService: CheckoutServiceClient,
+    internal val checkoutDetailsService: CheckoutDetailsService,
     private val globalCheckoutOrderDetailsApiFeature: GlobalCheckoutOrderDetailsApiFeature,
     private val ordersCreateOrderKongFeature: OrdersCreateOrderKongFeature,
     private val networkConfiguration: NetworkConfiguration,
     private val domainCheckoutDetailsMapper: DomainCheckoutDetailsMapper,
-    private val domainCheckoutErrorMapper: DomainCheckoutErrorMapper,
-    private val countryCode: CountryCode,
-    private val checkoutLogger: CheckoutLogger,
-    private val paymentOptionsMapper: PaymentOptionsMapper
+    internal val domainCheckoutErrorMapper: DomainCheckoutErrorMapper,
+    internal val countryCode: CountryCode,
+    internal val checkoutLogger: CheckoutLogger,
+    internal val paymentOptionsMapper: PaymentOptionsMapper
 ) {
 
     /**
@@ -111,24 +111,27 @@ class CheckoutRepository @Inject constructor(
                 // combined once all three have been awaited below.
                 val asyncCheckout = coroutineScope {
                     async {
-                        checkoutDetailsService.getCheckoutDetails(
+                        checkoutDetailsService.getCheckout(
                             countryCodeLowerCase, request.basketId
                         )
                     }
                 }
                 val asyncTimes = coroutineScope {
-                    async { checkoutDetailsService.getFulfilmentTimeDetails(countryCodeLowerCase, request.basketId) }
+                    async { checkoutDetailsService.getFulfilmentTimes(countryCodeLowerCase, request.basketId) }
                 }
                 // UK reads the order payment options with includeAll and converts them with the
                 // mapper. Every other country uses the basket-based getPaymentOptions call.
                 val asyncPaymentOptions = when (countryCode) {
                     CountryCode.UK -> coroutineScope {
                         async {
-                            paymentOptionsMapper.mapToPaymentOptions(
+                            paymentOptionsMapper.mapToPaymentOption(
                                 globalCheckoutService.getOrderPaymentOptions(
                                     orderId = request.basketId,
-                                    restaurantId = request.restaurantId,
-                                    includeAll = true
+                                    selectedPaymentOption = request.restaurantId,
+                                    googlePay = true,
+                                    platform = "androidapp",
+                                    voucherCode = "",
+                                    filterPaymentOptions = false
                                 )
                             )
                         }
@@ -156,8 +159,8 @@ class CheckoutRepository @Inject constructor(
             }.mapError {
                 // Any exception from the three calls or the mapper ends up here. The log records
                 // only the simple class name of the mapped error.
-                val domainCheckoutErrorValue = domainCheckoutErrorMapper.mapToCheckoutError(it)
-                checkoutLogger.logCheckoutCustomerDetailsError(request, domainCheckoutErrorValue.javaClass.simpleName)
+                val domainCheckoutErrorValue = domainCheckoutErrorMapper.mapCheckoutError(it)
+                checkoutLogger.logGetCustomerDetailsApiError(request, it)
                 domainCheckoutErrorValue
             }
         }
@@ -214,10 +217,10 @@ class CheckoutRepository @Inject constructor(
                             it.paymentOptions,
                             it.voucherErrorKeys
                         )
-                        return@withContext error(voucherCodeError)
+                        return@withContext voucherCodeError.error()
                     }
 
-                    success(it)
+                    it.success()
                 }
         }
     }
@@ -267,9 +270,9 @@ class CheckoutRepository @Inject constructor(
                         }
                 }
             }.mapError { throwable ->
-                checkoutLogger.logContactDetailsError(contactDetails, throwable)
                 // Every thrown exception, HTTP or not, becomes UnhandledError.
                 UpdateContactDetailsError.UnhandledError(throwable)
+                    .also { checkoutLogger.logContactDetailsError(it, contactDetails) }
             }
         }
     }
@@ -296,9 +299,9 @@ class CheckoutRepository @Inject constructor(
         }.mapError(::onCreateOrderError)
             .flatMap { response ->
                 if (response.orderId.isNullOrEmpty()) {
-                    error(CreateOrderError.StateError(response.successState))
+                    CreateOrderError.StateError(response.successState).error()
                 } else {
-                    success(response)
+                    response.success()
                 }
             }
     }
@@ -347,19 +350,19 @@ class CheckoutRepository @Inject constructor(
         tenant: String,
         orderId: String,
         nonce: String,
-        payeerEmail: String?,
-        payerFirstName: String?,
-        clientMetaId: String,
-        payerId: String,
+        payerEmail: String?,
+        payerId: String?,
+        deviceId: String,
+        deviceData: String,
         voucherCode: String? = null,
         paymentOptionId: String? = null,
-        marketingOptIn: Boolean? = null
+        hasOptedIntoMarketing: Boolean? = null
     ): Result<PaymentError, PaymentResult> {
         return withContext(coroutineContexts.io) {
             resultOf {
                 // Converts the nullable choice to "OptIn", "OptOut" or null before it goes into
                 // the request.
-                val marketingPreference = marketingOptLabel(marketingOptIn)
+                val marketingPreference = marketingOptLabel(hasOptedIntoMarketing)
                 globalCheckoutService.payWithGenericCheckout(
                     tenant,
                     orderId,
@@ -369,11 +372,11 @@ class CheckoutRepository @Inject constructor(
                         GenericCheckoutAction.PayPal(
                             GenericCheckoutData.PayPal(
                                 nonce = nonce,
-                                payeerEmail = payeerEmail,
-                                payerFirstName = payerFirstName,
-                                clientMetaId = clientMetaId,
+                                payerEmail = payerEmail,
                                 payerId = payerId,
-                                marketingPreference = marketingPreference
+                                deviceId = deviceId,
+                                braintreeDeviceData = deviceData,
+                                marketingOptInStatus = marketingPreference
                             )
                         )
                     )
@@ -383,15 +386,15 @@ class CheckoutRepository @Inject constructor(
                 // flatMap below only ever sees a successful response. HttpException keeps only its
                 // status code.
                 return@withContext when (it) {
-                    is HttpException -> error(PaymentError.HttpError(it.code()))
-                    else -> error(PaymentError.UnhandledError(it))
+                    is HttpException -> PaymentError.HttpError(it.code()).error()
+                    else -> PaymentError.UnhandledError(it).error()
                 }
-            }.flatMap { response ->
+            }.mapError { PaymentError.UnhandledError(it) }.flatMap { response ->
                 when (response.result) {
                     // Only result 20000 moves on to order-status polling; any other code is
                     // returned as ErrorWithCode carrying that code.
                     20000 -> ensureOrderStatus(orderId)
-                    else -> error(PaymentError.ErrorWithCode(response.result))
+                    else -> PaymentError.ErrorWithCode(response.result).error()
                 }
             }
         }
@@ -429,15 +432,15 @@ class CheckoutRepository @Inject constructor(
                 // Returning from withContext here ends the call with the mapped error, so the
                 // flatMap below only ever sees a successful response.
                 return@withContext when (it) {
-                    is HttpException -> error(PaymentError.HttpError(it.code()))
-                    else -> error(PaymentError.UnhandledError(it))
+                    is HttpException -> PaymentError.HttpError(it.code()).error()
+                    else -> PaymentError.UnhandledError(it).error()
                 }
-            }.flatMap { response ->
+            }.mapError { PaymentError.UnhandledError(it) }.flatMap { response ->
                 when (response.result) {
                     // Only result 20000 moves on to order-status polling; any other code is
                     // returned as ErrorWithCode carrying that code.
                     20000 -> ensureOrderStatus(orderId)
-                    else -> error(PaymentError.ErrorWithCode(response.result))
+                    else -> PaymentError.ErrorWithCode(response.result).error()
                 }
             }
         }
@@ -449,16 +452,16 @@ class CheckoutRepository @Inject constructor(
         return retryUntil(
             times = 10,
             isDone = { it is Result.Success },
-            defaultResult = { error(PaymentError.UnhandledOrderStatus(InFlightOrderStatus.AWAITING_PAYMENT)) },
+            defaultResult = { PaymentError.UnhandledOrderStatus(InFlightOrderStatus.AWAITING_PAYMENT).error() },
             block = {
                 globalCheckoutService.getInFlightOrders(orderId)
-                    .mapError { PaymentError.UnhandledError(it) }
+                    .mapError { PaymentError.OrderNotFound }
                     .flatMap { orderStatus ->
                         when (orderStatus) {
                             // AWAITING_PAYMENT means the payment is not reflected yet, so it keeps
                             // the poll going; any other status counts as paid.
-                            InFlightOrderStatus.AWAITING_PAYMENT -> error(PaymentError.UnhandledOrderStatus(orderStatus))
-                            else -> success(PaymentResult)
+                            InFlightOrderStatus.AWAITING_PAYMENT -> PaymentError.UnhandledOrderStatus(orderStatus).error()
+                            else -> PaymentResult.success()
                         }
                     }
             }
@@ -525,7 +528,7 @@ class CheckoutRepository @Inject constructor(
                     checkoutNotesResponse,
                     orderResponse
                 )
-            }.mapError { domainCheckoutErrorMapper.mapToCheckoutError(it) }
+            }.mapError { domainCheckoutErrorMapper.mapCheckoutError(it) }
         }
     }
 
@@ -582,9 +585,9 @@ class CheckoutRepository @Inject constructor(
                 "/customer",
                 CheckoutUpdateRequestCustomer(
                     firstName = checkoutUpdateRequest.customer.firstName,
-                    lastname = checkoutUpdateRequest.customer.lastName,
+                    lastName = checkoutUpdateRequest.customer.lastName,
                     phoneNumber = checkoutUpdateRequest.customer.phoneNumber,
-                    birthDate = checkoutUpdateRequest.customer.dateOfBirth
+                    dateOfBirth = checkoutUpdateRequest.customer.dateOfBirth
                 )
             ),
 

@@ -14,7 +14,7 @@ internal class CreatePaymentOptionsDeferred(
         // Runs in the caller's scope. Cancelling that scope cancels the request. A failure is
         // rethrown from await and also cancels a non-supervisor parent.
         return scope.async {
-            repository.checkoutServiceClient
+            repository.globalCheckoutService
                 .getOrderPaymentOptions(
                     request.basketId,
                     "GooglePay",

@@ -17,7 +17,7 @@ private class PaymentOptionsDeferredStarter(
             // Arguments are positional, so their order must match getPaymentOptions' parameters.
             // Service type is sent as its label and the country code lowercased, e.g. "GB" becomes
             // "gb".
-            repository.checkoutServiceClient.getPaymentOptions(
+            repository.globalCheckoutService.getPaymentOptions(
                 request.basketId,
                 request.restaurantId,
                 request.customerId,

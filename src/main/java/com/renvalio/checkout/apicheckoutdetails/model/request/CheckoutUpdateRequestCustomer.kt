@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * One value kind a body can carry; dateOfBirth may be null.
  */
 @Serializable
-internal data class CheckoutUpdateRequestCustomer(
+data class CheckoutUpdateRequestCustomer(
     val firstName: String,
     val lastName: String,
     val phoneNumber: String,

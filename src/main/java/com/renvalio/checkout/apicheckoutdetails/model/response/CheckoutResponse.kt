@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing isFulfillable decodes as false; every other field, issues included, must be present.
  */
 @Serializable
-internal data class CheckoutResponse(
+data class CheckoutResponse(
     val restaurant: Restaurant,
     val serviceType: String,
     val customer: Customer,

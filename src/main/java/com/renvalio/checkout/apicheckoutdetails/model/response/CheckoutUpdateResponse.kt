@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * An absent isFulfillable decodes as false; a missing issues list fails decoding.
  */
 @Serializable
-internal data class CheckoutUpdateResponse(
+data class CheckoutUpdateResponse(
     val isFulfillable: Boolean = false,
     val issues: List<Issue>,
 )

@@ -35,7 +35,7 @@ val contactDetailsToContactDetailsUkNet: (ContactDetails) -> ContactDetailsUkNet
             line2 = it.line2,
             line3 = it.line3,
             city = it.city,
-            postCode = it.zipCode
+            zipCode = it.zipCode
         ),
         geoPosition = it.location
     )

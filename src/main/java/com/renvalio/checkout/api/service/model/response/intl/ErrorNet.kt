@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable, so keys missing from the JSON stay null.
  */
-internal data class ErrorNet(
+data class ErrorNet(
     @SerializedName("Property") val property: String?,
     @SerializedName("Status") val status: Int?,
     @SerializedName("Message") val message: String?

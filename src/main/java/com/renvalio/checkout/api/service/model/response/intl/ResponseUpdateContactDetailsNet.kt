@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Nullable, so a missing Orderable key yields null rather than false.
  */
-internal data class ResponseUpdateContactDetailsNet(
+data class ResponseUpdateContactDetailsNet(
     @SerializedName("Orderable") val isOrderable: Boolean?
 )

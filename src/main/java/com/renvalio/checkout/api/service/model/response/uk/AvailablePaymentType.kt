@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * paymentType has no default, so decoding fails when that field is absent.
  */
 @Serializable
-internal data class AvailablePaymentType(
+data class AvailablePaymentType(
     val cardTypes: List<String> = emptyList(),
     val maxOrderValueCents: Int? = null,
     val paymentType: String,

@@ -3,7 +3,7 @@ package com.renvalio.checkout.api.service.model.response.uk
 /**
  * Entry names keep mixed casing; valueOf lookups by name are case-sensitive.
  */
-internal enum class CardTypes {
+enum class CardTypes {
     VISA,
     MasterCard,
     Amex,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills each field from the PascalCase key in its SerializedName. An amount missing from the
  * payload reads as 0.0, so zero and absent look the same.
  */
-internal data class PaymentOptionNet(
+data class PaymentOptionNet(
     @SerializedName("PaymentType")
     val paymentType: String?,
     @SerializedName("Total")

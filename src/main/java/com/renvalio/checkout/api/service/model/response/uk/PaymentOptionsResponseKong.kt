@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing availablePaymentTypes decodes as an empty list. A missing feeConfig fails decoding.
  */
 @Serializable
-internal data class PaymentOptionsResponseKong(
+data class PaymentOptionsResponseKong(
     val availablePaymentTypes: List<AvailablePaymentType> = listOf(),
     val feeConfig: FeeConfig)

@@ -3,7 +3,7 @@ package com.renvalio.checkout.api.service.model.response.uk
 /**
  * Constant names are case-sensitive. Renaming one changes what name() and valueOf() produce.
  */
-internal enum class PaymentType {
+enum class PaymentType {
     ApplePay,
     GooglePay,
     PayPal,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson ignores Kotlin nullability, so an absent key leaves these fields null.
  */
-internal data class ResponseCreateOrderNetKong(
+data class ResponseCreateOrderNetKong(
     @SerializedName("orderId")
     val orderId: String,
     @SerializedName("friendlyOrderId")

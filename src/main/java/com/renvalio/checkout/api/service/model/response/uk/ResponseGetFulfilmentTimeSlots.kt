@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * An absent FirstIsAsap reads as false, while an absent Times reads as null.
  */
-internal data class ResponseGetFulfilmentTimeSlots(
+data class ResponseGetFulfilmentTimeSlots(
     @SerializedName("FirstIsAsap")
     val firstIsAsap: Boolean,
     @SerializedName("Times")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Declared non-null, yet Gson leaves it null when InFlightOrders is absent.
  */
-internal data class ResponseInFlightOrders(
+data class ResponseInFlightOrders(
     @SerializedName("InFlightOrders")
     val inFlightOrders: List<InFlightOrderDetails>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the JSON key status here and may still leave it null.
  */
-internal data class ResponseInflightOrderNetKong(
+data class ResponseInflightOrderNetKong(
     @SerializedName("status")
     val statusInfo: StatusInfoNet
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson bypasses the constructor, so the 0.0 default only applies to Kotlin callers. An absent
  * BasketTotal still reads 0.0.
  */
-internal data class ResponsePaymentOptions(
+data class ResponsePaymentOptions(
     @SerializedName("BasketTotal")
     val basketTotal: Double = 0.0,
     @SerializedName("FeeText")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * An absent IsOrderable reads as false, and UserPrompts may be null.
  */
-internal data class ResponseSetFulfilmentTimeSlotNet(
+data class ResponseSetFulfilmentTimeSlotNet(
     @SerializedName("IsOrderable")
     val isOrderable: Boolean,
     @SerializedName("UserPrompts")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson can leave these non-null fields null when a JSON key is missing.
  */
-internal data class ResponseSetFulfilmentTimeSlotNetKong(
+data class ResponseSetFulfilmentTimeSlotNetKong(
     @SerializedName("DateTime")
     val dateTime: String,
     @SerializedName("Orderable")

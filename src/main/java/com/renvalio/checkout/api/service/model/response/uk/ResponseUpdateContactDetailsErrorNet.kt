@@ -2,7 +2,7 @@ package com.renvalio.checkout.api.service.model.response.uk
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ResponseUpdateContactDetailsErrorNet(
+data class ResponseUpdateContactDetailsErrorNet(
     @SerializedName("Errors")
     val errors: List<ErrorNet>?,
     @SerializedName("HasErrors")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 private const val InvalidZipcode = "InvalidZipcode"
 
-internal data class ResponseUpdateContactDetailsErrorNetKong(
+data class ResponseUpdateContactDetailsErrorNetKong(
     @SerializedName("ErrorType")
     val errorType: String?,
 ) {

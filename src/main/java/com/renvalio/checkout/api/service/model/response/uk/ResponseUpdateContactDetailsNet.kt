@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so callers must handle missing IsOrderable or UserPrompts.
  */
-internal data class ResponseUpdateContactDetailsNet(
+data class ResponseUpdateContactDetailsNet(
     @SerializedName("IsOrderable")
     val isOrderable: Boolean?,
     @SerializedName("UserPrompts")

@@ -7,7 +7,7 @@ import com.renvalio.checkout.api.service.model.GeoPosition
  * Every field is nullable, so a missing key gives null. JSON keys are renamed: EmailAddress to
  * email, Address to addressLines, Orderable to isOrderable.
  */
-internal data class ResponseUpdateContactDetailsNetKong(
+data class ResponseUpdateContactDetailsNetKong(
     @SerializedName("Name")
     val name: String?,
     @SerializedName("EmailAddress")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Reads the lowercase key "value", unlike the PascalCase keys in sibling models.
  */
 @Suppress("PropertyName")
-internal data class StatusInfoNet(
+data class StatusInfoNet(
     @SerializedName("value")
     val status: InFlightOrderStatus?,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * statusCode is read as a string; both fields may be null.
  */
-internal data class UserPromptNet(
+data class UserPromptNet(
     @SerializedName("DefaultMessage")
     val defaultMessage: String?,
     @SerializedName("StatusCode")
