@@ -29,4 +29,10 @@ public class MultiView extends FrameLayout {
             child.setVisibility(child.getId() == viewId ? VISIBLE : GONE);
         }
     }
+
+    /** True when the child with this id is the one shown. */
+    public boolean isActiveView(int viewId) {
+        View child = findViewById(viewId);
+        return child != null && child.getParent() == this && child.getVisibility() == VISIBLE;
+    }
 }

@@ -103,7 +103,7 @@ class PaymentSelector @JvmOverloads constructor(
         this.listener = listener
     }
 
-    interface OnCheckedChangeListener {
+    fun interface OnCheckedChangeListener {
         fun onCheckedChanged(@IdRes checkedId: Int)
     }
 

@@ -17,7 +17,7 @@ import dagger.Provides
  * rather than sharing them app-wide.
  */
 @Module
-internal object GooglePayModule {
+object GooglePayModule {
 
     @FragmentScope
     @Provides

@@ -31,6 +31,6 @@ class MapValidationFeature @Inject constructor(
      * satellite mode never starts without the feature.
      */
     fun shouldInitialiseInSatelliteMode(): Boolean {
-        return isFeatureEnabled && shouldInitialiseInSatelliteMode
+        return isFeatureEnabled() && shouldInitialiseInSatelliteMode
     }
 }

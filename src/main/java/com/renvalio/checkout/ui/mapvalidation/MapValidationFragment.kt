@@ -205,7 +205,7 @@ class MapValidationFragment : Fragment(R.layout.fragment_map_validation), OnMapR
             myLocationButton.setOnClickListener { onMyLocationButtonClick() }
         }
 
-        locationServiceErrors.setOnSettingsScreenOpenListener { viewModel.trackSettingsOpened() }
+        locationServiceErrors.onSettingsScreenOpenListener = { viewModel.trackSettingsOpened() }
         lifecycleScope.launch {
             locationServiceErrors.observe(viewLifecycleOwner, requireActivity().activityResultRegistry).collect { (isServiceAvailable, errorReason) ->
                 if (isServiceAvailable == true) {

@@ -25,9 +25,9 @@ class MyLocationDataBinder(
         Action.Listener { action: Action ->
             try {
                 view.onMyLocationButtonClick()
-                success(Unit)
+                Unit.success()
             } catch (e: Throwable) {
-                error(e)
+                e.error()
             }
         }
     }

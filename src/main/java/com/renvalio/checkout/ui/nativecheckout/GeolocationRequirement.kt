@@ -22,7 +22,7 @@ class GeolocationRequirement(val features: NativeCheckoutFeatures) {
     // best effort and any.
     fun getRequiredGeolocationAccuracy(model: NativeCheckoutModel): GeolocationAccuracy {
         return when {
-            !model.isBasketForDelivery -> GeolocationAccuracy.DISABLED
+            !model.isBasketForDelivery() -> GeolocationAccuracy.DISABLED
             isRooftopAccuracyRequired(model) -> GeolocationAccuracy.ROOFTOP_ACCURACY
             isBestEffortAllowed() -> GeolocationAccuracy.BEST_EFFORT
             isAnyAccuracyAllowed() -> GeolocationAccuracy.ANY

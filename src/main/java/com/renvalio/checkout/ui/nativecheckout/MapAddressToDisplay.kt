@@ -12,9 +12,9 @@ class MapAddressToDisplay @Inject constructor(
 ) {
 
     private fun createZipCodeRegex() =
-        resources.getString(validationExpressionProvider.validationExpressionResourceId).toRegex()
+        resources.getString(validationExpressionProvider.getValidationExpressionResourceId()).toRegex()
 
-    fun invoke(consumerAddress: ConsumerAddress): Result<AddressDisplayError, String> {
+    operator fun invoke(consumerAddress: ConsumerAddress): Result<AddressDisplayError, String> {
 
         // The zip code is checked first, so an address missing every field reports
         // MissingOrInvalidZipcode. MissingBoth must come before the single-field cases.

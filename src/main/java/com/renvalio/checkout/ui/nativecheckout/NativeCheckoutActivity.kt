@@ -22,7 +22,7 @@ import com.renvalio.location.api.model.domain.Location
 import javax.inject.Inject
 
 class NativeCheckoutActivity : AppCompatActivity(), MapValidationHandler,
-    HasComponent<NativeCheckoutActivityComponent> {
+    HasComponent {
 
     @Inject
     lateinit var nativeCheckoutFeatures: NativeCheckoutFeatures

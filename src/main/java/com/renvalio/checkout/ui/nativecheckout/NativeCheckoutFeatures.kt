@@ -14,7 +14,7 @@ import com.renvalio.experiment.fullstack.PayPalFeature
  * Gathers every checkout switch in one place. Some come from remote feature flags; others depend
  * only on the country code or on a value passed in at construction.
  */
-internal class NativeCheckoutFeatures(
+class NativeCheckoutFeatures(
     private val payPalFeature: PayPalFeature,
     private val geocodableDeliveryBasketFeature: GeocodableDeliveryBasketFeature,
     private val geocodableAddressValidationFeature: GeocodableAddressValidationFeature,

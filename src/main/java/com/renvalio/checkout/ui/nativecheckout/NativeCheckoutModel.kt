@@ -16,7 +16,7 @@ import com.renvalio.location.api.model.domain.Location
  * one interface.
  */
 @SuppressWarnings("TooManyFunctions")
-internal interface NativeCheckoutModel {
+interface NativeCheckoutModel {
 
     val basketId: String
 
@@ -73,9 +73,9 @@ internal interface NativeCheckoutModel {
 
     var shouldCaptureMarketingConsent: Boolean
 
-    val autoFilledFields: Set<String>
+    val autoFilledFields: MutableSet<String>
 
-    val modifiedFields: Set<String>
+    val modifiedFields: MutableSet<String>
 
     fun loadData()
 

@@ -33,13 +33,14 @@ import com.renvalio.location.api.model.domain.Location
 import com.renvalio.logging.CrashLogger
 import com.renvalio.utilities.livedata.SingleLiveEvent
 import com.renvalio.utilities.result.Result
+import com.renvalio.utilities.result.fold
 
 /**
  * Presenter for the checkout screen. Drives the view from the model, the feature flags
  * and the loaded display data, and reports user interactions to the event logger.
  */
 @Suppress("TooManyFunctions", "LargeClass")
-internal class NativeCheckoutPresenter(
+class NativeCheckoutPresenter(
     private val view: NativeCheckoutView,
     private val features: NativeCheckoutFeatures,
     private val crashLogger: CrashLogger,
@@ -67,7 +68,7 @@ internal class NativeCheckoutPresenter(
                 name = view.customerName,
                 phoneNumber = view.customerPhoneNumber,
                 basketId = model.basketId,
-                instructions = view.orderNotes,
+                orderNotes = view.orderNotes,
                 serviceType = model.serviceType,
                 geolocationAccuracy = geolocationRequirement.getRequiredGeolocationAccuracy(model)
             )
@@ -83,7 +84,7 @@ internal class NativeCheckoutPresenter(
                 null
             }
             else -> {
-                !view.isMarketingConsentCheckBoxChecked
+                !view.isMarketingConsentCheckBoxChecked()
             }
         }
 
@@ -96,14 +97,14 @@ internal class NativeCheckoutPresenter(
         // Otherwise cancelling keeps the previous selection.
         if (noSelectableAddress) {
             model.selectedAddress = null
-            view.customerAddress = ""
+            view.setCustomerAddress("")
         }
         view.showContent()
     }
 
     fun onAddressDeleted() {
         model.selectedAddress = null
-        view.customerAddress = ""
+        view.setCustomerAddress("")
         view.showContent()
         model.modifiedFields.add(ADDRESS_FIELD)
     }
@@ -136,7 +137,7 @@ internal class NativeCheckoutPresenter(
             ifSuccess = {
                 view.hideMissingAddressFieldError()
                 model.modifiedFields.add(ADDRESS_FIELD)
-                view.customerAddress = it
+                view.setCustomerAddress(it)
             }
         )
 
@@ -162,14 +163,14 @@ internal class NativeCheckoutPresenter(
             CheckoutType.Web -> {
                 view.gotoWebCheckout(
                     orderId = data.orderId,
-                    isMapValidationToBeNavigatedAtPaymentEnd = data.shouldMapValidationScreenBeOpenWhenNavigatingBackFromPayments,
+                    shouldMapValidationScreenBeOpenWhenNavigatingBackFromPayments = data.shouldMapValidationScreenBeOpenWhenNavigatingBackFromPayments,
                     hasOptedInToMarketing = hasOptedInToMarketing())
             }
             CheckoutType.Google -> {
                 view.gotoPayWithGoogle(
                     orderId = data.orderId!!,
-                    fulfilmentTimestamp = model.selectedFulfilmentTime!!.time,
-                    isOrderAsap = model.selectedFulfilmentTimeIsAsap,
+                    selectedTime = model.selectedFulfilmentTime!!.time,
+                    orderAsap = model.selectedFulfilmentTimeIsAsap,
                     paymentData = data.paymentData!!,
                     hasOptedInToMarketing = hasOptedInToMarketing()
                 )
@@ -177,15 +178,15 @@ internal class NativeCheckoutPresenter(
             CheckoutType.PayPal -> {
                 view.gotoPayWithPayPal(
                     orderId = data.orderId!!,
-                    fulfilmentTimestamp = model.selectedFulfilmentTime!!.time,
-                    isOrderAsap = model.selectedFulfilmentTimeIsAsap,
-                    payPalToken = (data.paymentOption as PaymentOption.PayPal).token,
-                    deliveryAddressLineOne = model.selectedAddress?.line1 ?: "",
-                    deliveryAddressLineTwo = model.selectedAddress?.line2 ?: "",
-                    deliveryAddressPostcode = model.selectedAddress?.zipCode ?: "",
-                    deliveryAddressCity = model.selectedAddress?.city ?: "",
-                    name = view.customerName,
-                    phoneNumber = view.customerPhoneNumber,
+                    selectedTime = model.selectedFulfilmentTime!!.time,
+                    orderAsap = model.selectedFulfilmentTimeIsAsap,
+                    clientToken = (data.paymentOption as PaymentOption.PayPal).token,
+                    userAddressLine1 = model.selectedAddress?.line1 ?: "",
+                    userAddressLine2 = model.selectedAddress?.line2 ?: "",
+                    userAddressPostcode = model.selectedAddress?.zipCode ?: "",
+                    userAddressCity = model.selectedAddress?.city ?: "",
+                    userName = view.customerName,
+                    userPhoneNumber = view.customerPhoneNumber,
                     hasOptedInToMarketing = hasOptedInToMarketing()
                 )
             }
@@ -274,11 +275,11 @@ internal class NativeCheckoutPresenter(
         view.showContent()
 
         nativeCheckoutEventLogger.beginCheckout(
-            paymentMethodTypes = displayData.paymentOptions,
+            paymentOptionTypes = displayData.paymentOptions,
             restaurantId = model.restaurantId,
             basketTotal = model.basketTotal,
             basketId = model.basketId,
-            autoFilledFields = model.autoFilledFields
+            autoFillFields = model.autoFilledFields
         )
     }
 
@@ -582,8 +583,8 @@ internal class NativeCheckoutPresenter(
 
     private fun bindDeliveryNotes() {
         if (features.hasDeliveryNotesFeatureEnabled()) {
-            view.deliveryNotesHint = features.getDeliveryNotesHint()
-            view.deliveryNotesTitle = features.getDeliveryNotesTitle()
+            view.setDeliveryNotesHint(features.getDeliveryNotesHint())
+            view.setDeliveryNotesTitle(features.getDeliveryNotesTitle())
         }
     }
 
@@ -614,8 +615,8 @@ internal class NativeCheckoutPresenter(
     private fun autoFillCustomerDetails() {
         // The view never receives null; a missing name or phone becomes an empty field. Only
         // non-empty values count as auto-filled.
-        view.customerName = model.customerName ?: ""
-        view.customerPhoneNumber = model.customerPhoneNumber ?: ""
+        view.setCustomerName(model.customerName ?: "")
+        view.setCustomerPhoneNumber(model.customerPhoneNumber ?: "")
 
         if (!model.customerName.isNullOrEmpty()){
             model.autoFilledFields.add("name")
@@ -627,14 +628,14 @@ internal class NativeCheckoutPresenter(
 
         // The saved address is shown only for delivery baskets; for collection it stays in the
         // model but is not displayed.
-        if (model.isBasketForDelivery) {
+        if (model.isBasketForDelivery()) {
             model.selectedAddress?.let {
                 mapAddressToDisplay(it).fold(
                     ifError = ::handleAddressFieldError,
                     ifSuccess = {
                         model.autoFilledFields.add(ADDRESS_FIELD)
                         view.hideMissingAddressFieldError()
-                        view.customerAddress = it
+                        view.setCustomerAddress(it)
                     }
                 )
             }
@@ -703,7 +704,7 @@ internal class NativeCheckoutPresenter(
         if (containsGooglePay(paymentOptions)) {
             // Progress stays up while Google Pay readiness is reported to the monitor.
             view.showProgress()
-            view.registerGooglePayListener(googlePayPaymentsUtil.isGooglePayReady, googlePayButtonMonitor)
+            view.registerGooglePayListener(googlePayPaymentsUtil.isGooglePayReady(), googlePayButtonMonitor)
         } else {
             googlePayButtonMonitor.onGooglePayUnavailable()
         }
@@ -722,7 +723,7 @@ internal class NativeCheckoutPresenter(
     private fun handleAddressFieldError(addressDisplayError: AddressDisplayError) {
         view.showMissingAddressFieldError(addressDisplayError)
         // Clears only the displayed text; model.selectedAddress is left as it was.
-        view.customerAddress = ""
+        view.setCustomerAddress("")
         val errorFields = getInvalidFieldNames(addressDisplayError)
         nativeCheckoutEventLogger.trackCheckoutFormInlineError(errorFields, model.autoFilledFields, model.modifiedFields)
         checkoutLogger.logAddressFieldError(errorFields, addressDisplayError.address.toAddressLog())
@@ -771,7 +772,7 @@ internal class NativeCheckoutPresenter(
         it is PaymentOption.PayPal
     }
 
-    private fun isBasketForCollection(): Boolean = !model.isBasketForDelivery
+    private fun isBasketForCollection(): Boolean = !model.isBasketForDelivery()
 
     private fun loadCheckoutData() {
         view.showProgress()
@@ -787,7 +788,7 @@ internal class NativeCheckoutPresenter(
                 name = view.customerName,
                 phoneNumber = view.customerPhoneNumber,
                 basketId = model.basketId,
-                instructions = view.orderNotes,
+                orderNotes = view.orderNotes,
                 serviceType = model.serviceType,
                 geolocationAccuracy = geolocationRequirement.getRequiredGeolocationAccuracy(model)
             )
@@ -805,7 +806,7 @@ internal class NativeCheckoutPresenter(
             return
         }
 
-        val isBasketForDelivery = model.isBasketForDelivery
+        val isBasketForDelivery = model.isBasketForDelivery()
 
         if (isBasketForDelivery) {
             view.showToolbarSubtitleForDelivery()
@@ -863,11 +864,11 @@ internal class NativeCheckoutPresenter(
         // Submission is tracked before validation, so invalid attempts are counted too.
         trackSubmit()
 
-        if (view.isValid) {
+        if (view.isValid()) {
             when {
                 // The checkout type is stored so the dialog's accept handler can resume the same
                 // flow. The block does not run until then.
-                model.isOrderingForLater && features.hasOrderForLaterWarningDialog() -> {
+                model.isOrderingForLater() && features.hasOrderForLaterWarningDialog() -> {
                     model.desiredCheckoutType = checkoutType
                     view.showOrderForLaterDialog()
                 }
@@ -876,7 +877,7 @@ internal class NativeCheckoutPresenter(
         } else {
             // Invalid forms only track the errors. The view is expected to show them itself.
             nativeCheckoutEventLogger.trackCheckoutFormInlineError(
-                errorFields = view.getInlineErrorFields(),
+                inlineErrorFields = view.inlineErrorFields,
                 autoFilledFields = model.autoFilledFields,
                 modifiedFields = model.modifiedFields
             )

@@ -88,7 +88,7 @@ object CustomerDetailsViewModelModule {
         checkoutSendValidatedLocationFeature,
         checkoutHideTimeOnAsapFeature,
         countryCode,
-        mobileServicesChecker.isGooglePlayServicesAvailable
+        mobileServicesChecker.isGooglePlayServicesAvailable()
     )
 
     /**

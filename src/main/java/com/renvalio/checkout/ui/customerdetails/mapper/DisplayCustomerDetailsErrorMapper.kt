@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Error mapper handling data from the model-layer and converting it to [DisplayCustomerDetailsError] for the UI layer.
  */
-internal class DisplayCustomerDetailsErrorMapper @Inject constructor() {
+class DisplayCustomerDetailsErrorMapper @Inject constructor() {
 
     /**
      * Maps each issue to exactly one error, keeping order: an empty list gives an empty list and

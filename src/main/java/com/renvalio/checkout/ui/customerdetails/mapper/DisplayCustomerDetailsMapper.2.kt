@@ -30,7 +30,7 @@ import com.renvalio.utilities.result.Result
 import com.renvalio.utilities.time.Dates
 import javax.inject.Inject
 
-internal class DisplayCustomerDetailsMapper @Inject constructor(
+class DisplayCustomerDetailsMapper @Inject constructor(
     private val resources: Resources,
     private val prettyDateFormatter: PrettyDateFormatter,
     private val marketingConsentFeature: MarketingConsentFeature,
@@ -82,7 +82,7 @@ internal class DisplayCustomerDetailsMapper @Inject constructor(
 
     private fun zipCodeRegex(): Regex {
         // The pattern is read from resources and compiled again on every call.
-        return Regex(resources.getString(validationExpressionProvider.validationExpressionResourceId))
+        return Regex(resources.getString(validationExpressionProvider.getValidationExpressionResourceId()))
     }
 
     fun mapConsumerAddress(displayCustomerDetails: DisplayCustomerDetails): com.renvalio.dispatcher.model.ConsumerAddress {
@@ -157,16 +157,16 @@ internal class DisplayCustomerDetailsMapper @Inject constructor(
             addressLines = customerDetailAddressLines,
             postalCode = postalCode,
             fulfilmentTimes = fulfilmentTimes,
-            fulfilmentTimesReadable = fulfilmentTimesReadable,
-            paymentToken = domainCheckoutDetails.braintreeClientToken,
+            fulfilmentTimesFormatted = fulfilmentTimesReadable,
+            braintreeClientToken = domainCheckoutDetails.braintreeClientToken,
             issues = issues,
             validatedAddressLocation = location,
             isFulfilmentAsapAvailable = domainCheckoutDetails.isFulfilmentAsapAvailable,
             hasGooglePay = domainCheckoutDetails.hasGooglePay,
             hasPayPal = domainCheckoutDetails.hasPayPal,
             isDelivery = isBasketForDelivery,
-            requiresCheckboxMarketingConsent = isMarketingConsentCheckboxRequired(),
-            addressBookAddress = addressBookAddress,
+            hasMarketingConsentCheckbox = isMarketingConsentCheckboxRequired(),
+            initialAddress = addressBookAddress,
             addressLine1 = addressLine1,
             addressLine2 = addressLine2,
             addressLine3 = addressLine3,
@@ -229,12 +229,12 @@ internal class DisplayCustomerDetailsMapper @Inject constructor(
                 firstName = firstName,
                 lastName = lastName,
                 phoneNumber = sanitizePhoneNumber(phoneNumber),
-                email = null
+                dateOfBirth = null
             )
 
             // The scheduled window starts and ends at the chosen time.
             val fulfilmentUpdate = FulfilmentUpdate(
-                Time(isAsap = onDemand, Scheduled(from = fulfilmentTime, to = fulfilmentTime)),
+                Time(asap = onDemand, scheduled = Scheduled(from = fulfilmentTime, to = fulfilmentTime)),
                 toCheckoutLocation(displayCustomerDetails, validatedAddressLocation)
             )
 
@@ -253,8 +253,8 @@ internal class DisplayCustomerDetailsMapper @Inject constructor(
             CheckoutLocation(
                 Address(
                     lines = sanitizeAddressLines(displayCustomerDetails.addressLines),
-                    city = displayCustomerDetails.city,
-                    area = displayCustomerDetails.area.nullIfBlank(),
+                    locality = displayCustomerDetails.city,
+                    administrativeArea = displayCustomerDetails.area.nullIfBlank(),
                     postalCode = displayCustomerDetails.postalCode
                 ),
                 if (addressLocation != null && addressLocation.latitude != 0.0 && addressLocation.longitude != 0.0) {

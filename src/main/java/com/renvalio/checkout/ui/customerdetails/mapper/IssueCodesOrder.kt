@@ -1,6 +1,6 @@
 package com.renvalio.checkout.ui.customerdetails.mapper
 
-internal enum class IssueCodesOrder {
+enum class IssueCodesOrder {
     InvalidBasket,
     BasketNotOrderable,
     PotentialDuplicate,

@@ -5,9 +5,10 @@ import com.renvalio.checkout.ui.customerdetails.view.CustomerDetailsMarketingOpt
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.location.api.model.domain.Location
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
-internal data class DisplayCustomerDetails(
+data class DisplayCustomerDetails(
     val firstName: String = "",
     val lastName: String = "",
     val phoneNumber: String = "",
@@ -17,7 +18,7 @@ internal data class DisplayCustomerDetails(
     val fulfilmentTimesFormatted: List<String> = emptyList(),
     val braintreeClientToken: String? = "",
     val issues: List<DisplayIssue> = emptyList(),
-    val validatedAddressLocation: Location? = null,
+    val validatedAddressLocation: @RawValue Location? = null,
     val isFulfilmentAsapAvailable: Boolean = false,
     val hasGooglePay: Boolean = false,
     val hasPayPal: Boolean = false,

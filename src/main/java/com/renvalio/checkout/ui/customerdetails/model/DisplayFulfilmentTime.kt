@@ -8,5 +8,5 @@ import kotlinx.parcelize.Parcelize
  * @property to The end of the fulfilment time.
  */
 @Parcelize
-internal data class DisplayFulfilmentTime(val from: String,
+data class DisplayFulfilmentTime(val from: String,
                                           val to: String) : Parcelable

@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * @property code The issue code.
  */
 @Parcelize
-internal data class DisplayIssue(val code: String) : Parcelable
+data class DisplayIssue(val code: String) : Parcelable

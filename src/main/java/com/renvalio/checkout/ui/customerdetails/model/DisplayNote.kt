@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  * @property note The note value specific to its type.
  */
 @Parcelize
-internal data class DisplayNote(val type: String,
+data class DisplayNote(val type: String,
                                 val note: String) : Parcelable

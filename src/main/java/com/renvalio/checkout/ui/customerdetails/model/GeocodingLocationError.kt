@@ -1,6 +1,6 @@
 package com.renvalio.checkout.ui.customerdetails.model
 
-internal sealed class GeocodingLocationError : DisplayCustomerDetailsError() {
+sealed class GeocodingLocationError : DisplayCustomerDetailsError() {
 
     object GeocodingNotFound : GeocodingLocationError()
 

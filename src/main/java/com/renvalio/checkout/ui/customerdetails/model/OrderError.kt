@@ -4,7 +4,7 @@ package com.renvalio.checkout.ui.customerdetails.model
  * Extends DisplayCustomerDetailsError, so order failures share one error type with validation and
  * geocoding errors.
  */
-internal sealed class OrderError : DisplayCustomerDetailsError() {
+sealed class OrderError : DisplayCustomerDetailsError() {
 
     object InvalidBasket : OrderError()
 

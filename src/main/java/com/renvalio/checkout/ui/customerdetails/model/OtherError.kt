@@ -1,6 +1,6 @@
 package com.renvalio.checkout.ui.customerdetails.model
 
-internal sealed class OtherError : DisplayCustomerDetailsError() {
+sealed class OtherError : DisplayCustomerDetailsError() {
 
     /**
      * Only one case for now; adding another breaks every exhaustive when until it is handled.

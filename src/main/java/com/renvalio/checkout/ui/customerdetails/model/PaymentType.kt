@@ -3,7 +3,7 @@ package com.renvalio.checkout.ui.customerdetails.model
 /**
  * Reordering entries changes ordinal and values() order.
  */
-internal enum class PaymentType {
+enum class PaymentType {
     CASH_CARD,
     GOOGLE_PAY,
     PAY_PAL

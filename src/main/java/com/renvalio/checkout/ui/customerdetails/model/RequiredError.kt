@@ -3,7 +3,7 @@ package com.renvalio.checkout.ui.customerdetails.model
 /**
  * Each required field has its own object, so each can be handled separately.
  */
-internal sealed class RequiredError : DisplayCustomerDetailsError() {
+sealed class RequiredError : DisplayCustomerDetailsError() {
 
     object FirstNameRequired : RequiredError()
 

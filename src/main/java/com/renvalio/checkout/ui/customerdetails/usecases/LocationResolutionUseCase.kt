@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 private val rooftopRestaurantNames = listOf("Burger King")
 
-internal class LocationResolutionUseCase @Inject constructor(
+class LocationResolutionUseCase @Inject constructor(
   private val geolocationRepository: GeolocationRepository,
   private val validatedAddressMapper: ValidatedAddressMapperForCheckout,
   private val nativeCheckoutFeatures: NativeCheckoutFeatures,
@@ -61,7 +61,7 @@ internal class LocationResolutionUseCase @Inject constructor(
   ): Pair<ConsumerAddress?, Location?> {
     // Either element of the pair may be null, and each is null independently of the other.
     val addressBookAddress = bestAddressPicker.pickBestAddress(validatedAddressMapper.addValidatedAddressToConsumerAddresses(addresses))
-    val preSelectedAddressBookAddressLocation = validatedAddressMapper.locationForMostRecentSearchIfValidated
+    val preSelectedAddressBookAddressLocation = validatedAddressMapper.getLocationForMostRecentSearchIfValidated()
 
     return addressBookAddress to preSelectedAddressBookAddressLocation
   }
@@ -93,15 +93,15 @@ internal class LocationResolutionUseCase @Inject constructor(
     var geocodingError: GeocodingError? = null
 
     val selectedAddress = ConsumerAddress(
-      id = 0,
-      lookupId = "",
-      addressLine1 = displayCustomerDetails.addressLine1,
-      addressLine2 = displayCustomerDetails.addressLine1,
-      addressLine3 = displayCustomerDetails.addressLine1,
-      addressLine4 = displayCustomerDetails.addressLine1,
+      addressId = 0,
+      addressName = "",
+      line1 = displayCustomerDetails.addressLine1,
+      line2 = displayCustomerDetails.addressLine1,
+      line3 = displayCustomerDetails.addressLine1,
+      line4 = displayCustomerDetails.addressLine1,
       city = displayCustomerDetails.city,
-      postcode = displayCustomerDetails.postalCode,
-      home = false
+      zipCode = displayCustomerDetails.postalCode,
+      isDefault = false
     )
 
     val geolocationAccuracy = getRequiredGeolocationAccuracy(displayCustomerDetails.isDelivery, restaurantName, geocodingAttempts)

@@ -14,7 +14,7 @@ import com.renvalio.di.managedComponent
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 
-internal class CustomerDetailsActivity : AppCompatActivity() {
+class CustomerDetailsActivity : AppCompatActivity() {
 
   private val componentLazy = managedComponent {
     DaggerCustomerDetailsActivityComponent

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.renvalio.checkout.ui.R
 
-internal class CustomerDetailsActivityFragmentManager(val supportFragmentManager: FragmentManager) {
+class CustomerDetailsActivityFragmentManager(val supportFragmentManager: FragmentManager) {
 
   /**
    * After recreation the fragment manager already holds the fragment under its class-name tag.

@@ -42,7 +42,7 @@ import com.renvalio.utilities.ui.goneUnless
 import com.renvalio.utilities.validation.FieldValidator
 import com.renvalio.utilities.validation.FormValidator
 
-internal class CustomerDetailsBinder(
+class CustomerDetailsBinder(
     @VisibleForTesting internal val binding: FragmentCustomerDetailsBinding,
     @VisibleForTesting internal val customerDetailsEventLogger: CustomerDetailsEventLogger,
     private val displayCheckoutMapper: DisplayCustomerDetailsMapper,
@@ -647,7 +647,7 @@ internal class CustomerDetailsBinder(
         // over later changes.
         updatePaymentOptionVisibility(
             displayCustomerDetails,
-            rootView.customerDetailsPaymentSelector.getCheckedPaymentButtonId(),
+            rootView.customerDetailsPaymentSelector.checkedPaymentButtonId,
         )
         rootView.customerDetailsPaymentSelector.setOnCheckedChangeListener {
             updatePaymentOptionVisibility(

@@ -1,5 +1,5 @@
 package com.renvalio.checkout.ui.customerdetails.view
 
-internal enum class CustomerDetailsField {
+enum class CustomerDetailsField {
   FIRST_NAME, LAST_NAME, PHONE, FULFILMENT_TIME, NOTE
 }

@@ -28,7 +28,7 @@ private fun navigateToAddressBook(
     val intent = if (displayGeocodingError) {
         addressBookDispatcher.createAddressIntent(
             customerDetailsActivity,
-            toDispatcherArgsAddress(consumerAddress),
+            consumerAddress?.toDispatcherArgsAddress(),
             true,
             displayGeocodingError
         )
@@ -138,7 +138,7 @@ private fun goToPayPalPayment(
         orderId,
         displayCustomerDetails.fulfilmentTime
             .lowercase(Locale.getDefault()) == "asap",
-        braintreeClientToken,
+        braintreeClientToken.orEmpty(),
         displayCustomerDetails.addressLine1,
         displayCustomerDetails.addressLine2,
         displayCustomerDetails.postalCode,

@@ -71,7 +71,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class CustomerDetailsViewModel(
+class CustomerDetailsViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     private val checkoutRepository: CheckoutRepository,
     private val consumerRepository: ConsumerRepository,
@@ -113,7 +113,7 @@ class CustomerDetailsViewModel(
     private var braintreeClientToken: String by SavedStateDelegate(savedStateHandle, "")
     private var savedStateBehaviour: Boolean by SavedStateDelegate(savedStateHandle, false)
 
-    fun isBasketForDelivery(): Boolean = dispatcherData.isBasketForDelivery()
+    fun isBasketForDelivery(): Boolean = dispatcherData.isBasketForDelivery
 
     /**
      * Both cancelling and deleting only clear the pending GoToAddressBook event and leave the
@@ -402,7 +402,7 @@ class CustomerDetailsViewModel(
                     dispatcherData.basketRestaurantId.toString(),
                     "",
                     "",
-                    when (dispatcherData.isBasketForDelivery()) {
+                    when (dispatcherData.isBasketForDelivery) {
                         // The service type follows the basket's delivery flag, just like the
                         // mapping below.
                         true -> ServiceType.Delivery
@@ -452,7 +452,7 @@ class CustomerDetailsViewModel(
                 displayCustomerDetailsMapper.mapDomainDetailToCustomerDetailState(
                     authStateProvider,
                     domainCheckoutDetails,
-                    dispatcherData.isBasketForDelivery(),
+                    dispatcherData.isBasketForDelivery,
                     address,
                     location,
                     nativeCheckoutFeatures.hasCheckoutHideTimeOnAsapFeature()

@@ -23,7 +23,7 @@ import com.renvalio.utilities.viewmodel.ViewModelAssistedFactory
  * same shared instances.
  */
 @Suppress("LongParameterList")
-internal class CustomerDetailsViewModelFactory(
+class CustomerDetailsViewModelFactory internal constructor(
     private val checkoutRepository: CheckoutRepository,
     private val consumerRepository: ConsumerRepository,
     private val checkoutDispatcherData: CheckoutDispatcher.DispatcherData,

@@ -47,6 +47,6 @@ object NativeCheckoutFeaturesModule {
         checkoutSendValidatedLocationFeature,
         checkoutHideTimeOnAsapFeature,
         countryCode,
-        mobileServicesChecker.isGooglePlayServicesAvailable
+        mobileServicesChecker.isGooglePlayServicesAvailable()
     )
 }

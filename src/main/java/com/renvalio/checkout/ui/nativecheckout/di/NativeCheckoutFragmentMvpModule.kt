@@ -62,9 +62,9 @@ object NativeCheckoutFragmentMvpModule {
         // NativeCheckoutView, building it also builds the view provided below.
         return NativeCheckoutPresenter(
             view = view,
-            nativeCheckoutFeatures = nativeCheckoutFeatures,
+            features = nativeCheckoutFeatures,
             crashLogger = crashLogger,
-            logger = checkoutLogger,
+            checkoutLogger = checkoutLogger,
             googlePayButtonMonitor = googlePayButtonMonitor,
             googlePayPaymentsUtil = googlePayPaymentsUtil,
             geolocationRequirement = geolocationRequirement,
@@ -99,19 +99,19 @@ object NativeCheckoutFragmentMvpModule {
         paymentSelectorFeature: PaymentSelectorFeature
     ): NativeCheckoutView =
         NativeCheckoutViewImpl(
-            layout = layout,
+            view = layout,
             formValidator = formValidator,
             activity = activity as AppCompatActivity,
             fragment = fragment.get(),
-            dialogCallbackDelegate = dialogCallbackDelegate.get(),
+            dialogCallbacks = dialogCallbackDelegate.get(),
             serpDispatcher = serpDispatcher,
             accountDispatcher = accountDispatcher,
             checkoutDispatcher = checkoutDispatcher,
             ordersDispatcher = ordersDispatcher,
-            addressBookDispatcher = addressBookDispatcher,
+            addressBook = addressBookDispatcher,
             countryCode = countryCode,
             googlePayPaymentsUtil = googlePayPaymentsUtil,
-            recentSearchManager = recentSearchManager,
+            searchManager = recentSearchManager,
             paymentSelectorFeature = paymentSelectorFeature
         )
 }

@@ -110,7 +110,7 @@ object NativeCheckoutViewModelModule {
         timeProvider = timeProvider,
         prettyDateFormatter = prettyDateFormatter,
         authStateProvider = authStateProvider,
-        dynamicConfig = dynamicConfig,
+        appConfiguration = dynamicConfig,
         networkConfiguration = networkConfiguration,
         preferences = preferences,
         checkoutDispatcherData = checkoutDispatcherData,

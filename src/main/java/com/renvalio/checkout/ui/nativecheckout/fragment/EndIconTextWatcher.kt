@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.renvalio.utilities.text.TextWatcherAdapter
 
 @Suppress("UsePropertyAccessSyntax")
-internal class EndIconTextWatcher(
+class EndIconTextWatcher(
     private val editText: TextInputEditText,
     private val layout: TextInputLayout
 ) : TextWatcherAdapter() {

@@ -15,7 +15,7 @@ import com.renvalio.utilities.ui.UiUtils
  * Passes -1 as the layout: getView and getDropDownView are both overridden, so ArrayAdapter never
  * inflates a layout itself.
  */
-internal class FulfilmentTimeAdapter(
+class FulfilmentTimeAdapter(
     private val slots: DisplayFulfilmentTimeSlots,
     context: Context,
     items: List<DisplayFulfilmentTime>
@@ -30,7 +30,7 @@ internal class FulfilmentTimeAdapter(
 
         // Text and style are set on every call because convertView may be a reused row from
         // another slot.
-        val textView = result.findViewById<TextView>(android.R.id.text1)
+        val textView = result!!.findViewById<TextView>(android.R.id.text1)
         textView.text = slots.times[index].formattedTime
         UiUtils.setTextAppearance(textView, context, R.style.TextAppearance)
 
@@ -44,7 +44,7 @@ internal class FulfilmentTimeAdapter(
             result = LayoutInflater.from(context).inflate(R.layout.item_fulfilment_time_selected, null)
         }
 
-        result.findViewById<TextView>(android.R.id.text1).text = slots.times[index].formattedTime
+        result!!.findViewById<TextView>(android.R.id.text1).text = slots.times[index].formattedTime
 
         return result
     }

@@ -3,7 +3,7 @@ package com.renvalio.checkout.ui.nativecheckout.fragment
 import android.view.View
 import android.widget.AdapterView
 
-internal class FulfilmentTimeSelectedListener(
+class FulfilmentTimeSelectedListener(
     private val onSelected: (Int) -> Unit
 ) : AdapterView.OnItemSelectedListener {
 

@@ -5,7 +5,7 @@ import com.renvalio.checkout.ui.nativecheckout.widgets.InlineNotification
 /**
  * @suppress
  */
-internal class InlineNotificationIndexListener(
+class InlineNotificationIndexListener(
     private val listener: (Int) -> Unit
 ) : (InlineNotification, Int) -> Unit {
 

@@ -179,10 +179,10 @@ class NativeCheckoutViewImpl(
 
         // Dialog results are routed by fragment tag, and the same tag is the key into these maps.
         // A tag with no registered callback is ignored.
-        dialogCallbacks.setOnPrimaryButtonClick { tag, _ ->
+        dialogCallbacks.onPrimaryButtonClick = { tag, _ ->
             primaryButtonCallbacks[tag]?.invoke()
         }
-        dialogCallbacks.setOnDismissed { tag, _ ->
+        dialogCallbacks.onDismissed = { tag, _ ->
             dismissCallbacks[tag]?.invoke()
         }
 
@@ -194,7 +194,7 @@ class NativeCheckoutViewImpl(
         // buttons plus one pay button, or the legacy buttons. Initial pay-button visibility is
         // synced to whichever option is already checked.
         if (paymentSelectorFeature.isFeatureEnabled()) {
-            updatePaymentVisibility(paymentSelector.getCheckedPaymentButtonId())
+            updatePaymentVisibility(paymentSelector.checkedPaymentButtonId)
             paymentSelector.setOnCheckedChangeListener { id -> updatePaymentVisibility(id) }
         }
     }
@@ -231,7 +231,7 @@ class NativeCheckoutViewImpl(
      * screen.
      */
     private fun showInlineNotification(title: Int, description: Int, action: Int, id: Int) {
-        inlineNotification.notificationId = id
+        inlineNotification.setNotificationId(id)
         inlineNotification.setTitleText(title)
         inlineNotification.setDescriptionText(description)
         inlineNotification.setActionText(action)
@@ -472,15 +472,15 @@ class NativeCheckoutViewImpl(
 
     override fun finish() = activity.finish()
 
-    override fun getCustomerName() = nameInput.text.toString()
+    override val customerName get() = nameInput.text.toString()
 
-    override fun getCustomerPhoneNumber() = phoneInput.text.toString()
+    override val customerPhoneNumber get() = phoneInput.text.toString()
 
     /**
      * Returns short keys for the fields currently in an error state. The set is empty when none
      * are.
      */
-    override fun getInlineErrorFields(): Set<String> {
+    override val inlineErrorFields: Set<String> get() {
         val fields = HashSet<String>(0)
         if (nameLayout.isErrorEnabled) fields.add("name")
         if (phoneLayout.isErrorEnabled) fields.add("phone")
@@ -490,7 +490,7 @@ class NativeCheckoutViewImpl(
         return fields
     }
 
-    override fun getOrderNotes(): String = notesInput.text.toString()
+    override val orderNotes: String get() = notesInput.text.toString()
 
     /**
      * The result returns to the activity under request code 201, the same code gotoAddressScreen
@@ -776,8 +776,9 @@ class NativeCheckoutViewImpl(
      * The id passed back is the one given to showInlineNotification, so the caller can tell which
      * notification was acted on.
      */
-    override fun onInlineNotificationDismissed(onDismissed: (id: Int) -> Unit) =
-        inlineNotification.setOnActionButtonClicked { onDismissed(it) }
+    override fun onInlineNotificationDismissed(onDismissed: (id: Int) -> Unit) {
+        inlineNotification.onActionButtonClicked = { _, id -> onDismissed(id) }
+    }
 
     override fun onLoginCanceled(onLoginCanceled: OnLoginSelector) {
         onLoginCanceledCallback = onLoginCanceled

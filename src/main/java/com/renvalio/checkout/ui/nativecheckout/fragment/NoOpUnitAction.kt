@@ -3,7 +3,7 @@ package com.renvalio.checkout.ui.nativecheckout.fragment
 /**
  * @suppress
  */
-internal object NoOpUnitAction: () -> Unit {
+object NoOpUnitAction: () -> Unit {
 
     /**
      * Callback that does nothing when invoked, for places that need a () -> Unit.

@@ -3,7 +3,7 @@ package com.renvalio.checkout.ui.nativecheckout.fragment
 /**
  * @suppress
  */
-internal object NoOpUnitActionThree: () -> Unit {
+object NoOpUnitActionThree: () -> Unit {
 
     /**
      * Callback that does nothing when invoked, for places that need a () -> Unit.

@@ -4,7 +4,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.renvalio.utilities.text.TextWatcherAdapter
 
 @Suppress("UsePropertyAccessSyntax")
-internal class TextChangeWatcher(
+class TextChangeWatcher(
     private val editText: TextInputEditText,
     private val onChanged: (String) -> Unit
 ) : TextWatcherAdapter() {

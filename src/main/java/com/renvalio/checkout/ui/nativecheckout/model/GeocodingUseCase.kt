@@ -56,17 +56,15 @@ private suspend fun geocodePostalCodeLocation(
  */
 private fun defaultMapLocationFallback(): suspend () -> Result<GeocodingError, ForwardGeocodingResult> {
     return {
-        success(
-            ForwardGeocodingResult(
+        ForwardGeocodingResult(
             accuracy = GeocodingAccuracy.NOT_FOUND,
-            coordinates = Location(
+            location = Location(
                 latitude = DEFAULT_MAP_LOCATION_LATITUDE,
                 longitude = DEFAULT_MAP_LOCATION_LONGITUDE,
             ),
-            providerUsed = GeocodingProvider.DEFAULT_MAP_LOCATION,
-            addressMatchScore = GeocodingAddressMatchScore.PARTIAL,
-        )
-        )
+            provider = GeocodingProvider.DEFAULT_MAP_LOCATION,
+            matchScore = GeocodingAddressMatchScore.PARTIAL,
+        ).success()
     }
 }
 
@@ -133,17 +131,15 @@ private fun useLoqateLocationForAModifiedDefaultAddress(
         mostRecentSearchIncludesLocation(recentSearch) &&
         addressLocationValidator.isRecentSearchLocationWithinCountry(recentSearch)
     ) {
-        success(
-            ForwardGeocodingResult(
+                ForwardGeocodingResult(
                 accuracy = GeocodingAccuracy.LOQATE_EDITED_ADDRESS,
-                coordinates = Location(
+                location = Location(
                     latitude = recentSearch!!.latitude,
                     longitude = recentSearch.longitude,
                 ),
-                providerUsed = GeocodingProvider.LOQATE,
-                addressMatchScore = GeocodingAddressMatchScore.PARTIAL,
-            )
-        )
+                provider = GeocodingProvider.LOQATE,
+                matchScore = GeocodingAddressMatchScore.PARTIAL,
+            ).success()
     } else {
         error(GeocodingError.NotFound)
     }

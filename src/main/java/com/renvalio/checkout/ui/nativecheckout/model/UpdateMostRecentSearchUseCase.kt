@@ -2,6 +2,8 @@ package com.renvalio.checkout.ui.nativecheckout.model
 
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.location.api.model.domain.Location
+import com.renvalio.location.api.model.domain.RecentAddressType
+import com.renvalio.location.api.model.domain.RecentSearch
 import com.renvalio.location.api.recentsearch.RecentSearchManager
 
 fun deleteValidatedLocation(recentSearchManager: RecentSearchManager) {
@@ -82,17 +84,17 @@ private fun saveSearchForAddress(
     // stored rather than blanking it.
     recentSearchManager.getMostRecentSearch { mostRecentSearch ->
         recentSearchManager.saveMostRecentSearch(
-            addressID = "",
-            addressLine1 = addressLine1 ?: mostRecentSearch?.addressLine1,
-            addressLine2 = addressLine2 ?: mostRecentSearch?.addressLine2,
-            addressLine3 = addressLine3 ?: mostRecentSearch?.addressLine3,
-            city = city ?: mostRecentSearch?.city,
-            postCode = postcode ?: mostRecentSearch?.postcode,
-            latitude = latitude,
-            longitude = longitude
-        ) {
-            //no-op
-        }
+            RecentSearch(
+                addressLine1 = addressLine1 ?: mostRecentSearch?.addressLine1.orEmpty(),
+                addressLine2 = addressLine2 ?: mostRecentSearch?.addressLine2.orEmpty(),
+                addressLine3 = addressLine3 ?: mostRecentSearch?.addressLine3.orEmpty(),
+                city = city ?: mostRecentSearch?.city.orEmpty(),
+                postcode = postcode ?: mostRecentSearch?.postcode.orEmpty(),
+                latitude = latitude,
+                longitude = longitude,
+                addressType = mostRecentSearch?.addressType ?: RecentAddressType.UNKNOWN
+            )
+        )
     }
 }
 

@@ -4,7 +4,7 @@ package com.renvalio.checkout.ui.customerdetails.view.errors
  * These are the error kinds for the customer details flow. The set differs from
  * DisplayErrorDialogTags, so an entry here need not have a same-named tag.
  */
-internal enum class CustomerDetailsError {
+enum class CustomerDetailsError {
     GOOGLE_PAYMENT_ERROR,
     RESTAURANT_NOT_TAKING_ORDERS,
     SERVICE_TYPE_UNAVAILABLE,

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import com.renvalio.widget.RenvaLioDialog
 
-internal class CustomerDetailsErrorDialog : RenvaLioDialog() {
+class CustomerDetailsErrorDialog : RenvaLioDialog() {
     companion object {
         const val BUNDLE_IS_LOADING_INITIAL_DATA = "BUNDLE_IS_LOADING_INITIAL_DATA"
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.renvalio.widget.RenvaLioDialog
 
-internal class DisplayErrorDialogBuilder(
+class DisplayErrorDialogBuilder(
     private var fragmentManager: FragmentManager,
     private val targetFragment: Fragment?
 ) {

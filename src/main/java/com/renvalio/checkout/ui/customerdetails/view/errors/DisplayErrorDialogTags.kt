@@ -4,7 +4,7 @@ package com.renvalio.checkout.ui.customerdetails.view.errors
  * Each entry's name is used as the fragment tag, so renaming an entry changes which existing
  * dialog blocks a new one.
  */
-internal enum class DisplayErrorDialogTags {
+enum class DisplayErrorDialogTags {
     TAG_GOOGLE_PAYMENT_ERROR,
     TAG_RESTAURANT_NOT_TAKING_ORDERS,
     TAG_SERVICE_TYPE_UNAVAILABLE,

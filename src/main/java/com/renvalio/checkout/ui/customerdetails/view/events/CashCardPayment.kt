@@ -3,4 +3,4 @@ package com.renvalio.checkout.ui.customerdetails.view.events
 /**
  * Single stateless instance with no payload, so every emission of it compares equal.
  */
-internal object CashCardPayment : CustomerDetailsUiEvent()
+object CashCardPayment : CustomerDetailsUiEvent()

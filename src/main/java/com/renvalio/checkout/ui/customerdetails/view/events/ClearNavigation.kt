@@ -3,4 +3,4 @@ package com.renvalio.checkout.ui.customerdetails.view.events
 /**
  * Stateless singleton with no payload; every use refers to the same instance.
  */
-internal object ClearNavigation : CustomerDetailsUiEvent()
+object ClearNavigation : CustomerDetailsUiEvent()

@@ -8,7 +8,7 @@ import com.renvalio.consumer.api.repository.model.ConsumerAddress
 /**
  * Sealed, so a when over these states can be exhaustive without an else branch.
  */
-internal sealed class CustomerDetailsState {
+sealed class CustomerDetailsState {
     object Loading : CustomerDetailsState()
 
     object ShowCustomerDetails : CustomerDetailsState()

@@ -3,4 +3,4 @@ package com.renvalio.checkout.ui.customerdetails.view.events
 /**
  * Sealed: subclasses must stay in this package and module, which keeps when checks exhaustive.
  */
-internal sealed class CustomerDetailsUiEvent
+sealed class CustomerDetailsUiEvent

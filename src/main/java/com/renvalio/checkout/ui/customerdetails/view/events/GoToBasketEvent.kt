@@ -3,4 +3,4 @@ package com.renvalio.checkout.ui.customerdetails.view.events
 /**
  * Stateless singleton, because navigating to the basket needs no arguments.
  */
-internal object GoToBasketEvent : NavigationEvent()
+object GoToBasketEvent : NavigationEvent()

@@ -5,7 +5,7 @@ import com.renvalio.checkout.ui.customerdetails.model.DisplayCustomerDetails
 /**
  * Data class, so two events with the same order id and details compare equal.
  */
-internal data class GoToCashCardPaymentEvent(
+data class GoToCashCardPaymentEvent(
     val orderId: String,
     val displayCustomerDetails: DisplayCustomerDetails
 ) : NavigationEvent()

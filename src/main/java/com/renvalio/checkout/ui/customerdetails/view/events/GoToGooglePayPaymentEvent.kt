@@ -6,7 +6,7 @@ import com.renvalio.checkout.ui.customerdetails.model.DisplayCustomerDetails
 /**
  * Same fields as the cash card event, plus the Google Pay PaymentData result.
  */
-internal data class GoToGooglePayPaymentEvent(
+data class GoToGooglePayPaymentEvent(
     val orderId: String,
     val displayCustomerDetails: DisplayCustomerDetails,
     val paymentData: PaymentData

@@ -4,7 +4,7 @@ import com.renvalio.checkout.api.model.UpdateContactDetailsError
 import com.renvalio.location.api.model.domain.ForwardGeocodingResult
 import com.renvalio.utilities.livedata.SingleLiveEvent
 
-internal class ContactDetailsUpdateErrorHandler(
+class ContactDetailsUpdateErrorHandler(
     private val trackMapError: Boolean,
     private val viewModel: NativeCheckoutViewModel
 ): (UpdateContactDetailsError) -> Unit {

@@ -7,7 +7,7 @@ import com.renvalio.location.api.recentsearch.RecentSearchManager
  * Function-value wrapper; deleteValidatedLocation overwrites the stored coordinates instead of
  * deleting the search.
  */
-internal object DeleteLocationFunction : (RecentSearchManager) -> Unit {
+object DeleteLocationFunction : (RecentSearchManager) -> Unit {
     override fun invoke(recentSearchManager: RecentSearchManager) =
         deleteValidatedLocation(recentSearchManager)
 }

@@ -3,7 +3,7 @@ package com.renvalio.checkout.ui.nativecheckout.model.vm
 import com.google.android.gms.maps.model.LatLng
 import com.renvalio.checkout.ui.nativecheckout.model.calculateDistanceMovedInMeters
 
-internal object DistanceMovedFunction : (LatLng, LatLng) -> Int {
+object DistanceMovedFunction : (LatLng, LatLng) -> Int {
     /**
      * Distance between the two points as an Int number of metres.
      */

@@ -2,7 +2,7 @@ package com.renvalio.checkout.ui.nativecheckout.model.vm
 
 import com.renvalio.utilities.livedata.SingleLiveEvent
 
-internal class FulfilmentTimeSlotFetchErrorHandler(
+class FulfilmentTimeSlotFetchErrorHandler(
     private val viewModel: NativeCheckoutViewModel
 ) : (Throwable) -> Unit {
 

@@ -8,7 +8,7 @@ import com.renvalio.location.api.model.domain.ForwardGeocodingResult
 import com.renvalio.location.api.recentsearch.AddressLocationValidator
 import com.renvalio.location.api.recentsearch.RecentSearchManager
 
-internal object GeocodeDeliveryAddressFunction {
+object GeocodeDeliveryAddressFunction {
     /**
      * An object with a suspend invoke, not a function type, because the call suspends. It must run
      * in a coroutine, and every argument is forwarded unchanged in the declared order.

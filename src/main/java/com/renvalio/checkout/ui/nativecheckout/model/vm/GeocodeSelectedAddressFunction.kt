@@ -5,7 +5,7 @@ import com.renvalio.configuration.CountryCode
 import com.renvalio.consumer.api.repository.model.ConsumerAddress
 import com.renvalio.location.api.geo.repository.GeolocationRepository
 
-internal object GeocodeSelectedAddressFunction {
+object GeocodeSelectedAddressFunction {
     /**
      * Suspends, so it must be called from a coroutine; a null address is passed on to
      * geocodeSelectedAddressLocation unchanged.

@@ -79,7 +79,7 @@ import java.time.Instant
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
 
-class NativeCheckoutViewModel(
+class NativeCheckoutViewModel internal constructor(
     private val consumerRepository: ConsumerRepository,
     private val checkoutRepository: CheckoutRepository,
     private val geolocationRepository: GeolocationRepository,
@@ -104,16 +104,16 @@ class NativeCheckoutViewModel(
     private val getConsumerUseCase: GetConsumerConsideringHttpErrorsUseCase,
     private val crashLogger: CrashLogger,
     private val shouldCaptureMarketingConsentUseCase: ShouldCaptureMarketingConsentUseCase,
-    private val persistValidatedLocationUseCase: (Location, RecentSearchManager, Set<String>, ConsumerAddress?, ConsumerAddress?) -> Unit = PersistLocationFunction::persistLocation,
-    private val deleteValidatedLocationUseCase: (RecentSearchManager) -> Unit = DeleteLocationFunction::deleteLocation,
+    private val persistValidatedLocationUseCase: (Location, RecentSearchManager, Set<String>, ConsumerAddress?, ConsumerAddress?) -> Unit = PersistLocationFunction,
+    private val deleteValidatedLocationUseCase: (RecentSearchManager) -> Unit = DeleteLocationFunction,
     private val geocodeDeliveryAddressLocationUseCase: suspend (RecentSearchManager, AddressLocationValidator, GeolocationRepository, Set<String>, ConsumerAddress?, CountryCode) -> ForwardGeocodingResult = GeocodeDeliveryAddressFunction::invoke,
     private val geocodeSelectedAddressLocationUseCase: suspend (ConsumerAddress?, GeolocationRepository, CountryCode) -> Result<GeocodingError, ForwardGeocodingResult> = GeocodeSelectedAddressFunction::invoke,
-    private val distanceMovedCalculatorUseCase: (LatLng, LatLng) -> Int = DistanceMovedFunction::distanceMovedInMeters,
+    private val distanceMovedCalculatorUseCase: (LatLng, LatLng) -> Int = DistanceMovedFunction,
 ) : NativeCheckoutModel, BaseViewModel() {
     // Nothing in this class adds to these sets. modifiedFields is passed to the geocoding and
     // persistence use cases and to the map validation check.
-    override val autoFilledFields: Set<String> = HashSet(0)
-    override val modifiedFields: Set<String> = HashSet(0)
+    override val autoFilledFields: MutableSet<String> = HashSet(0)
+    override val modifiedFields: MutableSet<String> = HashSet(0)
 
     override val basketId: String
         get() = dispatcherData.basketId
@@ -223,7 +223,7 @@ class NativeCheckoutViewModel(
     // reflected here.
     override val serviceType: ServiceType = if (isBasketForDelivery()) ServiceType.Delivery else ServiceType.Collection
 
-    override fun isBasketForDelivery() = dispatcherData.isBasketForDelivery()
+    override fun isBasketForDelivery() = dispatcherData.isBasketForDelivery
 
     override fun hasAlreadyCheckedOut(): Boolean = alreadyCheckedOut
 
@@ -286,12 +286,12 @@ class NativeCheckoutViewModel(
             // A delivery basket with the time band feature on uses its increment; every other case
             // uses 0 for no bands.
             val timeBandsIncrement = when {
-                checkoutDeliveryTimeBandsFeature.isFeatureEnabled() && isBasketForDelivery() -> checkoutDeliveryTimeBandsFeature.getTimeBandIncrement()
+                checkoutDeliveryTimeBandsFeature.isFeatureEnabled() && isBasketForDelivery() -> checkoutDeliveryTimeBandsFeature.timeBandIncrement
                 else -> 0
             }
 
             loadedDisplayData = CheckoutDisplayData(
-                uptimeMillis = timeProvider.uptimeMillis(),
+                timeStamp = timeProvider.uptimeMillis(),
                 consumer = consumer,
                 terms = null,
                 addresses = addressesWithPostCodeAdded,
@@ -436,7 +436,7 @@ class NativeCheckoutViewModel(
 
     // A logged-out user gets the shared authorization event instead of the specific error.
     private fun <T> handleError(error: T, errorLiveData: LiveData<T>) {
-        if (authStateProvider.isUserLoggedIn()) {
+        if (authStateProvider.isUserLoggedIn) {
             errorLiveData.postLiveValue(error)
         } else {
             authorizationError.postLiveValue(SingleLiveEvent(Unit))
@@ -489,14 +489,14 @@ class NativeCheckoutViewModel(
         }
 
         val data = CheckoutData(
-            type = checkoutType,
+            checkoutType = checkoutType,
             orderId = orderId,
             paymentOption = loadedDisplayData.paymentOptions.find {
                 // The payment option is matched by its id against the enum name of the checkout
                 // type. A missing match gives null.
                 it.id == checkoutType.name
             },
-            googlePaymentData = googlePaymentData,
+            paymentData = googlePaymentData,
             shouldMapValidationScreenBeOpenWhenNavigatingBackFromPayments = shouldMapValidationScreenBeOpenWhenNavigatingBackFromPayments
         )
         checkout.postLiveValue(SingleLiveEvent(data))
@@ -537,9 +537,9 @@ class NativeCheckoutViewModel(
     ): ContactDetails {
         validatedAddressMapper.checkAddressForDelivery(isBasketForDelivery(), selectedAddress)
 
-        val email = getUserDetails(authStateProvider.getAuthState())?.userEmail
+        val email = getUserDetails(authStateProvider.authState)?.userEmail
         // Logged only; the update still goes ahead with whatever email is available.
-        if (authStateProvider.isUserLoggedIn() && email.isNullOrBlank()) {
+        if (authStateProvider.isUserLoggedIn && email.isNullOrBlank()) {
             crashLogger.logHandledException(IllegalStateException("A valid email was required but was null or blank"))
         }
 
@@ -547,7 +547,7 @@ class NativeCheckoutViewModel(
         // address fields become empty strings, and a missing address id becomes 0.
         return ContactDetails(
             name = details.name,
-            emailAddress = loadedDisplayData.consumer?.emailAddress ?: email,
+            email = loadedDisplayData.consumer?.emailAddress ?: email,
             phoneNumber = details.phoneNumber,
             addressId = selectedAddress?.addressId ?: 0,
             addressName = selectedAddress?.addressName ?: "",
@@ -556,8 +556,8 @@ class NativeCheckoutViewModel(
             line3 = selectedAddress?.line3 ?: "",
             line4 = selectedAddress?.line4 ?: "",
             city = selectedAddress?.city ?: "",
-            postcode = selectedAddress?.zipCode ?: "",
-            geoPosition = location?.let { GeoPosition(it.latitude, it.longitude) },
+            zipCode = selectedAddress?.zipCode ?: "",
+            location = location?.let { GeoPosition(it.latitude, it.longitude) },
             serviceType = details.serviceType
         )
     }
@@ -565,12 +565,12 @@ class NativeCheckoutViewModel(
     private suspend fun createOrder(details: CheckoutDetails): ResponseCreateOrderDomain? {
         val orderDetails = CreateOrderDetails(
             basketId = details.basketId,
-            notes = details.orderNotes ?: "",
-            sdkVersion = networkConfig.versionName,
-            installationId = preferences.getInstallationId(),
-            deviceManufacturer = appConfiguration.getDeviceModel(),
-            deviceType = appConfiguration.getDeviceType() ?: "",
-            termsId = "${loadedDisplayData.consumer?.termsAndConditionsId}"
+            orderNotes = details.orderNotes ?: "",
+            applicationVersion = networkConfig.versionName,
+            deviceId = preferences.getInstallationId(),
+            deviceName = appConfiguration.deviceModel,
+            deviceType = appConfiguration.deviceType,
+            termsAndConditionsId = "${loadedDisplayData.consumer?.termsAndConditionsId}"
         )
 
         return when (val result = checkoutRepository.createOrder(orderDetails)) {
@@ -731,7 +731,7 @@ class NativeCheckoutViewModel(
     // Map validation needs all five conditions. Only web checkouts of delivery baskets qualify.
     private fun shouldUseMapValidation(location: Location?) =
         nativeCheckoutFeatures.isGooglePlayServicesAvailable() &&
-            location.mostRecentSearchIsNotAFullAddressWithLatLongOrItWasModified(modifiedFields) &&
+            mostRecentSearchIsNotAFullAddressWithLatLongOrItWasModified(location, modifiedFields) &&
             isBasketForDelivery() &&
             isWebCheckout &&
             nativeCheckoutFeatures.hasMapValidationFeatureEnabled()
@@ -747,12 +747,12 @@ class NativeCheckoutViewModel(
     private fun sendMapCancelEvent(mapEventResult: ForwardGeocodingResult) {
         mapTracker.sendCancelEvent(
             MapTrackingData(
-                mapPositionSource = toMapPositionSource(
+                source = toMapPositionSource(
                     mapEventResult,
                 ),
-                mapInteractionCount = mapInteractionCount,
-                mapMovedDistance = calculateMapMovedDistance(),
-                mapZoom = currentMapZoom.toDouble(),
+                interactions = mapInteractionCount,
+                distanceMovedInMetres = calculateMapMovedDistance(),
+                zoom = currentMapZoom.toDouble(),
             )
         )
     }
@@ -760,12 +760,12 @@ class NativeCheckoutViewModel(
     private fun sendMapSubmitEvent(mapEventResult: ForwardGeocodingResult) {
         mapTracker.sendSubmitEvent(
             MapTrackingData(
-                mapPositionSource = toMapPositionSource(
+                source = toMapPositionSource(
                     mapEventResult
                 ),
-                mapInteractionCount = mapInteractionCount,
-                mapMovedDistance = calculateMapMovedDistance(),
-                mapZoom = currentMapZoom.toDouble(),
+                interactions = mapInteractionCount,
+                distanceMovedInMetres = calculateMapMovedDistance(),
+                zoom = currentMapZoom.toDouble(),
             )
         )
     }
@@ -773,11 +773,11 @@ class NativeCheckoutViewModel(
     private fun sendLocationOutsideCountryEvent(locationError: ForwardGeocodingResult) {
         mapTracker.sendErrorEvent(
             MapTrackingData(
-                mapPositionSource = toMapPositionSource(locationError),
-                mapInteractionCount = mapInteractionCount,
-                mapMovedDistance = calculateMapMovedDistance(),
-                mapZoom = currentMapZoom.toDouble(),
-                errorMessage = "location_outside_country",
+                source = toMapPositionSource(locationError),
+                interactions = mapInteractionCount,
+                distanceMovedInMetres = calculateMapMovedDistance(),
+                zoom = currentMapZoom.toDouble(),
+                error = "location_outside_country",
             )
         )
     }
@@ -785,11 +785,11 @@ class NativeCheckoutViewModel(
     private fun trackMapErrorEvent(initialMapEventResult: ForwardGeocodingResult, updateContactDetailsError: UpdateContactDetailsError) {
         mapTracker.sendErrorEvent(
             MapTrackingData(
-                mapPositionSource = toMapPositionSource(initialMapEventResult),
-                mapInteractionCount = mapInteractionCount,
-                mapMovedDistance = calculateMapMovedDistance(),
-                mapZoom = currentMapZoom.toDouble(),
-                errorMessage = when (updateContactDetailsError) {
+                source = toMapPositionSource(initialMapEventResult),
+                interactions = mapInteractionCount,
+                distanceMovedInMetres = calculateMapMovedDistance(),
+                zoom = currentMapZoom.toDouble(),
+                error = when (updateContactDetailsError) {
                     is UpdateContactDetailsError.InvalidZipCode -> "invalid_postcode"
                     is UpdateContactDetailsError.UnhandledHttpError -> "http_error_${updateContactDetailsError.code}"
                     is UpdateContactDetailsError.UnhandledError -> "unhandled_error"
@@ -801,8 +801,8 @@ class NativeCheckoutViewModel(
     private fun sendMapStartEvent(result: ForwardGeocodingResult) {
         mapTracker.sendStartEvent(
             MapTrackingData(
-                mapPositionSource = toMapPositionSource(result),
-                mapZoom = currentMapZoom.toDouble(),
+                source = toMapPositionSource(result),
+                zoom = currentMapZoom.toDouble(),
             )
         )
     }

@@ -32,7 +32,7 @@ import com.renvalio.utilities.time.TimeProvider
  * held here, so any state kept in them (repositories, preferences, dispatcher data) is seen by all
  * of them.
  */
-class NativeCheckoutViewModelFactory(
+class NativeCheckoutViewModelFactory internal constructor(
     private val consumerRepository: ConsumerRepository,
     private val checkoutRepository: CheckoutRepository,
     private val geolocationRepository: GeolocationRepository,

@@ -2,7 +2,7 @@ package com.renvalio.checkout.ui.nativecheckout.model.vm
 
 import com.renvalio.utilities.livedata.SingleLiveEvent
 
-internal class PaymentOptionsErrorHandler(
+class PaymentOptionsErrorHandler(
     private val viewModel: NativeCheckoutViewModel
 ): (Throwable) -> Unit {
     override fun invoke(error: Throwable) {

@@ -9,7 +9,7 @@ import com.renvalio.location.api.recentsearch.RecentSearchManager
  * Exposes persistValidatedLocation as a function value so it can be passed wherever this
  * five-argument lambda type is expected; arguments are forwarded in order.
  */
-internal object PersistLocationFunction : (Location, RecentSearchManager, Set<String>, ConsumerAddress?, ConsumerAddress?) -> Unit {
+object PersistLocationFunction : (Location, RecentSearchManager, Set<String>, ConsumerAddress?, ConsumerAddress?) -> Unit {
     override fun invoke(
         nativeCheckoutMapLocation: Location,
         recentSearchManager: RecentSearchManager,
