@@ -1,5 +1,6 @@
 // Stand-in for the app's remote API (see Backend.kt): the checkout site that the web checkout of the
-// countries other than the UK opens, answered from what is held here.
+// countries other than the UK opens, and the payment of orders created by the native checkout
+// (payment options, pay, order status), answered from what is held here.
 package com.renvalio.stubs.backend
 
 import java.util.UUID
@@ -9,6 +10,29 @@ object CheckoutPayApi {
 
     /** Orders placed on the checkout site, by order id, with the basket each was placed from. */
     val webOrders: MutableMap<String, String> = ConcurrentHashMap()
+
+    /** An order created by the native checkout, waiting to be paid; paying it holds it in OrdersApi. */
+    data class PayableOrder(
+        val id: String,
+        val restaurantId: String,
+        val restaurantName: String,
+        val total: Double,
+        var paid: Boolean = false
+    )
+
+    /** Orders to pay, by id. */
+    val payableOrders: MutableMap<String, PayableOrder> = ConcurrentHashMap()
+
+    /** Voucher codes and the discount each takes off an order's total. */
+    val vouchers: MutableMap<String, Double> = ConcurrentHashMap()
+
+    fun clear() {
+        webOrders.clear()
+        payableOrders.clear()
+        vouchers.clear()
+    }
+
+    private fun payableOrder(id: String) = requireNotNull(payableOrders[id]) { "No order $id" }
 
     private fun page(title: String, body: String) =
         "<!DOCTYPE html><html><head><title>$title</title></head><body>$body</body></html>"
@@ -36,6 +60,45 @@ object CheckoutPayApi {
         .on("GET", "/checkout/confirmation/([^/]+)") { _, match ->
             val orderId = match.groupValues[1]
             if (orderId in webOrders) confirmation(orderId) else Backend.Reply(404, mapOf("error" to "No order $orderId"))
+        }
+        // UkCheckoutService.getOrderPaymentOptions: the wallet and PayPal options for an order's total, less a known
+        // voucher's discount; an unknown voucher is named in VoucherErrorKeys.
+        .on("GET", "/orders/([^/]+)/paymentOptions") { call, match ->
+            val order = payableOrder(match.groupValues[1])
+            val voucherCode = call.query["voucherCode"].orEmpty()
+            val discount = vouchers[voucherCode] ?: 0.0
+            val total = order.total - discount
+            mapOf(
+                "BasketTotal" to total,
+                "FeeText" to null,
+                "VoucherCode" to voucherCode.ifEmpty { null },
+                "PaymentOptions" to listOf("GooglePay", "PayPal").map {
+                    mapOf("PaymentType" to it, "Total" to total, "Fee" to 0.0, "Id" to it.lowercase(),
+                        "PaymentOptionType" to it, "BalanceOutstanding" to total, "VoucherDiscountAmount" to discount)
+                },
+                "VoucherErrorKeys" to if (voucherCode.isEmpty() || voucherCode in vouchers) emptyList() else listOf("VoucherDoesNotExist"),
+                "BraintreeClientToken" to null
+            )
+        }
+        // UKCheckoutServiceKong.payWithGenericCheckout*: pays an unpaid order (result 20000), which the orders API then
+        // holds as processing; paying it twice is a validation error (40000).
+        .on("POST", "/payment/checkout/([a-z]{2})/orders/([^/]+)") { _, match ->
+            val order = payableOrder(match.groupValues[2])
+            val result = if (order.paid) 40000 else 20000
+            if (!order.paid) {
+                order.paid = true
+                OrdersApi.hold(OrdersApi.HeldOrder(order.id, order.restaurantId, order.restaurantName, "2026-05-02T20:00:00Z",
+                    listOf(OrdersApi.Item("Order", 1, order.total)), status = "Processing"))
+            }
+            mapOf("Tenant" to match.groupValues[1], "OrderId" to order.id, "Result" to result, "Timestamp" to "2026-05-02T20:00:00Z")
+        }
+        // UkCheckoutService.getInFlightOrders: the orders to pay, awaiting payment until paid. (The gateway's order
+        // status, GET consumer/me/orders/{tenant}/{orderId}/status, is OrdersApi's route: a paid order is held there.)
+        .on("GET", "/consumer/inflight-order-status") { _, _ ->
+            mapOf("InFlightOrders" to payableOrders.values.map {
+                mapOf("OrderId" to it.id, "ConsumerId" to "42", "CurrentStatus" to if (it.paid) "Processing" else "AwaitingPayment",
+                    "StatusHistory" to emptyList<Any>(), "DueDate" to "2026-05-02T20:45:00Z")
+            })
         }
 
     private fun confirmation(orderId: String) = page(

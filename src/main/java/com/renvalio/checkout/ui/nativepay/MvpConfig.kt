@@ -7,7 +7,7 @@ import com.renvalio.checkout.ui.nativepay.model.vm.NativePayViewModel
  * Connects view callbacks to presenter handlers, then subscribes to each model stream. Each lambda
  * returns the supplied lifecycle as owner, so the subscriptions follow that lifecycle.
  */
-fun NativePayPresenter.configure(lifecycle: Lifecycle, view: NativePayView, model: NativePayViewModel) {
+internal fun NativePayPresenter.configure(lifecycle: Lifecycle, view: NativePayView, model: NativePayViewModel) {
     view.onButtonPlaceOrderPressed(::onPlaceOrderButtonPressed)
     view.onButtonChangeCardPressed(::onChangeCardButtonPressed)
     view.onOtherPaymentButtonPressed(::onOtherPaymentButtonPressed)
@@ -20,35 +20,35 @@ fun NativePayPresenter.configure(lifecycle: Lifecycle, view: NativePayView, mode
 
     // Each success stream has a matching error stream, and the presenter handles each one
     // separately.
-    model.getData().observe(
+    model.data.observe(
         { lifecycle },
         { onDataLoaded(it) }
     )
-    model.getBasketError().observe(
+    model.basketError.observe(
         { lifecycle },
         { onBasketError(it) }
     )
-    model.getConsumerError().observe(
+    model.consumerError.observe(
         { lifecycle },
         { onConsumerError(it) }
     )
-    model.getPaymentOptionsError().observe(
+    model.paymentOptionsError.observe(
         { lifecycle },
         { onPaymentOptionsError(it) }
     )
-    model.getApplyVoucherResult().observe(
+    model.applyVoucherResult.observe(
         { lifecycle },
         { onApplyVoucherCodeResult(it) }
     )
-    model.getApplyVoucherError().observe(
+    model.applyVoucherError.observe(
         { lifecycle },
         { onApplyVoucherCodeResultError(it) }
     )
-    model.getPaymentResult().observe(
+    model.paymentResult.observe(
         { lifecycle },
         { onPaymentResult(it) }
     )
-    model.getPaymentError().observe(
+    model.paymentError.observe(
         { lifecycle },
         { onPaymentError(it) }
     )

@@ -12,7 +12,7 @@ import com.renvalio.dispatcher.CheckoutDispatcher
  * Checkout state shared by the pay flow. Vars are updated as the user acts, and vals are read-only
  * through this interface.
  */
-interface NativePayModel {
+internal interface NativePayModel {
 
     val basketSummary: BasketSummary
     val basketCache: BasketCache

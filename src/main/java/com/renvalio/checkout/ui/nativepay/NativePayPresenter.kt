@@ -28,7 +28,7 @@ import com.renvalio.utilities.formatting.PrettyDateFormatter
 import com.renvalio.utilities.formatting.Strings
 import java.util.Locale
 
-class NativePayPresenter(
+internal class NativePayPresenter(
     private val paymentProvider: PaymentProvider,
     private val view: NativePayView,
     private val model: NativePayModel,
@@ -93,7 +93,7 @@ class NativePayPresenter(
         // The basket total is converted to a string for the payment request built from it.
         val totalPrice = googlePayUtil.doubleToString(model.checkoutData.basketTotal)
         val paymentData = googlePayUtil.createPaymentRequestTask(totalPrice)
-        view.requestChangePaymentMethod(paymentData = paymentData)
+        view.requestChangePaymentMethod(paymentRequestTask = paymentData)
         paymentTracker.trackChangeCard()
     }
 
@@ -118,13 +118,13 @@ class NativePayPresenter(
         if (ordersInAppCounter.appOrderCount == 1) {
             orderEventLogger.logFacebookFirstPurchaseEvent()
         }
-        checkoutLogger.logPaymentEvent(paymentProvider.getPaymentType().name, "OrderConfirmed")
+        checkoutLogger.logPaymentEvent(paymentProvider.paymentType.name, "OrderConfirmed")
     }
 
     fun onPaymentError(error: PaymentError) {
         when (error) {
             is PaymentError.ErrorWithCode -> {
-                val paymentType = paymentProvider.getPaymentType().name
+                val paymentType = paymentProvider.paymentType.name
                 val errorMessage =
                     resources.getString(R.string.native_pay_error_format, paymentType, error.code)
                 crashLogger.logHandledException(Exception(errorMessage))
@@ -217,6 +217,7 @@ class NativePayPresenter(
         // loading error view.
         when (error) {
             is PaymentOptionsError.MissingPaymentOptionsError -> crashLogger.logHandledException(IllegalStateException("Missing PaymentOptions from ResponsePaymentOptions"))
+            else -> Unit
         }
         view.showLoadingError()
     }
@@ -281,7 +282,7 @@ class NativePayPresenter(
         val formattedAddress = model.checkoutData.restaurantAddress +
             Strings.checkIfNotEmptyAndReturnWithSeparator(model.checkoutData.restaurantCity) +
             Strings.checkIfNotEmptyAndReturnWithSeparator(model.checkoutData.restaurantPostcode)
-        view.setRestaurantInfo(restaurantName = model.checkoutData.restaurantName, address = formattedAddress)
+        view.setRestaurantInfo(restaurantName = model.checkoutData.restaurantName, restaurantAddress = formattedAddress)
 
         view.showItemCountForBasket(model.checkoutData.basketItemCount)
 
@@ -291,9 +292,9 @@ class NativePayPresenter(
         if (model.checkoutData.isBasketForDelivery) {
             val deliveryCharge = model.checkoutData.deliveryCharge
             val formattedDeliveryCharge = moneyFormatter.formatMoney(deliveryCharge)
-            view.showDeliveryInformation(deliveryChargeText = formattedDeliveryCharge)
+            view.showDeliveryInformation(basketDeliveryCharge = formattedDeliveryCharge)
         } else {
-            view.showCollectionInformation(formattedOrderTime = model.selectedOrderTime)
+            view.showCollectionInformation(selectedTime = model.selectedOrderTime)
         }
 
         val isOrderTimeAsap = model.orderTimeAsap
@@ -478,7 +479,7 @@ class NativePayPresenter(
     }
 
     private fun logVoucherAppliedEvent(voucherCode: String, paymentOption: PaymentOptionNet) {
-        checkoutLogger.logVoucherApplied(paymentProvider.getPaymentType().name)
+        checkoutLogger.logVoucherApplied(paymentProvider.paymentType.name)
         paymentTracker.trackVoucherApplied(
             model.orderId, voucherCode,
             paymentOption.voucherDiscountAmount
@@ -486,7 +487,7 @@ class NativePayPresenter(
     }
 
     private fun logVoucherError(reason: String) {
-        checkoutLogger.logVoucherDenied(paymentProvider.getPaymentType().name, reason)
+        checkoutLogger.logVoucherDenied(paymentProvider.paymentType.name, reason)
         // Locale.ROOT keeps the tracked string independent of the device locale.
         val errorReason = String.format(Locale.ROOT, "error_%s", reason)
         paymentTracker.trackVoucherError(errorReason, model.orderId)

@@ -13,7 +13,7 @@ import com.renvalio.checkout.ui.nativepay.NativePayView
 import com.renvalio.checkout.ui.nativepay.util.tracking.PaymentTracker
 import com.renvalio.experiment.fullstack.GooglePayVoucherFeature
 
-class GooglePayments(
+internal class GooglePayments(
     intent: Intent,
     private val view: NativePayView,
     private val model: NativePayModel,
@@ -24,7 +24,7 @@ class GooglePayments(
     private val googlePaymentsVoucherFeature: GooglePayVoucherFeature
 ) : PaymentProvider, GooglePayActivityResultListener {
 
-    private val paymentType = PaymentProvider.PaymentType.GooglePay
+    override val paymentType = PaymentProvider.PaymentType.GooglePay
     /**
      * Throws on construction if the intent lacks this extra. onPaymentDataFetched replaces it
      * after the user picks another card.
@@ -38,8 +38,6 @@ class GooglePayments(
      */
     private val paymentToken: String
         get() = googlePayPaymentsUtil.getPaymentTokenFromPaymentData(googlePayData)!!
-
-    override fun getPaymentType(): PaymentProvider.PaymentType = paymentType
 
     override fun isVoucherEnabled(): Boolean =
         googlePaymentsVoucherFeature.isFeatureEnabled()

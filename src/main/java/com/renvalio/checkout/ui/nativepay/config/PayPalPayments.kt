@@ -24,7 +24,7 @@ import com.renvalio.paypal.payment.PaymentError
 import com.renvalio.paypal.payment.PaymentRequest
 import java.util.Currency
 
-class PayPalPayments(
+internal class PayPalPayments(
     intent: Intent,
     private val view: NativePayView,
     private val model: NativePayModel,
@@ -211,10 +211,10 @@ class PayPalPayments(
     private fun onPaymentError(paymentError: PaymentError) {
         // The model keeps this flag so later visibility updates respect it, and the other-payment
         // button is shown in both cases.
-        model.isUnableToProceed = paymentError.isUnableToProceed
+        model.isUnableToProceed = paymentError.isUnableToProceed()
         view.showPayByOtherPaymentButton()
 
-        if (paymentError.isUnableToProceed) {
+        if (paymentError.isUnableToProceed()) {
             showError(resources.getString(R.string.generic_payment_error_message))
             view.hidePayPalButton()
         } else {

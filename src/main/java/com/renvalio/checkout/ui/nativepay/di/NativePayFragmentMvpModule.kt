@@ -152,7 +152,7 @@ internal object NativePayFragmentMvpModule {
         // is scoped, a later change in the model does not swap the provider. The when is an
         // expression, so a new PaymentType fails to compile until it has a branch here and in
         // providePaymentTracker.
-        return when (model.getPaymentType()) {
+        return when (model.paymentType) {
             PaymentProvider.PaymentType.GooglePay -> GooglePayments(
                 activity.intent,
                 view,
@@ -183,7 +183,7 @@ internal object NativePayFragmentMvpModule {
     internal fun providePaymentTracker(eventLogger: EventLogger, model: NativePayModel): PaymentTracker {
         // Switches on the same model value as providesPaymentProvider, so tracker and provider
         // match as long as the type is unchanged between the two reads.
-        return when (model.getPaymentType()) {
+        return when (model.paymentType) {
             PaymentProvider.PaymentType.GooglePay -> GooglePayTracker(eventLogger)
             PaymentProvider.PaymentType.PayPal -> PayPalTracker(eventLogger)
         }

@@ -9,7 +9,7 @@ import com.renvalio.checkout.api.repository.CheckoutRepository
 import com.renvalio.checkout.ui.nativepay.config.PaymentProvider
 import com.renvalio.consumer.usecase.GetConsumerConsideringHttpErrorsUseCase
 
-class NativePayViewModelFactory(
+internal class NativePayViewModelFactory(
     private val intent: Intent,
     private val basketCache: BasketCache,
     private val basketRepository: BasketRepository,
@@ -22,9 +22,9 @@ class NativePayViewModelFactory(
         // params, payment type or order id throw, and a payment type string that matches no enum
         // name makes valueOf throw.
         return NativePayViewModel(
-            dispatcherData = intent.extras!!.getParcelable("EXTRA_DISPATCHER_PARAMS")!!,
-            selectedTime = intent.getLongExtra("com.renvalio.app.extras.EXTRA_SELECTED_TIME", 0),
-            timeIsASAP = intent.getBooleanExtra("com.renvalio.app.extras.EXTRA_TIME_IS_ASAP", false),
+            checkoutData = intent.extras!!.getParcelable("EXTRA_DISPATCHER_PARAMS")!!,
+            selectedOrderTime = intent.getLongExtra("com.renvalio.app.extras.EXTRA_SELECTED_TIME", 0),
+            orderTimeAsap = intent.getBooleanExtra("com.renvalio.app.extras.EXTRA_TIME_IS_ASAP", false),
             paymentType = PaymentProvider.PaymentType.valueOf(intent.getStringExtra(
                 "com.renvalio.app.extras.PAYMENT_TYPE")!!),
             orderId = intent.getStringExtra("com.renvalio.app.extras.ORDER_ID") ?: throw IllegalStateException("You need to set the order id extra!"),
@@ -32,7 +32,7 @@ class NativePayViewModelFactory(
             basketRepository = basketRepository,
             getConsumerUseCase = getConsumerUseCase,
             checkoutRepository = checkoutRepository,
-            hasOptedInMarketing = if (intent.hasExtra("com.renvalio.app.extras.EXTRA_HAS_OPTED_IN_MARKETING")) {
+            hasOptedIntoMarketing = if (intent.hasExtra("com.renvalio.app.extras.EXTRA_HAS_OPTED_IN_MARKETING")) {
                 // Checked with hasExtra so that a missing flag becomes null rather than false,
                 // since getBooleanExtra alone cannot tell an absent extra from an explicit false.
                 intent.getBooleanExtra("com.renvalio.app.extras.EXTRA_HAS_OPTED_IN_MARKETING", false)

@@ -317,7 +317,7 @@ class NativePayViewImpl(
      * Finishes this screen once web checkout is started.
      */
     override fun goToWebCheckout(orderId: String?) {
-        checkoutDispatcher.goToWebCheckout(activity, orderId)
+        checkoutDispatcher.goToWebCheckout(activity, orderId, null)
         activity.finish()
     }
 

@@ -1,0 +1,100 @@
+package com.renvalio.checkout
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.google.android.gms.wallet.PaymentData
+import com.renvalio.checkout.ui.R
+import com.renvalio.checkout.ui.nativepay.view.NativePayActivity
+import com.renvalio.configuration.CountryCode
+import com.renvalio.di.AppComponent
+import com.renvalio.di.HasComponent
+import com.renvalio.dispatcher.AccountDispatcher
+import com.renvalio.dispatcher.CheckoutDispatcher
+import com.renvalio.experiment.fullstack.CheckoutNewCustomerDetailsFeature
+import com.renvalio.orders.OrdersTestApp
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.AuthApi
+import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.CheckoutPayApi
+import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.stubs.backend.OrdersApi
+import com.renvalio.webcheckout.UkWebCheckoutActivityTest
+import com.renvalio.widget.MultiView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NativePayActivityTest.PayApplication::class)
+class NativePayActivityTest {
+
+    /** The app graph on the LOCAL backend with a user logged in, held as the screens' components ask. */
+    class PayApplication : Application(), HasComponent {
+        override val component: AppComponent by lazy { OrdersTestApp.start() }
+    }
+
+    private val application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun tearDown() {
+        CheckoutPayApi.clear()
+        OrdersApi.clear()
+        MenuApi.baskets.clear()
+        MenuApi.products.clear()
+        AppApi.restaurants.clear()
+        AuthApi.clear()
+        application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).edit().clear().commit()
+        OrdersTestApp.stop()
+    }
+
+    @Test
+    fun anOrderIsPaidWithTheWalletDataFromCheckoutAndOpensItsOrderScreen() {
+        AppApi.restaurants["7"] = AppApi.Restaurant("7", "burger-barn", "Burger Barn")
+        MenuApi.products["p1"] = MenuApi.Product("Cheeseburger", 12.25, "burgers")
+        MenuApi.baskets["b-1"] = MenuApi.HeldBasket("b-1", "burger-barn", "1", "delivery", mutableListOf(MenuApi.Line("bp-1", "p1", 2)))
+        CheckoutPayApi.payableOrders["o-5"] = CheckoutPayApi.PayableOrder("o-5", "7", "Burger Barn", 24.5)
+        application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).edit().putString("basket_id", "b-1").commit()
+        val app = (application as HasComponent).component as AppComponent
+        // The backend knows the logged-in user's token.
+        AuthApi.register("jo@example.com", "secret", "Jo")
+        AuthApi.accessTokens[app.authStateProvider().authToken!!] = "jo@example.com"
+
+        AppApi.install(Backend()).start().use {
+            // The native checkout has created the order and fetched the wallet's payment data.
+            val checkoutScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
+            CheckoutDispatcher(
+                app.featureFlagManager(), CountryCode.UK, AccountDispatcher(app.authStateProvider()), app.authStateProvider(),
+                CheckoutNewCustomerDetailsFeature(app.experimentManager(), app.featureFlagManager())
+            ).goToPayWithGoogleScreen(
+                checkoutScreen, 0L, "o-5", true,
+                PaymentData.fromJson("""{"paymentMethodData":{"type":"CARD","description":"Visa 1111","tokenizationData":{"type":"PAYMENT_GATEWAY","token":"tok-1"}}}"""),
+                UkWebCheckoutActivityTest.Basket()
+            )
+            val intent = shadowOf(checkoutScreen).nextStartedActivity
+            assertEquals(NativePayActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+
+            val activity = Robolectric.buildActivity(NativePayActivity::class.java, intent).setup().get()
+            val panes = activity.findViewById<MultiView>(R.id.container_native_pay)
+            OrdersTestApp.waitFor { panes.findViewById<View>(R.id.container_content).takeIf { panes.isActiveView(R.id.container_content) } }
+
+            activity.findViewById<View>(R.id.button_place_order).performClick()
+            val ordersScreen = OrdersTestApp.waitFor { shadowOf(activity).nextStartedActivity }
+
+            assertEquals("dispatcher", ordersScreen.data!!.scheme)
+            assertTrue(CheckoutPayApi.payableOrders.getValue("o-5").paid)
+            assertTrue(activity.isFinishing)
+            assertNull(application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).getString("basket_id", null))
+        }
+    }
+}
