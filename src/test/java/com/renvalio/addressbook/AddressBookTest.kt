@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.addressbook.ui.R
 import com.renvalio.addressbook.ui.address.activity.AddressActivity
+import com.renvalio.addressbook.ui.address.fragment.DeleteAddressDialog
 import com.renvalio.addressbook.ui.addressbook.activity.AddressBookActivity
 import com.renvalio.authorization.ui.AccountTestApplication
 import com.renvalio.authorization.ui.logInThroughTheLoginScreen
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTestApplication::class)
@@ -92,6 +94,30 @@ class AddressBookTest {
 
             waitFor { address.isFinishing.takeIf { it } }
             assertEquals(listOf("1 Main Street", "2 Quay Road"), account.addresses.map { it.line1 })
+        }
+    }
+
+    @Test
+    fun deletesAnAddressAfterConfirmation() {
+        account.addresses += AuthApi.Address(2, "Work", "2 Quay Road", city = "Cork", zipCode = "T12 X70A")
+        AppApi.install(Backend()).start().use {
+            logInThroughTheLoginScreen(app, "dee@example.com", "secret123")
+            val book = openAddressBook()
+            book.rows(2).getChildAt(1).findViewById<android.view.View>(R.id.button_edit_address).performClick()
+            val started = shadowOf(book).nextStartedActivityForResult
+
+            val address = Robolectric.buildActivity(AddressActivity::class.java, android.content.Intent(started.intent)).setup().get()
+            address.findViewById<android.view.View>(R.id.button_delete_address).performClick()
+            ShadowLooper.idleMainLooper()
+            val host = address.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            val dialog = host.childFragmentManager.fragments.filterIsInstance<DeleteAddressDialog>().single()
+            dialog.requireView().findViewById<android.view.View>(com.renvalio.widget.R.id.buttonPrimary).performClick()
+
+            waitFor { address.isFinishing.takeIf { it } }
+            assertEquals(listOf("1 Main Street"), account.addresses.map { it.line1 })
+            shadowOf(book).receiveResult(started.intent, shadowOf(address).resultCode, shadowOf(address).resultIntent)
+            val row = book.rows(1).getChildAt(0)
+            assertEquals("1 Main Street", row.findViewById<TextView>(R.id.address_book_address_line1).text.toString())
         }
     }
 }

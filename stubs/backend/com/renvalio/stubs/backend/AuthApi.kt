@@ -282,6 +282,7 @@ object AuthApi {
             val id = match.groupValues[1].toInt()
             if (!account.addresses.removeIf { it.id == id }) return@on Backend.Reply(404)
             if (account.defaultAddressId == id) account.defaultAddressId = account.addresses.firstOrNull()?.id ?: 0
-            Backend.Reply(204)
+            // 200, not 204: the app's client (a Retrofit 2.9 suspend call returning Unit) fails on a 204's missing body.
+            Backend.Reply(200)
         }
 }
