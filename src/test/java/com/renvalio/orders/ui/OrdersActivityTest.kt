@@ -61,4 +61,26 @@ class OrdersActivityTest {
             assertEquals(listOf("Curry House", "Pizza Place"), names)
         }
     }
+
+    @Test
+    fun anOrdersLinkWithAnOrderIdShowsItsDetailsAndStatus() {
+        OrdersApi.hold(OrdersApi.HeldOrder("o-3", "r1", "Pizza Place", "2026-05-01T19:30:00Z",
+            listOf(OrdersApi.Item("Margherita", 1, 8.5))))
+        AppApi.install(Backend()).start().use {
+            val app = OrdersTestApp.start()
+            val application = RuntimeEnvironment.getApplication()
+            val intent = OrdersDispatcher().createOrdersIntent(application, "o-3", "1003", CountryCode.UK, Environment.LOCAL, false, false)
+            val controller = Robolectric.buildActivity(OrdersActivity::class.java, intent)
+            controller.get().setDiComponent(
+                DaggerOrdersComponent.builder().appComponent(app).activity(controller.get()).build()
+            )
+            val activity = controller.setup().get()
+
+            val status = OrdersTestApp.waitFor {
+                activity.findViewById<TextView>(R.id.completed_status)?.takeIf { it.isShown }?.text?.toString()
+            }
+
+            assertEquals(application.getString(com.renvalio.ordersapi.R.string.ordersapi_order_status_delivered), status)
+        }
+    }
 }
