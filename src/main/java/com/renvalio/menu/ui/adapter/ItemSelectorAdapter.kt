@@ -155,17 +155,17 @@ internal class ItemSelectorAdapter(
             is QuantityModifierViewHolder -> itemSelectorBinder.bind(
                 data = getItem(position) as DisplayItemSelector.QuantityModifier,
                 view = holder,
-                quantityChangeListener = quantityChangeListener,
-                onMaxReached = quantityMaxReachedListener
+                quantityChangedListener = quantityChangeListener,
+                maxQuantityReachedListener = quantityMaxReachedListener
             )
             is MissedItemsReminderViewHolder -> itemSelectorBinder.bind(
                 view = holder,
-                onUpdateClick = itemMissingReminderListener
+                clickListener = itemMissingReminderListener
             )
             is RemoveItemViewHolder -> itemSelectorBinder.bind(
                 data = getItem(position) as DisplayItemSelector.RemoveItem,
                 view = holder,
-                onClickDisabled = itemRemovedListener
+                clickListener = itemRemovedListener
             )
         }
     }

@@ -61,6 +61,7 @@ class ComplexItemProgressScroller(
         when (val item = dataSet[i--]) {
           is DisplayItemSelector.VariationHeader -> return !item.isComplete
           is DisplayItemSelector.ModifierHeader -> return !item.isComplete
+          else -> Unit
         }
       }
     }
@@ -84,6 +85,7 @@ class ComplexItemProgressScroller(
               return true
             }
           }
+          else -> Unit
         }
       }
     }
@@ -149,6 +151,7 @@ class ComplexItemProgressScroller(
         is DisplayItemSelector.ModifierHeader,
         is DisplayItemSelector.VariationHeader,
         is DisplayItemSelector.QuantityModifier -> return i
+        else -> Unit
       }
     }
     return -1

@@ -40,3 +40,36 @@ internal fun setMinusPrice(textView: TextView, price: String) {
 internal fun setPlusPrice(textView: TextView, price: String) {
     textView.text = textView.context.resources.getString(R.string.complex_item_price_plus, price)
 }
+
+/**
+ * The rows call these helpers both as extensions and with the view as first argument.
+ */
+@JvmName("applyFontStyleOn")
+internal fun TextView.applyFontStyle(fontStyle: FontStyle) = applyFontStyle(this, fontStyle)
+
+@JvmName("applyColorTo")
+internal fun applyColor(textView: TextView, colorResource: Int) = textView.applyColor(colorResource)
+
+internal fun TextView.showWithText(text: String) = setTextAndShow(this, text)
+
+internal fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+internal fun View.gone() {
+    visibility = View.GONE
+}
+
+internal fun TextView.showPrice() = visible()
+
+@JvmName("setTextAndShowOn")
+internal fun TextView.setTextAndShow(text: String) = setTextAndShow(this, text)
+
+@JvmName("showViewOn")
+internal fun TextView.showView() = showView(this)
+
+@JvmName("setPlusPriceOn")
+internal fun TextView.setPlusPrice(price: String) = setPlusPrice(this, price)
+
+@JvmName("setMinusPriceOn")
+internal fun TextView.setMinusPrice(price: String) = setMinusPrice(this, price)

@@ -33,7 +33,7 @@ class DealVariationBinder @Inject constructor(
         }
 
         // The description shows only when it is non-blank and the feature flag is on.
-        if (data.description.isNotBlank() && dealVariationDescriptionFeature.isFeatureEnabled) {
+        if (data.description.isNotBlank() && dealVariationDescriptionFeature.isFeatureEnabled()) {
             view.showDescription(data.description)
         } else {
             view.hideDescription()

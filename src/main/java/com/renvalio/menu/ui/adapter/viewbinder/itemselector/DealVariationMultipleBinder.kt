@@ -38,7 +38,7 @@ class DealVariationMultipleBinder @Inject constructor(
         }
 
         // The description needs non-blank text and the feature flag enabled.
-        if (data.description.isNotBlank() && dealVariationDescriptionFeature.isFeatureEnabled) {
+        if (data.description.isNotBlank() && dealVariationDescriptionFeature.isFeatureEnabled()) {
             view.showDescription(data.description)
         } else {
             view.hideDescription()

@@ -5,7 +5,7 @@ import com.renvalio.menu.model.DisplayItemSelector
 /**
  * Row contract for one item variation; selectedStyle picks the styling of the name and price text.
  */
-internal interface VariationView {
+interface VariationView {
     fun setName(name: String, selectedStyle: Boolean)
     fun setPrice(price: String, selectedStyle: Boolean)
     fun setClickListener(item: DisplayItemSelector, clickListener: (DisplayItemSelector) -> Unit)
