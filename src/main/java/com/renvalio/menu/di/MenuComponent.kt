@@ -42,7 +42,7 @@ import dagger.Component
 /**
  * Each class that gets field injection needs its own overload here.
  */
-internal interface MenuComponent {
+internal interface MenuComponent : MenuItemComponent {
     fun inject(menuActivity: MenuActivity)
     fun inject(ageVerificationFragment: MenuAgeVerificationFragment)
     fun inject(alcoholLicenseFragment: MenuAlcoholLicenseFragment)

@@ -20,6 +20,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import com.renvalio.media.ImageLoader
 import com.renvalio.menu.R
+import com.renvalio.menu.di.MenuItemComponentOwner
 import com.renvalio.menu.model.DomainFreeItem
 import com.renvalio.menu.model.FreeItemUiEvent
 import com.renvalio.menu.model.FreeItemUiState
@@ -43,9 +44,9 @@ import javax.inject.Inject
 class FreeItemFragment : SmoothBottomSheetDialogFragment() {
 
   @Inject
-  lateinit var viewModelFactory: FreeItemViewModelFactory
+  internal lateinit var viewModelFactory: FreeItemViewModelFactory
   @Inject
-  lateinit var menuViewModelFactory: MenuViewModelFactory
+  internal lateinit var menuViewModelFactory: MenuViewModelFactory
   @Inject
   lateinit var imageLoader: ImageLoader
 
@@ -73,7 +74,7 @@ class FreeItemFragment : SmoothBottomSheetDialogFragment() {
    */
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    (context as MenuActivity).menuComponent.inject(this)
+    (context as MenuItemComponentOwner).menuComponent.inject(this)
   }
 
   override fun onCreateView(
@@ -101,7 +102,7 @@ class FreeItemFragment : SmoothBottomSheetDialogFragment() {
     ensureViewBinder()
     // The menu state is watched first, because a Success value is what seeds the free item view
     // model with InitFreeItem.
-    menuViewModel.menuFreeItemUiStateData.observe(viewLifecycleOwner) {
+    menuViewModel.getMenuFreeItemUiStateData().observe(viewLifecycleOwner) {
       handleMenuFreeItemState(it)
     }
     freeItemViewModel.freeItemUiState.observe(viewLifecycleOwner) { handleUiState(it) }
@@ -113,6 +114,7 @@ class FreeItemFragment : SmoothBottomSheetDialogFragment() {
       is FreeItemUiState.MultipleFreeItemsState -> renderMultipleFreeItems(freeItemUiState)
       // Nothing left to offer, so the sheet closes itself.
       FreeItemUiState.EmptyState -> dismiss()
+      null -> Unit
     }
   }
 
@@ -191,9 +193,9 @@ class FreeItemFragment : SmoothBottomSheetDialogFragment() {
       productImage.visibility = View.VISIBLE
       imageLoader.loadDishImage(
         imageView = productImage,
-        siteId = restaurantId,
-        mediaPath = path,
-        dimension = createImageDimension(),
+        restaurantId = restaurantId,
+        dishSeoName = path,
+        dimensions = createImageDimension(),
       ) {
         // The load result is ignored
       }
@@ -224,8 +226,8 @@ class FreeItemFragment : SmoothBottomSheetDialogFragment() {
       productImage.visibility = View.VISIBLE
       imageLoader.loadDishImage(
         imageView = productImage,
-        mediaPath = path,
-        dimension = createImageDimension(),
+        urlTemplate = path,
+        dimensions = createImageDimension(),
       ) {
         // The load result is ignored
       }
