@@ -25,6 +25,7 @@ import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.widget.RenvaLioDialog
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,12 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuSideScreensTest {
+
+    /** A test before this one may have left the process-wide Cloudinary MediaManager set up. */
+    @Before
+    fun forgetImageService() {
+        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
 
     @After
     fun forgetTokenAndImageService() {
