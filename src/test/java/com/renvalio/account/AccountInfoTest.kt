@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AccountTestApplication::class)
@@ -61,6 +62,25 @@ class AccountInfoTest {
             settings.findViewById<View>(R.id.button_save).performClick()
 
             waitFor { AuthApi.accounts["eve@example.com"]?.lastName?.takeIf { it == "Long" } }
+        }
+    }
+
+    @Test
+    fun theChangePasswordScreenChangesThePassword() {
+        AppApi.install(Backend()).start().use {
+            logInThroughTheLoginScreen(app, "eve@example.com", "secret123")
+            val intent = SettingsDispatcher().createSettingsScreenIntent(RuntimeEnvironment.getApplication())
+            val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+            val navHost = settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            navHost.navController.navigate(R.id.action_settingsFragment_to_changePasswordFragment)
+
+            waitFor { settings.findViewById<JetEditText>(R.id.edittext_old_password) }.setText("secret123")
+            settings.findViewById<JetEditText>(R.id.edittext_new_password).setText("better456")
+            settings.findViewById<JetEditText>(R.id.edittext_new_password_confirm).setText("better456")
+            settings.findViewById<View>(R.id.button_save).performClick()
+
+            waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Your password was changed." } }
+            assertEquals("better456", AuthApi.accounts["eve@example.com"]?.password)
         }
     }
 }

@@ -240,7 +240,8 @@ object AuthApi {
                 Backend.Reply(400, mapOf("Errors" to listOf(mapOf("Code" to "IncorrectPassword"))))
             } else {
                 account.password = body.text("NewPassword").orEmpty()
-                Backend.Reply(204)
+                // 200, not 204, as for the address delete: the app's Unit suspend call fails on a 204.
+                Backend.Reply(200)
             }
         }
         .on("GET", "/consumer/me/credit") { call, _ ->
