@@ -62,9 +62,9 @@ object CheckoutPayApi {
             if (orderId in webOrders) confirmation(orderId) else Backend.Reply(404, mapOf("error" to "No order $orderId"))
         }
         // UkCheckoutService.getOrderPaymentOptions: the wallet and PayPal options for an order's total, less a known
-        // voucher's discount; an unknown voucher is named in VoucherErrorKeys.
+        // voucher's discount; an unknown voucher is named in VoucherErrorKeys. Any other order or basket: CheckoutApi's options.
         .on("GET", "/orders/([^/]+)/paymentOptions") { call, match ->
-            val order = payableOrder(match.groupValues[1])
+            val order = payableOrders[match.groupValues[1]] ?: return@on CheckoutApi.orderPaymentOptions(match.groupValues[1])
             val voucherCode = call.query["voucherCode"].orEmpty()
             val discount = vouchers[voucherCode] ?: 0.0
             val total = order.total - discount
@@ -92,13 +92,13 @@ object CheckoutPayApi {
             }
             mapOf("Tenant" to match.groupValues[1], "OrderId" to order.id, "Result" to result, "Timestamp" to "2026-05-02T20:00:00Z")
         }
-        // UkCheckoutService.getInFlightOrders: the orders to pay, awaiting payment until paid. (The gateway's order
+        // UkCheckoutService.getInFlightOrders: the orders to pay, awaiting payment until paid, and those CheckoutApi placed. (The gateway's order
         // status, GET consumer/me/orders/{tenant}/{orderId}/status, is OrdersApi's route: a paid order is held there.)
         .on("GET", "/consumer/inflight-order-status") { _, _ ->
             mapOf("InFlightOrders" to payableOrders.values.map {
                 mapOf("OrderId" to it.id, "ConsumerId" to "42", "CurrentStatus" to if (it.paid) "Processing" else "AwaitingPayment",
                     "StatusHistory" to emptyList<Any>(), "DueDate" to "2026-05-02T20:45:00Z")
-            })
+            } + CheckoutApi.inFlightOrders())
         }
 
     private fun confirmation(orderId: String) = page(
