@@ -1,8 +1,12 @@
 package com.renvalio.menu.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A category of the menu's landing page.
  */
+@Parcelize
 data class DisplayCategory(
     val id: String,
     val name: String,
@@ -12,4 +16,4 @@ data class DisplayCategory(
     val totalQuantityInBasket: Int,
     val itemIds: List<String>,
     val description: String
-)
+) : Parcelable

@@ -1,5 +1,8 @@
 package com.renvalio.menu.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 import com.renvalio.menu.domain.model.ServiceType
 
 /**
@@ -14,16 +17,18 @@ data class DisplayDeliveryInfo(
 /**
  * The minimum order and the delivery fee bands, in currency units.
  */
+@Parcelize
 data class DisplayDeliveryFees(
     val minimumOrderValue: Double,
     val deliveryFees: List<Double>,
     val deliveryFeeBands: List<DisplayDeliveryFeeBand>
-)
+) : Parcelable
 
 /**
  * A delivery fee that applies from a minimum basket amount on.
  */
+@Parcelize
 data class DisplayDeliveryFeeBand(
     val fee: Double,
     val minimumAmount: Double
-)
+) : Parcelable

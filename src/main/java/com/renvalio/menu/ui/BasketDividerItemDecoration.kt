@@ -55,7 +55,7 @@ class BasketDividerItemDecoration(context: Context?, orientation: Int) :
         val position = parent.getChildAdapterPosition(view)
         // This is null when the adapter is not a BasketAdapter, which leaves only the
         // last-two-items rule in effect.
-        val basketItems = (parent.adapter as? BasketAdapter)?.basketItems
+        val basketItems = (parent.adapter as? BasketAdapter)?.getBasketItems()
         // The last two items and cross-sells flagged to hide their divider get no offset.
         when {
             position == parent.adapter!!.itemCount - 1

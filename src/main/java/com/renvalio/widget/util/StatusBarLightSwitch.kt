@@ -1,6 +1,8 @@
 package com.renvalio.widget.util
 
+import android.app.Activity
 import android.graphics.Color
+import android.view.View
 import android.view.Window
 import androidx.annotation.ColorInt
 import androidx.core.graphics.ColorUtils
@@ -21,5 +23,16 @@ object StatusBarLightSwitch {
             WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
                 ColorUtils.calculateLuminance(color) > 0.5
         }
+    }
+
+    /** Dark status bar icons for the window that shows [view] (over a light, collapsed toolbar). */
+    fun switchToLightStatusBarWithDarkIcons(view: View) = setLightStatusBar(view, true)
+
+    /** Light status bar icons for the window that shows [view] (over the header image). */
+    fun switchToDarkStatusBarWithLightIcons(view: View) = setLightStatusBar(view, false)
+
+    private fun setLightStatusBar(view: View, light: Boolean) {
+        val window = (view.context as? Activity)?.window ?: return
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = light
     }
 }

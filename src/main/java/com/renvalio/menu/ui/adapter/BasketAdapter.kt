@@ -29,7 +29,7 @@ import com.renvalio.menu.ui.adapter.viewholder.BasketItemViewHolders
  * summary. Each data class maps to one view type, one holder and one binder, and ItemDiffCallback
  * does the diffing.
  */
-class BasketAdapter(
+internal class BasketAdapter(
     private val basketItemBinder: BasketItemBinder,
     private val crossSellBinder: CrossSellBinder,
     private val brandedCrossSellBinder: BrandedCrossSellBinder,
@@ -88,29 +88,29 @@ class BasketAdapter(
         when (holder) {
             is BasketItemViewHolders.BasketViewHolder ->
                 basketItemBinder.bind(
-                    expandItemListener = expandItemListener,
-                    itemClickListener = clickListener,
+                    expandClickListener = expandItemListener,
+                    clickListener = clickListener,
                     view = holder as BasketItemView,
-                    basketItem = getItem(position) as DisplayBasketItem)
+                    data = getItem(position) as DisplayBasketItem)
 
             is BasketItemViewHolders.BasketCrossSellViewHolder ->
                 crossSellBinder.bind(
-                    crossSellClickListener = crossSellClickListener,
+                    clickListener = crossSellClickListener,
                     view = holder as CrossSellView,
-                    crossSell = getItem(position) as DisplayCrossSell)
+                    displayCrossSell = getItem(position) as DisplayCrossSell)
 
             is BasketItemViewHolders.BasketBrandedCrossSellViewHolder ->
                 brandedCrossSellBinder.bind(
                     brandedCrossSellClickListener = brandedCrossSellClickListener,
                     brandedCrossSellBoundListener = brandedCrossSellBoundListener,
                     view = holder as BrandedCrossSellView,
-                    brandedCrossSell = getItem(position) as DisplayBrandedCrossSell)
+                    displayCrossSell = getItem(position) as DisplayBrandedCrossSell)
 
             is BasketItemViewHolders.SummaryViewHolder ->
                 basketSummaryBinder.bind(
                     context = (holder as BasketItemViewHolders.SummaryViewHolder).view.context,
                     view = holder as SummaryView,
-                    displayBasketSummary = getItem(position) as DisplayBasketSummary)
+                    displaySummary = getItem(position) as DisplayBasketSummary)
 
             else -> {}
         }
@@ -124,22 +124,22 @@ class BasketAdapter(
         when (viewType) {
             BASKET_ITEM_VIEW_TYPE -> BasketItemViewHolders.BasketViewHolder(
                 parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).run {
-                    this as LayoutInflater
-                        inflate(R.layout.item_basket, parent, false)
+                    (this as LayoutInflater)
+                        .inflate(R.layout.item_basket, parent, false)
                     }
             )
             // The cast throws ClassCastException unless the layout root is a ViewGroup.
             CROSS_SELL_ITEM_VIEW_TYPE -> BasketItemViewHolders.BasketCrossSellViewHolder(
                 parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).run {
-                    this as LayoutInflater
-                    inflate(R.layout.view_basket_cross_sell_container, parent, false)
+                    (this as LayoutInflater)
+                        .inflate(R.layout.view_basket_cross_sell_container, parent, false)
                     as ViewGroup
             })
             // The item binder and event tracker go to the holder itself, not to onBindViewHolder.
             BRANDED_CROSS_SELL_ITEM_VIEW_TYPE -> BasketItemViewHolders.BasketBrandedCrossSellViewHolder(
                 parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE).run {
-                    this as LayoutInflater
-                    inflate(R.layout.view_basket_branded_cross_sell_container, parent, false)
+                    (this as LayoutInflater)
+                        .inflate(R.layout.view_basket_branded_cross_sell_container, parent, false)
                     as ViewGroup
                 },
                 brandedCrossSellItemBinder,
@@ -149,8 +149,8 @@ class BasketAdapter(
                 parent.context.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE
                 ).run {
-                    this as LayoutInflater
-                    inflate(R.layout.item_basket_summary, parent, false)
+                    (this as LayoutInflater)
+                        .inflate(R.layout.item_basket_summary, parent, false)
                 }
             )
             else-> throw Exception("Unknown view holder type")

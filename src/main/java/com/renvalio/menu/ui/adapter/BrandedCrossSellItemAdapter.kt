@@ -36,10 +36,10 @@ internal class BrandedCrossSellItemAdapter(
 
     override fun onBindViewHolder(holder: BrandedCrossSellItemViewHolder, position: Int) {
         brandedCrossSellItemBinder.bind(
-            crossSellItem = crossSellItems[position],
+            domainCrossSellItem = crossSellItems[position],
             view = holder,
-            itemClickListener = itemClickedListener,
-            index = position
+            listener = itemClickedListener,
+            position = position
         )
     }
 

@@ -49,6 +49,7 @@ internal class CategoryAdapter(
             is DisplayCategoryBasketItem -> {
                 ITEM_TYPE_BASKET_PRODUCT
             }
+            else -> throw UnknownViewHolderException
         }
 
     override fun getItemCount(): Int = if (showPlaceHolders) {

@@ -88,10 +88,10 @@ class FavouritesAdapter(
         // The cast holds because onCreateViewHolder only creates FavouriteItemViewHolder
         // subclasses.
         viewBinder.bind(
-            item = items[position],
+            displayFavouriteItem = items[position],
             position = position,
             viewHolder = holder as FavouriteItemViewHolder,
-            clickListener = clickListener
+            onSelectionChangedListener = clickListener
         )
     }
 

@@ -135,19 +135,19 @@ class LandingPageAdapter(private val clickListenerFooter: (View) -> Unit,
 
             fun bind(displayCategory: DisplayCategory, resources: Resources,
                      clickListener: (DisplayCategory) -> Unit) {
-                titleView.text = displayCategory.title
-                previewView.text = displayCategory.preview
+                titleView.text = displayCategory.name
+                previewView.text = displayCategory.previewItemNames
                 // Both offer flags show the same single label.
-                if (displayCategory.offerBogohp || displayCategory.offerBogof) {
+                if (displayCategory.hasBuy1Get1HalfPrice || displayCategory.hasBuy1Get1Free) {
                     offerView.visibility = VISIBLE
                     offerView.text = resources.getString(R.string.offer)
                 } else {
                     offerView.visibility = GONE
                 }
                 // Zero or negative quantities hide the badge instead of showing "0".
-                if (displayCategory.quantity > 0) {
+                if (displayCategory.totalQuantityInBasket > 0) {
                     quantityView.visibility = VISIBLE
-                    quantityView.text = displayCategory.quantity.toString()
+                    quantityView.text = displayCategory.totalQuantityInBasket.toString()
                 } else {
                     quantityView.visibility = GONE
                 }

@@ -46,6 +46,7 @@ internal class SearchAdapter(
                 is DisplayCategoryProductCategoryItem -> TYPE_CATEGORY_TITLE
                 is DisplayCategoryProductItem -> TYPE_PRODUCT_ITEM
                 is DisplayCategoryBasketItem -> TYPE_BASKET_PRODUCT_ITEM
+                else -> throw UnknownViewHolderException
             }
         }
     }

@@ -24,7 +24,7 @@ const val DIALOG_ACTION_SELECTED = "dialog_action_selected"
 /**
  * Routes dialog callbacks by fragment tag. Tags not handled in a callback are ignored.
  */
-class BasketDialogCallbackDelegate(
+internal class BasketDialogCallbackDelegate(
     private val viewModel: MenuViewModel,
     private val fragmentManager: FragmentManager,
     private val eventLogger: EventLogger,

@@ -12,7 +12,7 @@ import com.renvalio.menu.viewmodel.MenuViewModel
 /**
  * Shows the dialog listing basket items removed after a service type switch.
  */
-class DisplayInvalidItemsDelegate(
+internal class DisplayInvalidItemsDelegate(
     private val dialogBuilder: DialogBuilder,
     private val fragment: Fragment,
     private val viewModel: MenuViewModel,

@@ -26,7 +26,7 @@ import com.renvalio.widget.RenvaLioDialogCallback
  * Routes dialog callbacks by fragment tag to analytics and view model events; tags not matched in
  * a handler are ignored.
  */
-class MenuLandingPageDialogCallbackDelegate(
+internal class MenuLandingPageDialogCallbackDelegate(
     private val viewModel: MenuViewModel,
     private val fragmentManager: FragmentManager,
     private val eventLogger: EventLogger,

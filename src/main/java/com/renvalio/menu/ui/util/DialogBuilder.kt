@@ -88,7 +88,7 @@ class DialogBuilder(
                     title,
                     body,
                     context.getString(R.string.non_deliverable_postcode_dialog_cta_primary),
-                    tertiaryActionText = if (showCollectionButton) context.getString(
+                    tertiaryCta = if (showCollectionButton) context.getString(
                         R.string.non_deliverable_postcode_dialog_cta_tertiary
                     ) else null
                 )
@@ -110,7 +110,7 @@ class DialogBuilder(
                         title,
                         context.getString(R.string.no_postcode_dialog_body),
                         context.getString(R.string.no_postcode_dialog_cta_primary),
-                        customLayoutId = R.layout.layout_postcode_custom_view
+                        customViewLayout = R.layout.layout_postcode_custom_view
                     )
                 ).apply {
                     setTargetFragment(targetFragment, 0)
@@ -140,11 +140,11 @@ class DialogBuilder(
         // links and tags are matched by index and must keep the same length and order. Index 0
         // pairs the phone number with an empty tag. Index 1 pairs the link label with the allergen
         // URL.
-        val links: ArrayList<String?> = arrayListOf(event.phoneNumber, restaurantAllergenLink)
-        val tags: ArrayList<String?> = arrayListOf("", event.allergenUrl)
+        val links: ArrayList<String> = arrayListOf(event.phoneNumber, restaurantAllergenLink)
+        val tags: ArrayList<String> = arrayListOf("", event.allergenUrl)
         val dismissText = context.getString(R.string.allergy_dialog_close)
         val bundle =
-            RenvaLioDialog.createArguments(title, bodyText, dismissText, links = links, tags = tags)
+            RenvaLioDialog.createArguments(title, bodyText, dismissText, linkInDescriptionCta = links, linkUrlInDescriptionCta = tags)
         // The phone number and URL are also stored under their own keys, separately from the links
         // and tags lists.
         bundle.putString(ARG_PARAM_RESTAURANT_PHONE_NUMBER, event.phoneNumber)
@@ -174,11 +174,11 @@ class DialogBuilder(
         )
 
         val title: String = context.getString(R.string.allergy_dialog_title)
-        val links: ArrayList<String?> = arrayListOf(restaurantPhoneNumber, restaurantAllergenLink)
-        val tags: ArrayList<String?> = arrayListOf("", allergenUrl)
+        val links: ArrayList<String> = arrayListOf(restaurantPhoneNumber, restaurantAllergenLink)
+        val tags: ArrayList<String> = arrayListOf("", allergenUrl)
         val dismissText = context.getString(R.string.allergy_dialog_close)
         val bundle =
-            RenvaLioDialog.createArguments(title, bodyText, dismissText, links = links, tags = tags)
+            RenvaLioDialog.createArguments(title, bodyText, dismissText, linkInDescriptionCta = links, linkUrlInDescriptionCta = tags)
         bundle.putString(ARG_PARAM_RESTAURANT_PHONE_NUMBER, restaurantPhoneNumber)
         bundle.putString(ARG_PARAM_RESTAURANT_ALLERGEN_URL, allergenUrl)
 
@@ -221,7 +221,7 @@ class DialogBuilder(
             val tags = arrayListOf(allergenUrl, nutritionUrl)
             val dismissText = context.getString(R.string.allergy_dialog_close)
             val bundle =
-                RenvaLioDialog.createArguments(title, bodyText, dismissText, links = links, tags = tags)
+                RenvaLioDialog.createArguments(title, bodyText, dismissText, linkInDescriptionCta = links, linkUrlInDescriptionCta = tags)
 
             val dialog = RenvaLioDialog.newInstance(bundle, crashLogger)
             dialog.setTargetFragment(targetFragment, 0)
@@ -243,9 +243,9 @@ class DialogBuilder(
             val bundle = RenvaLioDialog.createArguments(
                 title = title,
                 body = bodyText,
-                primaryActionText = confirmationText,
-                secondaryActionText = cancelText,
-                customLayoutId = R.layout.view_mcdonalds_reminder_contamination
+                primaryCta = confirmationText,
+                secondaryCta = cancelText,
+                customViewLayout = R.layout.view_mcdonalds_reminder_contamination
             )
             val dialog = RenvaLioDialog.newInstance(bundle, crashLogger)
             dialog.setTargetFragment(targetFragment, 0)
@@ -306,7 +306,7 @@ class DialogBuilder(
                     title,
                     bodyMessage,
                     context.getString(R.string.delivery_fees_info_dialog_close),
-                    customLayoutId = R.layout.layout_delivery_fees_info_view
+                    customViewLayout = R.layout.layout_delivery_fees_info_view
                 )
             // This is a literal key, not a companion constant, so the reading side must use the
             // same string.
@@ -388,7 +388,7 @@ class DialogBuilder(
 
                 val dialog =
                     RenvaLioDialog.newInstance(RenvaLioDialog.createArguments(title, body, primaryButton,
-                        tertiaryActionText = dismissButton))
+                        tertiaryCta = dismissButton))
                 dialog.setTargetFragment(targetFragment, 0)
                 // This writes into the bundle that newInstance created, before show(). If
                 // arguments were null, the flag would be silently dropped.
@@ -470,7 +470,7 @@ class DialogBuilder(
                         title,
                         body,
                         yesButton,
-                        tertiaryActionText = noButton
+                        tertiaryCta = noButton
                     )
                 )
                 dialog.setTargetFragment(targetFragment, 0)
@@ -496,7 +496,7 @@ class DialogBuilder(
                         title,
                         body,
                         yesButton,
-                        tertiaryActionText = noButton
+                        tertiaryCta = noButton
                     )
                 )
                 dialog.setTargetFragment(targetFragment, 0)
@@ -521,7 +521,7 @@ class DialogBuilder(
                         title,
                         body,
                         yesButton,
-                        tertiaryActionText = noButton
+                        tertiaryCta = noButton
                     )
                 )
                 dialog.setTargetFragment(targetFragment, 0)

@@ -98,7 +98,7 @@ class BasketViewBinder @Inject constructor(
         } else {
             // The list is built in this order: basket items, then cross-sell rows, then the
             // summary last.
-            val mergedList = displayBasket.basketItems.toMutableList()
+            val mergedList = displayBasket.basketItems.toMutableList<BasketAdapterDataType>()
             // A cross-sell with no items is left out of the list.
             displayBasket.crossSell?.let { crossSell ->
                 if (crossSell.hasCrossSellItems()) {

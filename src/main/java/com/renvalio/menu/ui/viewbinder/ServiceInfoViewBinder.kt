@@ -27,7 +27,7 @@ class ServiceInfoViewBinder(
      * and delivery fall back to the generic "now" strings.
      */
     private val isEtasEnabled: Boolean
-        get() = menuEtasFeature.isFeatureEnabled && menuEtasFeature.menuEtaEnabled
+        get() = menuEtasFeature.isFeatureEnabled() && menuEtasFeature.menuEtaEnabled
 
     fun bind(serviceInfo: DisplayServiceInfo) {
         bindServiceInfo(serviceInfo)
@@ -38,9 +38,9 @@ class ServiceInfoViewBinder(
      */
     fun bindOffline() {
         view.showNoticeCard(
-            primaryText = resources.getString(R.string.offline_notice_card_title),
-            secondaryText = "",
-            color = R.color.special_dark_orange
+            title = resources.getString(R.string.offline_notice_card_title),
+            description = "",
+            cardColour = R.color.special_dark_orange
         )
 
         view.setServiceInfoLayoutRules()
@@ -60,7 +60,7 @@ class ServiceInfoViewBinder(
         // Title and subtitle fall back to the bundled strings independently, so a remote title can
         // appear alongside the default description. A value that is empty or the literal "NOT
         // FOUND" counts as absent.
-        val (title, description) = if (menuBusyBannerTextFeature.isFeatureEnabled) {
+        val (title, description) = if (menuBusyBannerTextFeature.isFeatureEnabled()) {
             val title =
                 if ((menuBusyBannerTextFeature.title.isNotEmpty()) && (menuBusyBannerTextFeature.title != "NOT FOUND")) {
                     menuBusyBannerTextFeature.title
@@ -81,9 +81,9 @@ class ServiceInfoViewBinder(
         }
 
         view.showNoticeCard(
-            primaryText = title,
-            secondaryText = description,
-            color = R.color.special_dark_orange
+            title = title,
+            description = description,
+            cardColour = R.color.special_dark_orange
         )
     }
 
@@ -132,7 +132,7 @@ class ServiceInfoViewBinder(
     private fun updateDeliveryFeeIcon(deliveryInfo: DisplayDeliveryInfo) {
         // Null fees or null bands count as zero bands. The info icon appears only for delivery
         // with at least two bands.
-        if ((deliveryInfo.deliveryFees?.bands?.size ?: 0) > 1 && deliveryInfo.serviceType == ServiceType.DELIVERY) {
+        if ((deliveryInfo.deliveryFees?.deliveryFeeBands?.size ?: 0) > 1 && deliveryInfo.serviceType == ServiceType.DELIVERY) {
             view.showDeliveryFeeInfoIcon()
         } else {
             view.hideDeliveryFeeInfoIcon()
@@ -145,24 +145,24 @@ class ServiceInfoViewBinder(
             // A single fee of exactly 0.0 and an empty fee list both end in the free-delivery
             // branch. For example, [0.0] shows free delivery, [2.5] shows the formatted 2.5, and
             // [1.0, 3.5] shows a range from 1.0 to 3.5.
-            if (deliveryFees.fees.size == 1 && deliveryFees.fees[0] != 0.0) {
+            if (deliveryFees.deliveryFees.size == 1 && deliveryFees.deliveryFees[0] != 0.0) {
                 val deliveryFee =
-                    moneyFormatter.formatMoney(deliveryFees.fees[0], true, true)
+                    moneyFormatter.formatMoney(deliveryFees.deliveryFees[0], true, true)
                 // Lowercasing with Locale.ROOT keeps the label independent of device-specific case
                 // rules.
                 view.setDeliveryFee(deliveryFee, resources.getString(R.string.delivery_fee).lowercase(Locale.ROOT))
-            } else if (deliveryFees.fees.size > 1) {
+            } else if (deliveryFees.deliveryFees.size > 1) {
                 // The size check above guarantees at least two fees, so minOrNull and maxOrNull
                 // are non-null here.
                 val deliveryFee = String.format(
                     resources.getString(R.string.delivery_fee_range_status),
                     moneyFormatter.formatMoney(
-                        deliveryFees.fees.minOrNull()!!,
+                        deliveryFees.deliveryFees.minOrNull()!!,
                         true,
                         true
                     ),
                     moneyFormatter.formatMoney(
-                        deliveryFees.fees.maxOrNull()!!,
+                        deliveryFees.deliveryFees.maxOrNull()!!,
                         true,
                         true
                     )

@@ -53,13 +53,13 @@ class ServiceTypeSwitchBinder @Inject constructor(
      */
     private fun getServiceTypeIcon(context: Context, serviceType: ServiceType): Drawable? {
         return iconographyFormatFactory.getFormattedDrawable(
-            drawableResId = if (serviceType == ServiceType.COLLECTION) {
+            drawableId = if (serviceType == ServiceType.COLLECTION) {
                 R.drawable.iconography_collection_bag
             } else {
                 R.drawable.iconography_delivery
             },
             size = IconographyFormatFactory.Size.MEDIUM,
-            colorResId = R.color.theme_primary,
+            colorId = R.color.theme_primary,
             context = context
         )
     }

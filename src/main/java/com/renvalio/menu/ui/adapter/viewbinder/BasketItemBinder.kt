@@ -21,7 +21,7 @@ internal class BasketItemBinder @Inject constructor(
         clickListener: (DisplayBasketItem) -> Unit
     ) {
         view.setNameAndQuantity(data.name, data.quantity)
-        view.setPrice(moneyFormatter.formatMoney(data.totalPrice, ensureCents = true))
+        view.setPrice(moneyFormatter.formatMoney(data.totalPrice, true))
         view.setClickListener(data, clickListener)
 
         data.details.isNullOrEmpty().let { isEmpty ->

@@ -22,9 +22,9 @@ internal class BasketSummaryBinder @Inject constructor(
 ) {
 
     fun bind(context: Context, view: SummaryView, displaySummary: DisplayBasketSummary) {
-        view.setSubTotal(moneyFormatter.formatMoney(displaySummary.subTotal, ensureCents = true))
-        view.setTotal(moneyFormatter.formatMoney(displaySummary.total, ensureCents = true))
-        view.setDeliveryFee(moneyFormatter.formatMoney(displaySummary.deliveryCharge, ensureCents = true))
+        view.setSubTotal(moneyFormatter.formatMoney(displaySummary.subTotal, true))
+        view.setTotal(moneyFormatter.formatMoney(displaySummary.total, true))
+        view.setDeliveryFee(moneyFormatter.formatMoney(displaySummary.deliveryCharge, true))
 
         hasRestaurantOfferApplied(displaySummary).let { hasRestaurantOffer ->
             if (hasRestaurantOffer) {
@@ -130,7 +130,7 @@ internal class BasketSummaryBinder @Inject constructor(
         val categoryOfferAppliedDiscount = displaySummary.categoryOffersApplied.sumByDouble { it.discountValue }
         val categoryOfferAppliedDiscountText = context.getString(
                 R.string.basket_summary_applied_discount,
-                moneyFormatter.formatMoney(categoryOfferAppliedDiscount, ensureCents = true)
+                moneyFormatter.formatMoney(categoryOfferAppliedDiscount, true)
         )
 
         view.showSummaryCategoryOfferApplied(categoryOfferLabel, categoryOfferAppliedDiscountText)
@@ -145,7 +145,7 @@ internal class BasketSummaryBinder @Inject constructor(
         }
         val restaurantOfferAppliedDiscount = context.getString(
             R.string.basket_summary_applied_discount,
-            moneyFormatter.formatMoney(displaySummary.restaurantOfferApplied!!.discountApplied, ensureCents = true)
+            moneyFormatter.formatMoney(displaySummary.restaurantOfferApplied!!.discountApplied, true)
         )
 
         view.showSummaryRestaurantOfferApplied(restaurantOfferAppliedText, restaurantOfferAppliedDiscount)
@@ -185,13 +185,13 @@ internal class BasketSummaryBinder @Inject constructor(
 
     private fun formatAdjustment(adjustment: Adjustment): String {
         return formatAdjustmentValue.invoke(adjustment.adjustmentValue) { value: Double ->
-            moneyFormatter.formatMoney(value, ensureCents = true)
+            moneyFormatter.formatMoney(value, true)
         }
     }
 
     private fun formatOfferPrompt(context: Context, discountValue: Double, qualifyingValue: Double): String {
         val discount = discountValue.toInt().toString()
-        val above = moneyFormatter.formatMoney(qualifyingValue, ensureCents = true)
+        val above = moneyFormatter.formatMoney(qualifyingValue, true)
         return context.getString(R.string.basket_summary_offer, discount, above)
     }
 

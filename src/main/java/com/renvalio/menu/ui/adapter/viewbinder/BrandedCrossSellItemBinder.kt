@@ -65,4 +65,33 @@ class BrandedCrossSellItemBinder @Inject constructor(
       listener(CrossSellInCarousel(domainCrossSellItem, position))
     }
   }
+
+  /**
+   * A card is short when both its name and its description fit (with padding) in the short
+   * no-image card width.
+   */
+  private fun isItemShort(nameWidth: Int, descriptionWidth: Int, padding: Int, shortCardWidth: Int): Boolean =
+    maxOf(nameWidth, descriptionWidth) + 2 * padding <= shortCardWidth
+
+  private fun setupItemWidth(
+    hasImage: Boolean,
+    isShortItem: Boolean,
+    view: BrandedCrossSellItemView,
+    resources: BrandedCrossSellItemBinderResources,
+  ) {
+    view.setItemWidth(
+      when {
+        hasImage && isShortItem -> resources.shortCardHasImageWidth
+        hasImage -> resources.longCardHasImageWidth
+        isShortItem -> resources.shortCardNoImageWidth
+        else -> resources.longCardNoImageWidth
+      }
+    )
+    if (isShortItem) view.wrapItemName() else view.unwrapItemName()
+  }
+
+  /** A blank description is hidden, so the name and price close up. */
+  private fun setupDescription(domainCrossSellItem: DomainCrossSellItem, view: BrandedCrossSellItemView) {
+    view.setItemDescriptionVisible(domainCrossSellItem.description.isNotBlank())
+  }
 }

@@ -23,7 +23,7 @@ class DishBinder @Inject constructor(
         clickListener: (DisplayDishItem, Int) -> Unit
     ) {
         bindName(displayDishItem, dishView)
-        dishView.setCategory(displayDishItem.category)
+        dishView.setCategory(displayDishItem.categoryName)
 
         dishView.setPrice(moneyFormatter.formatMoney(displayDishItem.price, true))
 

@@ -112,7 +112,7 @@ class ItemBinder @Inject constructor(
         }
     }
 
-    fun bind(
+    internal fun bind(
         data: DisplayCategoryBasketItem,
         view: BasketItemInCategoryView,
         lastInGroup: Boolean,
@@ -120,7 +120,7 @@ class ItemBinder @Inject constructor(
     ) {
         view.setClickListener(data, clickListener)
         // The row's name text comes from data.description.
-        view.setName(data.description)
+        view.setName(data.details)
         // Passes true to formatMoney, as DishBinder does for dish prices.
         view.setPrice(moneyFormatter.formatMoney(data.price, true))
         view.setQuantity(data.basketQuantity)

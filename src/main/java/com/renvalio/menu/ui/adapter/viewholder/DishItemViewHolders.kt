@@ -154,3 +154,11 @@ sealed class DishItemViewHolders(view: View) : RecyclerView.ViewHolder(view) {
     }
 
 }
+
+private fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+private fun View.gone() {
+    visibility = View.GONE
+}

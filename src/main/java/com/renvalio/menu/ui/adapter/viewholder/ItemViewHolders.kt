@@ -111,7 +111,7 @@ internal sealed class ItemViewHolders(view: View) : RecyclerView.ViewHolder(view
         }
 
         override fun hideItemLabels() {
-            labels.hideLabels()
+            labels.clearLabels()
         }
 
         override fun setNameForComplexItems(name: String) {
@@ -140,10 +140,9 @@ internal sealed class ItemViewHolders(view: View) : RecyclerView.ViewHolder(view
                     height = 243)
             imageLoader.loadDishImage(
                     imageView = dishImageView,
-                    itemId = dishId,
                     restaurantId = restaurantId,
-                    size = dimensions,
-                    legacyTransformParams = true) {
+                    dishSeoName = dishId,
+                    dimensions = dimensions) {
                 dishImageShimmer.stopShimmerAnimation()
             }
         }
@@ -279,9 +278,8 @@ internal sealed class ItemViewHolders(view: View) : RecyclerView.ViewHolder(view
                 height = 243)
             imageLoader.loadDishImage(
                 imageView = dishImageView,
-                imageUrlTemplate = urlTemplate,
-                size = dimensions,
-                legacyTransformParams = true) {
+                urlTemplate = urlTemplate,
+                dimensions = dimensions) {
                 dishImageShimmer.stopShimmerAnimation()
             }
         }
