@@ -38,7 +38,7 @@ internal abstract class MenuModule {
         @Provides
         @Named(MENU_LAUNCH_ORIGIN)
         internal fun providesMenuLaunchOrigin(activity: Activity): String =
-            activity.intent.mapMenuLaunchOrigin()
+            mapMenuLaunchOrigin(activity.intent)
 
         /**
          * Empty string when the intent has no data URI or no restaurantSeoName parameter.

@@ -37,7 +37,7 @@ internal fun Fragment?.implementsDialogCallBack(error: String) {
  * method ends without showing anything. In most methods the target fragment check still runs
  * first. Methods that look up their tag first show at most one dialog per tag.
  */
-class DialogBuilder(
+internal class DialogBuilder(
     private val context: Context,
     private val fragmentManager: FragmentManager?
 ) {

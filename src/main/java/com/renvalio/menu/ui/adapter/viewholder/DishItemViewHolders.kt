@@ -54,14 +54,14 @@ sealed class DishItemViewHolders(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         override fun showTag(tag: String) {
-            this.tag.visible()
+            this.tag.makeVisible()
             // A fixed locale keeps the uppercasing the same on every device. Under a Turkish
             // locale, "i" would become a dotted capital.
             this.tag.text = tag.uppercase(Locale.UK)
         }
 
         override fun hideTag() {
-            tag.gone()
+            tag.makeGone()
         }
 
         /**
@@ -79,7 +79,7 @@ sealed class DishItemViewHolders(view: View) : RecyclerView.ViewHolder(view) {
          */
         override fun showImage(urlTemplate: String) {
             image.tag = urlTemplate
-            shimmerImage.visible()
+            shimmerImage.makeVisible()
             shimmerImage.startShimmerAnimation()
             // 324 x 243 is a 4:3 ratio. The shimmer runs until the loader's callback fires.
             imageLoader.loadDishImage(image, urlTemplate, DimensionFixed(324, 243)) {
@@ -90,7 +90,7 @@ sealed class DishItemViewHolders(view: View) : RecyclerView.ViewHolder(view) {
         override fun legacyShowImage(dishSeoName: String, restaurantId: String) {
             // The legacy path tags the view with the SEO name rather than a URL template.
             image.tag = dishSeoName
-            shimmerImage.visible()
+            shimmerImage.makeVisible()
             shimmerImage.startShimmerAnimation()
             imageLoader.loadDishImage(image, restaurantId, dishSeoName, DimensionFixed(324, 243)) {
                 shimmerImage.stopShimmerAnimation()
@@ -98,7 +98,7 @@ sealed class DishItemViewHolders(view: View) : RecyclerView.ViewHolder(view) {
         }
 
         override fun hideImage() {
-            shimmerImage.gone()
+            shimmerImage.makeGone()
             image.tag = null
         }
 
@@ -113,21 +113,21 @@ sealed class DishItemViewHolders(view: View) : RecyclerView.ViewHolder(view) {
         override fun setOnline() {
             TextViewCompat.setTextAppearance(category, R.style.TextAppearance_Small)
             TextViewCompat.setTextAppearance(name, R.style.TextAppearance_Medium_Promo)
-            popularPrice.visible()
-            unavailable.gone()
-            unavailableOverlay.gone()
-            imageUnavailableOverlay.gone()
+            popularPrice.makeVisible()
+            unavailable.makeGone()
+            unavailableOverlay.makeGone()
+            imageUnavailableOverlay.makeGone()
         }
 
         override fun setOffline() {
             category.setTextColor(ContextCompat.getColor(container.context, R.color.black))
             name.setTextColor(ContextCompat.getColor(container.context, R.color.black))
             unavailable.setTextColor(ContextCompat.getColor(container.context, R.color.black))
-            tag.gone()
-            popularPrice.gone()
-            unavailable.visible()
-            unavailableOverlay.visible()
-            imageUnavailableOverlay.visible()
+            tag.makeGone()
+            popularPrice.makeGone()
+            unavailable.makeVisible()
+            unavailableOverlay.makeVisible()
+            imageUnavailableOverlay.makeVisible()
         }
 
         /**
@@ -153,4 +153,12 @@ sealed class DishItemViewHolders(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 
+}
+
+private fun View.makeVisible() {
+    visibility = View.VISIBLE
+}
+
+private fun View.makeGone() {
+    visibility = View.GONE
 }
