@@ -42,18 +42,18 @@ import dagger.Component
 /**
  * Each class that gets field injection needs its own overload here.
  */
-internal interface MenuComponent {
+internal interface MenuComponent : MenuItemComponent {
     fun inject(menuActivity: MenuActivity)
-    fun inject(ageVerificationFragment: MenuAgeVerificationFragment)
-    fun inject(alcoholLicenseFragment: MenuAlcoholLicenseFragment)
+    override fun inject(ageVerificationFragment: MenuAgeVerificationFragment)
+    override fun inject(alcoholLicenseFragment: MenuAlcoholLicenseFragment)
     fun inject(categoryFragment: MenuCategoryFragment)
     fun inject(searchFragment: MenuSearchFragment)
-    fun inject(itemSelector: ItemSelector)
+    override fun inject(itemSelector: ItemSelector)
     fun inject(basketFragment: BasketFragment)
-    fun inject(deliveryFeeInfoDialog: DeliveryFeeInfoDialog)
+    override fun inject(deliveryFeeInfoDialog: DeliveryFeeInfoDialog)
     fun inject(landingPageFragment: MenuLandingPageFragment)
-    fun inject(favouritesFragment: FavouritesFragment)
-    fun inject(freeItemFragment: FreeItemFragment)
+    override fun inject(favouritesFragment: FavouritesFragment)
+    override fun inject(freeItemFragment: FreeItemFragment)
 
     @Component.Builder
     interface Builder {

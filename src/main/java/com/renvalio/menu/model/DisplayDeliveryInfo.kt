@@ -1,9 +1,8 @@
 package com.renvalio.menu.model
 
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
-
 import com.renvalio.menu.domain.model.ServiceType
+import kotlinx.parcelize.Parcelize
 
 /**
  * The delivery part of the dynamic menu: the fees, if the restaurant sent any, for the menu's

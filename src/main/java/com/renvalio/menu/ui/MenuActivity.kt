@@ -15,6 +15,7 @@ import com.renvalio.menu.R
 import com.renvalio.menu.databinding.ActivityGlobalMenuBinding
 import com.renvalio.menu.di.DaggerMenuComponent
 import com.renvalio.menu.di.MenuComponent
+import com.renvalio.menu.di.MenuItemComponentOwner
 import com.renvalio.menu.model.Address
 import com.renvalio.menu.model.GeoLocationInfo
 import com.renvalio.menu.model.LocationInfo
@@ -39,7 +40,7 @@ import javax.inject.Inject
  * them. Screens that leave the menu (checkout, reviews, search results, home) are opened by the
  * fragments that hold their dispatchers.
  */
-class MenuActivity : AppCompatActivity() {
+internal class MenuActivity : AppCompatActivity(), MenuItemComponentOwner {
 
     @Inject
     lateinit var crashLogger: CrashLogger
@@ -58,7 +59,7 @@ class MenuActivity : AppCompatActivity() {
             .build()
     }
 
-    internal val menuComponent: MenuComponent
+    override val menuComponent: MenuComponent
         get() = component
 
     internal fun menuComponent(): MenuComponent = component
@@ -133,7 +134,7 @@ class MenuActivity : AppCompatActivity() {
             }
             is GoToFavouritesScreenEvent -> {
                 event.getContentIfNotHandled()
-                showScreen(FavouritesFragment(), TAG_FAVOURITES)
+                FavouritesFragment.showFavouritesScreen(supportFragmentManager)
             }
             is GoToAlcoholLicenseScreenEvent -> {
                 event.getContentIfNotHandled()
@@ -170,7 +171,6 @@ class MenuActivity : AppCompatActivity() {
         private const val TAG_CATEGORY = "menu_category"
         private const val TAG_SEARCH = "menu_search"
         private const val TAG_BASKET = "menu_basket"
-        private const val TAG_FAVOURITES = "menu_favourites"
         private const val TAG_ALCOHOL_LICENSE = "menu_alcohol_license"
         private const val TAG_AGE_VERIFICATION = "menu_age_verification"
     }

@@ -42,14 +42,23 @@ import com.renvalio.menu.ui.event.CategoryFooterSelectedEvent
 import com.renvalio.menu.ui.event.CategorySelectedEvent
 import com.renvalio.menu.ui.event.DeliveryFeesInfoSelectedEvent
 import com.renvalio.menu.ui.event.EditItemInDishShowcaseEvent
+import com.renvalio.menu.ui.event.GoToAllergenScreenEvent
+import com.renvalio.menu.ui.event.GoToCollectionNowDeliveryLaterScreenEvent
+import com.renvalio.menu.ui.event.GoToDeliveryFeesInfoScreenEvent
 import com.renvalio.menu.ui.event.GoToHomeScreenEvent
+import com.renvalio.menu.ui.event.GoToOfflineScreenEvent
+import com.renvalio.menu.ui.event.GoToOpenForCollectionOnlyScreenEvent
+import com.renvalio.menu.ui.event.GoToPreorderScreenEvent
 import com.renvalio.menu.ui.event.GoToReviewsEvent
 import com.renvalio.menu.ui.event.GoToReviewsScreenEvent
 import com.renvalio.menu.ui.event.GoToSerpScreenWithAreaIdEvent
 import com.renvalio.menu.ui.event.NavigateUpEvent
 import com.renvalio.menu.ui.event.SearchSelectedEvent
 import com.renvalio.menu.ui.event.SwitchServiceTypeEvent
+import com.renvalio.menu.ui.delegate.MenuLandingPageDialogCallbackDelegate
+import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.menu.ui.util.OfferBuilder
+import com.renvalio.widget.RenvaLioDialogCallback
 import com.renvalio.menu.ui.viewbinder.BasketInvalidItemsView
 import com.renvalio.menu.ui.viewbinder.BasketInvalidItemsViewBinder
 import com.renvalio.menu.ui.viewbinder.BasketTrayOwnerView
@@ -76,7 +85,7 @@ import javax.inject.Inject
  * tray the basket.
  */
 class MenuLandingPageFragment : Fragment(), LandingPageView, BasketTrayOwnerView, DishShowcaseView,
-    BasketInvalidItemsView {
+    BasketInvalidItemsView, RenvaLioDialogCallback, MenuLandingPageDialogCallbackDelegate.DialogActions {
 
     @Inject
     lateinit var eventLogger: EventLogger
@@ -149,6 +158,10 @@ class MenuLandingPageFragment : Fragment(), LandingPageView, BasketTrayOwnerView
     private var displayMenu: DisplayMenu? = null
     private lateinit var landingPageAdapter: LandingPageAdapter
     private lateinit var dishAdapter: DishAdapter
+    private val dialogBuilder by lazy { DialogBuilder(requireContext(), parentFragmentManager) }
+    private val dialogCallbackDelegate by lazy {
+        MenuLandingPageDialogCallbackDelegate(menuViewModel, parentFragmentManager, eventLogger, this)
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -241,6 +254,33 @@ class MenuLandingPageFragment : Fragment(), LandingPageView, BasketTrayOwnerView
                 is GoToSerpScreenWithAreaIdEvent -> {
                     event.getContentIfNotHandled()
                     requireActivity().finish()
+                }
+                is GoToAllergenScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showAllergenDialog(crashLogger, navigationEvent, this)
+                }
+                is GoToDeliveryFeesInfoScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showDeliveryFeesInfoDialog(this, navigationEvent.displayDeliveryFees, moneyFormatter)
+                }
+                is GoToPreorderScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showPreorderDialog(
+                        navigationEvent.viewItems, navigationEvent.schedule, navigationEvent.isCollectionOnly,
+                        navigationEvent.isOpenForCollectionPreorder, navigationEvent.serviceType, this
+                    )
+                }
+                is GoToOpenForCollectionOnlyScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showOpenForCollectionOnlyDialog(navigationEvent.viewItems, this)
+                }
+                is GoToCollectionNowDeliveryLaterScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showCollectionNowDeliveryLaterDialog(navigationEvent.viewItems, navigationEvent.fromTime, this)
+                }
+                is GoToOfflineScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showOfflineDialog(this)
                 }
                 is GoToHomeScreenEvent -> {
                     event.getContentIfNotHandled()
@@ -506,6 +546,34 @@ class MenuLandingPageFragment : Fragment(), LandingPageView, BasketTrayOwnerView
     override fun hideDishShowcase() {
         requireBinding.dishRecyclerView.isVisible = false
     }
+    //endregion
+
+    //region dialogs
+    override fun onDialogPrimaryButtonClick(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogPrimaryButtonClick(fragmentTag, payload)
+
+    override fun onDialogSecondaryButtonClick(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogSecondaryButtonClick(fragmentTag, payload)
+
+    override fun onDialogTertiaryButtonClick(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogTertiaryButtonClick(fragmentTag, payload)
+
+    override fun onDialogLinkClicked(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogLinkClicked(fragmentTag, payload)
+
+    override fun onDialogDescriptionLinkClicked(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogDescriptionLinkClicked(fragmentTag, payload)
+
+    override fun showAllergensInfo(url: String) {
+        startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    }
+
+    override fun dialPhoneNumber(restaurantPhoneNumber: String) {
+        startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:$restaurantPhoneNumber")))
+    }
+
+    override fun showPlaceholders(recyclerItems: Boolean, serviceInfo: Boolean, cuisineInfo: Boolean) =
+        showPlaceHolders(recyclerItems, serviceInfo, cuisineInfo)
     //endregion
 
     override fun showInvalidItems(invalidItems: List<String>, serviceType: ServiceType) {

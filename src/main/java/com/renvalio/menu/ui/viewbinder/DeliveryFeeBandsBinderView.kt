@@ -1,11 +1,10 @@
 package com.renvalio.menu.ui.viewbinder
 
 /**
- * The rows of the delivery fee bands table, added by DeliveryFeeBandsViewBinder in order of the
- * bands' minimum amounts.
+ * The table of delivery fees by order value; amounts arrive formatted.
  */
 interface DeliveryFeeBandsBinderView {
-    fun addRowUnder(maximumAmount: String, deliveryFee: String)
-    fun addRowRange(minimumAmount: String, maximumAmount: String, deliveryFee: String)
-    fun addRowOver(minimumAmount: String, deliveryFee: String)
+    fun addRowUnder(maximumAmount: String, fee: String)
+    fun addRowRange(minimumAmount: String, maximumAmount: String, fee: String)
+    fun addRowOver(minimumAmount: String, fee: String)
 }

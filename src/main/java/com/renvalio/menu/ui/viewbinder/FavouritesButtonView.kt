@@ -1,7 +1,7 @@
 package com.renvalio.menu.ui.viewbinder
 
 /**
- * The "add to order" button of the favourites screen, driven by FavouritesButtonBinder.
+ * The favourites screen's "add to order" button with the total of the chosen favourites.
  */
 interface FavouritesButtonView {
     fun setTotalPrice(totalPrice: String)
