@@ -1,0 +1,125 @@
+package com.renvalio.menu
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cloudinary.android.MediaManager
+import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.configuration.CountryCode
+import com.renvalio.configuration.network.Environment
+import com.renvalio.di.AppComponent
+import com.renvalio.di.HasComponent
+import com.renvalio.dispatcher.Dispatcher
+import com.renvalio.dispatcher.MenuDispatcher
+import com.renvalio.menu.ui.MenuActivity
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.MenuApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MenuActivityTest.GraphApplication::class)
+class MenuActivityTest {
+
+    /** A plain application that holds the app graph, as the menu's component asks. */
+    class GraphApplication : Application(), HasComponent {
+        override val component: AppComponent by lazy {
+            shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "1.0"
+            AppComponent.initAppComponent(this, CountryCode.UK, Environment.LOCAL, false, false)
+        }
+    }
+
+    @After
+    fun forgetMenusAndToken() {
+        AppApi.restaurants.clear()
+        MenuApi.menus.clear()
+        MenuApi.deliveryCharges.clear()
+        MenuApi.baskets.clear()
+        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
+        // The menu's image loader set up Cloudinary, which refuses a second set-up in a later test.
+        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun opensFromASearchResultShowsTheMenuAndTheBasketTotal() {
+        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
+        MenuApi.menus["101"] = listOf(
+            MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5), MenuApi.MenuItem("i2", "Marinara", 7.0))),
+            MenuApi.MenuCategory("c2", "Sides", listOf(MenuApi.MenuItem("i3", "Garlic bread", 3.0)))
+        )
+        MenuApi.deliveryCharges["pizza-place"] = 2.5
+        AppApi.install(Backend()).start().use {
+            val application = RuntimeEnvironment.getApplication()
+            // The intent as a search result builds it.
+            val intent = MenuDispatcher().createMenuIntentFromSerpOrHome(
+                application, "pizza-place", "Pizza Place", null, "Pizza", 4.5, 12, "EC1A 1BB", null, null, null,
+                Dispatcher.Menu.Origin.SERP
+            )
+            assertEquals(MenuActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+            val activity = Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
+
+            val categories = waitFor { activity.texts(R.id.categoryTitle).takeIf { it.size == 2 } }
+            assertEquals(listOf("Pizzas", "Sides"), categories)
+            assertEquals("Pizza Place", activity.findViewById<TextView>(R.id.restaurantNameTextView).text.toString())
+
+            // The first category opens its dishes.
+            activity.rowsOf(R.id.recyclerView).first { it.findViewById<TextView>(R.id.categoryTitle)?.text == "Pizzas" }.performClick()
+            val dishes = waitFor { activity.texts(R.id.title).takeIf { it.size == 2 } }
+            assertEquals(listOf("Margherita", "Marinara"), dishes)
+
+            // The dish opens the item selector, which adds it to the basket.
+            activity.rowsOf(R.id.recyclerView).first { it.findViewById<TextView>(R.id.title)?.text == "Margherita" }
+                .findViewById<View>(R.id.simpleItemContainer).performClick()
+            val itemSelector = waitFor {
+                (activity.supportFragmentManager.findFragmentByTag("ItemSelector") as? DialogFragment)?.dialog
+                    ?.findViewById<View>(R.id.buttonBackground)?.takeIf { it.isEnabled }
+            }
+            itemSelector.performClick()
+
+            // The basket tray, then the basket, show the total the backend computed: 8.50 + 2.50 delivery.
+            waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } }
+            activity.findViewById<View>(R.id.basketTray).performClick()
+            val total = waitFor { activity.texts(R.id.totalValue).firstOrNull() }
+            assertEquals("£11.00", total)
+        }
+    }
+
+    private fun FragmentActivity.rowsOf(recyclerViewId: Int): List<View> {
+        ShadowLooper.idleMainLooper()
+        return window.decorView.allViews().filterIsInstance<RecyclerView>().filter { it.id == recyclerViewId && it.isShown }
+            .flatMap { list ->
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 4000)
+                (0 until list.childCount).map { list.getChildAt(it) }
+            }
+    }
+
+    private fun FragmentActivity.texts(textViewId: Int): List<String> =
+        rowsOf(R.id.recyclerView).mapNotNull { it.findViewById<TextView>(textViewId)?.text?.toString() }
+
+    private fun View.allViews(): List<View> =
+        if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).allViews() } else listOf(this)
+
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+}
