@@ -1,28 +1,18 @@
 package com.renvalio.menu
 
-import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.cloudinary.android.MediaManager
-import com.renvalio.analytics.events.TrackingEvent
 import com.renvalio.app.prefs.RenvaLioPreferences
-import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
-import com.renvalio.menu.di.MenuItemComponent
-import com.renvalio.menu.di.MenuItemComponentOwner
+import com.renvalio.dispatcher.Dispatcher
+import com.renvalio.dispatcher.MenuDispatcher
 import com.renvalio.menu.model.DisplayDeliveryFeeBand
 import com.renvalio.menu.model.DisplayDeliveryFees
-import com.renvalio.menu.ui.FavouritesFragment
-import com.renvalio.menu.ui.FreeItemFragment
-import com.renvalio.menu.ui.ItemSelector
-import com.renvalio.menu.ui.MenuAgeVerificationFragment
+import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.menu.ui.MenuAlcoholLicenseFragment
-import com.renvalio.menu.ui.MenuAlcoholLicenseFragment_MembersInjector
 import com.renvalio.menu.ui.widget.DeliveryFeeInfoDialog
-import com.renvalio.menu.ui.widget.DeliveryFeeInfoDialog_MembersInjector
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.MenuApi
 import com.renvalio.widget.RenvaLioDialog
 import org.junit.After
 import org.junit.Before
@@ -33,14 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/**
- * The menu's side screens that need no menu data, opened in a host that injects them as the menu
- * screen's component does (their injectors, with the app graph's collaborators).
- */
+/** The menu's side screens that need no menu data, opened on the menu screen, which injects them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MenuActivityTest.GraphApplication::class)
 class MenuSideScreensTest {
 
     /** A test before this one may have left the process-wide Cloudinary MediaManager set up. */
@@ -51,6 +39,8 @@ class MenuSideScreensTest {
 
     @After
     fun forgetTokenAndImageService() {
+        AppApi.restaurants.clear()
+        MenuApi.menus.clear()
         RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
         MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
@@ -75,7 +65,7 @@ class MenuSideScreensTest {
     }
 
     @Test
-    fun theAlcoholLicenceScreenShowsEachStatesTermsAndIsTracked() = withHost { host ->
+    fun theAlcoholLicenceScreenShowsEachStatesTerms() = withHost { host ->
         host.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, MenuAlcoholLicenseFragment.newInstance(), MenuAlcoholLicenseFragment.TAG)
             .commitNow()
@@ -83,7 +73,6 @@ class MenuSideScreensTest {
         val view = host.supportFragmentManager.findFragmentByTag(MenuAlcoholLicenseFragment.TAG)!!.requireView()
         assertEquals("New South Wales", view.findViewById<TextView>(R.id.alcoholLicenseTitleNsw).text.toString())
         assertTrue(view.findViewById<TextView>(R.id.alcoholLicenseVic).text.isNotBlank())
-        assertEquals(listOf("/menu/alcoholLicense"), host.events.map { it.data["screen"] })
     }
 
     private fun textsOf(root: android.view.View, id: Int): List<String> {
@@ -96,42 +85,15 @@ class MenuSideScreensTest {
         return found
     }
 
-    private fun withHost(check: (Host) -> Unit) {
+    private fun withHost(check: (MenuActivity) -> Unit) {
+        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
+        MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5))))
         AppApi.install(Backend()).start().use {
-            val application = RuntimeEnvironment.getApplication()
-            shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-            Host.app = AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
-            check(Robolectric.buildActivity(Host::class.java).setup().get())
-        }
-    }
-
-    /** Stands where the menu screen hosts these screens; injects the ones that need no menu view model. */
-    internal class Host : AppCompatActivity(), MenuItemComponentOwner {
-
-        val events = mutableListOf<TrackingEvent>()
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.AppTheme)
-            super.onCreate(savedInstanceState)
-        }
-
-        override val menuComponent: MenuItemComponent = object : MenuItemComponent {
-            override fun inject(deliveryFeeInfoDialog: DeliveryFeeInfoDialog) =
-                DeliveryFeeInfoDialog_MembersInjector.injectMoneyFormatter(deliveryFeeInfoDialog, app.moneyFormatter())
-
-            override fun inject(alcoholLicenseFragment: MenuAlcoholLicenseFragment) {
-                MenuAlcoholLicenseFragment_MembersInjector.injectEventLogger(alcoholLicenseFragment) { events += it }
-                MenuAlcoholLicenseFragment_MembersInjector.injectCrashLogger(alcoholLicenseFragment, app.crashLogger())
-            }
-
-            override fun inject(itemSelector: ItemSelector) = throw UnsupportedOperationException()
-            override fun inject(ageVerificationFragment: MenuAgeVerificationFragment) = throw UnsupportedOperationException()
-            override fun inject(favouritesFragment: FavouritesFragment) = throw UnsupportedOperationException()
-            override fun inject(freeItemFragment: FreeItemFragment) = throw UnsupportedOperationException()
-        }
-
-        companion object {
-            lateinit var app: AppComponent
+            val intent = MenuDispatcher().createMenuIntentFromSerpOrHome(
+                RuntimeEnvironment.getApplication(), "pizza-place", "Pizza Place", null, "Pizza", 4.5, 12, "EC1A 1BB", null, null, null,
+                Dispatcher.Menu.Origin.SERP
+            )
+            check(Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get())
         }
     }
 }

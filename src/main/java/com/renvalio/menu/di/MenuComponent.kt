@@ -42,18 +42,18 @@ import dagger.Component
 /**
  * Each class that gets field injection needs its own overload here.
  */
-internal interface MenuComponent : MenuItemComponent {
+internal interface MenuComponent {
     fun inject(menuActivity: MenuActivity)
-    override fun inject(ageVerificationFragment: MenuAgeVerificationFragment)
-    override fun inject(alcoholLicenseFragment: MenuAlcoholLicenseFragment)
+    fun inject(ageVerificationFragment: MenuAgeVerificationFragment)
+    fun inject(alcoholLicenseFragment: MenuAlcoholLicenseFragment)
     fun inject(categoryFragment: MenuCategoryFragment)
     fun inject(searchFragment: MenuSearchFragment)
-    override fun inject(itemSelector: ItemSelector)
+    fun inject(itemSelector: ItemSelector)
     fun inject(basketFragment: BasketFragment)
-    override fun inject(deliveryFeeInfoDialog: DeliveryFeeInfoDialog)
+    fun inject(deliveryFeeInfoDialog: DeliveryFeeInfoDialog)
     fun inject(landingPageFragment: MenuLandingPageFragment)
-    override fun inject(favouritesFragment: FavouritesFragment)
-    override fun inject(freeItemFragment: FreeItemFragment)
+    fun inject(favouritesFragment: FavouritesFragment)
+    fun inject(freeItemFragment: FreeItemFragment)
 
     @Component.Builder
     interface Builder {

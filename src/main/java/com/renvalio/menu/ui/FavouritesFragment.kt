@@ -13,7 +13,6 @@ import com.renvalio.menu.R
 import com.renvalio.menu.analytics.FavouritesTracker
 import com.renvalio.menu.databinding.FragmentFavouritesBinding
 import com.renvalio.menu.databinding.LayoutFavouritesAddToOrderBinding
-import com.renvalio.menu.di.MenuItemComponentOwner
 import com.renvalio.menu.ui.adapter.FavouritesAdapter
 import com.renvalio.menu.ui.event.FavouriteItemsAddedEvent
 import com.renvalio.menu.ui.event.SelectAllFavouritesEvent
@@ -58,7 +57,7 @@ class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesButtonVi
     private var adapter: FavouritesAdapter? = null
 
     override fun onAttach(context: Context) {
-        (requireActivity() as MenuItemComponentOwner).menuComponent.inject(this)
+        (requireActivity() as MenuActivity).menuComponent.inject(this)
         super.onAttach(context)
     }
 

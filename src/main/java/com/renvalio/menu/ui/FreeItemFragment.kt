@@ -20,7 +20,6 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import com.renvalio.media.ImageLoader
 import com.renvalio.menu.R
-import com.renvalio.menu.di.MenuItemComponentOwner
 import com.renvalio.menu.model.DomainFreeItem
 import com.renvalio.menu.model.FreeItemUiEvent
 import com.renvalio.menu.model.FreeItemUiState
@@ -74,7 +73,7 @@ class FreeItemFragment : SmoothBottomSheetDialogFragment() {
    */
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    (context as MenuItemComponentOwner).menuComponent.inject(this)
+    (context as MenuActivity).menuComponent.inject(this)
   }
 
   override fun onCreateView(

@@ -18,7 +18,6 @@ import com.renvalio.media.ImageLoader
 import com.renvalio.menu.R
 import com.renvalio.menu.analytics.BasketActionOriginTracking
 import com.renvalio.menu.databinding.LayoutItemSelectorBinding
-import com.renvalio.menu.di.MenuItemComponentOwner
 import com.renvalio.menu.model.DisplayItemSelectorItem
 import com.renvalio.menu.model.DisplayItemSelectorOffers
 import com.renvalio.menu.ui.adapter.ItemSelectorAdapter
@@ -122,7 +121,7 @@ class ItemSelector : SmoothBottomSheetDialogFragment(), ButtonsOwnerView {
     private val isComplexItem get() = requireArguments().getBoolean(ARG_IS_COMPLEX_ITEM)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (requireActivity() as MenuItemComponentOwner).menuComponent.inject(this)
+        (requireActivity() as MenuActivity).menuComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

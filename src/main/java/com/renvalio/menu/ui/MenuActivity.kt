@@ -15,7 +15,6 @@ import com.renvalio.menu.R
 import com.renvalio.menu.databinding.ActivityGlobalMenuBinding
 import com.renvalio.menu.di.DaggerMenuComponent
 import com.renvalio.menu.di.MenuComponent
-import com.renvalio.menu.di.MenuItemComponentOwner
 import com.renvalio.menu.model.Address
 import com.renvalio.menu.model.GeoLocationInfo
 import com.renvalio.menu.model.LocationInfo
@@ -40,7 +39,7 @@ import javax.inject.Inject
  * them. Screens that leave the menu (checkout, reviews, search results, home) are opened by the
  * fragments that hold their dispatchers.
  */
-internal class MenuActivity : AppCompatActivity(), MenuItemComponentOwner {
+internal class MenuActivity : AppCompatActivity() {
 
     @Inject
     lateinit var crashLogger: CrashLogger
@@ -59,7 +58,7 @@ internal class MenuActivity : AppCompatActivity(), MenuItemComponentOwner {
             .build()
     }
 
-    override val menuComponent: MenuComponent
+    internal val menuComponent: MenuComponent
         get() = component
 
     internal fun menuComponent(): MenuComponent = component

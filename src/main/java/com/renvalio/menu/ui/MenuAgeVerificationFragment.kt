@@ -13,7 +13,6 @@ import com.renvalio.menu.analytics.getAgeVerificationBackToOrderButtonClickedEve
 import com.renvalio.menu.analytics.getAgeVerificationContinueButtonClickedEvent
 import com.renvalio.menu.analytics.getAgeVerificationPromptDisplayedEvent
 import com.renvalio.menu.databinding.FragmentMenuAgeVerificationBinding
-import com.renvalio.menu.di.MenuItemComponentOwner
 import com.renvalio.menu.ui.event.ProceedFromAgeVerificationPromptToPaymentEvent
 import com.renvalio.menu.viewmodel.MenuViewModel
 import com.renvalio.menu.viewmodel.MenuViewModelFactory
@@ -40,7 +39,7 @@ class MenuAgeVerificationFragment : Fragment() {
     }
 
     override fun onAttach(context: Context) {
-        (requireActivity() as MenuItemComponentOwner).menuComponent.inject(this)
+        (requireActivity() as MenuActivity).menuComponent.inject(this)
         super.onAttach(context)
     }
 

@@ -10,7 +10,6 @@ import com.renvalio.analytics.EventLogger
 import com.renvalio.logging.CrashLogger
 import com.renvalio.menu.analytics.getAlcoholLicenseScreenEvent
 import com.renvalio.menu.databinding.FragmentMenuAlcoholLicenseBinding
-import com.renvalio.menu.di.MenuItemComponentOwner
 import javax.inject.Inject
 
 /**
@@ -26,7 +25,7 @@ class MenuAlcoholLicenseFragment : Fragment() {
     lateinit var crashLogger: CrashLogger
 
     override fun onAttach(context: Context) {
-        (requireActivity() as MenuItemComponentOwner).menuComponent.inject(this)
+        (requireActivity() as MenuActivity).menuComponent.inject(this)
         super.onAttach(context)
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.renvalio.menu.R
-import com.renvalio.menu.di.MenuItemComponentOwner
+import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.menu.ui.DeliveryFeesBandsLayout
 import com.renvalio.menu.ui.viewbinder.DeliveryFeeBandsViewBinder
@@ -22,7 +22,7 @@ class DeliveryFeeInfoDialog : RenvaLioDialog() {
     lateinit var moneyFormatter: MoneyFormatter
 
     override fun onAttach(context: Context) {
-        (requireActivity() as MenuItemComponentOwner).menuComponent.inject(this)
+        (requireActivity() as MenuActivity).menuComponent.inject(this)
         super.onAttach(context)
     }
 
