@@ -1,5 +1,7 @@
 package com.renvalio.menu
 
+import android.accounts.AccountManager
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +10,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cloudinary.android.MediaManager
 import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.authorization.api.ConnectResult
+import com.renvalio.authorization.api.Credentials
+import com.renvalio.authorization.api.store.AccountKeysProvider
+import com.renvalio.authorization.api.store.AndroidAccountStore
+import com.renvalio.authorization.api.user.ParseTokenUseCase
+import com.renvalio.configuration.CountryCode
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.dispatcher.MenuDispatcher
 import com.renvalio.menu.ui.MenuActivity
@@ -15,12 +23,15 @@ import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.renvalio.utilities.time.TimeProvider
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -51,6 +62,35 @@ class MenuBasketTest {
         remove.performClick()
         waitFor { activity.findViewById<View>(R.id.emptyOrderBackToMenuButton)?.takeIf { it.isShown } }
         assertTrue(MenuApi.baskets.values.single().lines.isEmpty())
+    }
+
+    @Test
+    fun checkoutFromTheBasketStartsTheCheckoutScreen() {
+        logIn()
+        withMargheritaInTheBasket { activity ->
+            waitFor { activity.findViewById<View>(R.id.checkoutButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+            val started = waitFor { shadowOf(activity).nextStartedActivity }
+            assertEquals("dispatcher", started.data?.scheme)
+            assertTrue(started.data?.authority in listOf("checkout", "checkout-customer-details"))
+            assertTrue(started.getBooleanExtra(com.renvalio.dispatcher.CheckoutDispatcher.EXTRA_GLOBAL_BASKET, false))
+        }
+    }
+
+    /** Logs a user in through the app's own account store, as OrdersTestApp does. */
+    private fun logIn() {
+        val application = RuntimeEnvironment.getApplication()
+        val app = (application as MenuActivityTest.GraphApplication).component
+        val encode = { text: String -> Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
+        val jwt = "${encode("""{"alg":"none"}""")}.${encode("""{"sub":"42","global_user_id":"g-42","email":"jo@example.com","given_name":"Jo"}""")}.signature"
+        AndroidAccountStore(
+            AccountManager.get(application),
+            application.getString(com.renvalio.authorization.api.R.string.account_type),
+            AccountKeysProvider(application, CountryCode.UK),
+            TimeProvider(),
+            ParseTokenUseCase(app.crashLogger()),
+            RenvaLioPreferences.init(application),
+            app.crashLogger()
+        ).addAccount(ConnectResult.Success(Credentials.RenvaLioLogin("jo@example.com", "secret"), jwt, "refresh-1", 3600))
     }
 
     /** Opens the menu from a search result, adds a Margherita with the item selector and opens the basket. */
