@@ -9,6 +9,7 @@ import com.renvalio.dispatcher.OrdersDispatcher
 import com.renvalio.orders.OrdersTestApp
 import com.renvalio.orders.R
 import com.renvalio.orders.di.DaggerOrdersComponent
+import com.renvalio.orders.ui.orderdetails.OrderDetailsFragment
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.OrdersApi
@@ -77,7 +78,9 @@ class OrdersActivityTest {
             val activity = controller.setup().get()
 
             val status = OrdersTestApp.waitFor {
-                activity.findViewById<TextView>(R.id.completed_status)?.takeIf { it.isShown }?.text?.toString()
+                // The details screen's own status header (history rows hold a view of the same id).
+                activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view
+                    ?.findViewById<TextView>(R.id.completed_status)?.takeIf { it.isShown }?.text?.toString()?.takeIf { it.isNotEmpty() }
             }
 
             assertEquals(application.getString(com.renvalio.ordersapi.R.string.ordersapi_order_status_delivered), status)
