@@ -117,29 +117,4 @@ class MenuBasketTest {
             check(activity)
         }
     }
-
-    private fun FragmentActivity.rowsOf(recyclerViewId: Int): List<View> = rowsIn(window.decorView, recyclerViewId)
-
-    private fun rowsIn(root: View, recyclerViewId: Int): List<View> {
-        ShadowLooper.idleMainLooper()
-        return root.allViews().filterIsInstance<RecyclerView>().filter { it.id == recyclerViewId && it.isShown }
-            .flatMap { list ->
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 1080, 4000)
-                (0 until list.childCount).map { list.getChildAt(it) }
-            }
-    }
-
-    private fun View.allViews(): List<View> =
-        if (this is ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).allViews() } else listOf(this)
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(400) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
 }
