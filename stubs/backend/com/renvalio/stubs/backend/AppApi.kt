@@ -46,6 +46,29 @@ object AppApi {
         )
     }
 
+    /**
+     * The dishes of the restaurant's menu the customer ordered there before (held orders' lines, by name),
+     * ranked from the most often ordered (ties: the most recently ordered first), each with the quantity
+     * of its latest order.
+     */
+    private fun reorderVariationsOf(restaurantId: String): List<Map<String, Any>> {
+        val dishes = MenuApi.menus[restaurantId].orEmpty().flatMap { it.items }.associateBy { it.name }
+        return OrdersApi.orders.values.filter { it.restaurantId == restaurantId }.sortedByDescending { it.createdAt }
+            .flatMap { order -> order.items.mapNotNull { line -> dishes[line.name]?.let { it to line.quantity } } }
+            .groupBy({ it.first }, { it.second })
+            .entries.sortedByDescending { it.value.size }
+            .mapIndexed { index, (dish, quantities) ->
+                mapOf(
+                    "Id" to dish.variationId,
+                    "Type" to "menuItem",
+                    "Attributes" to mapOf(
+                        "Rank" to index + 1, "Quantity" to quantities.first(),
+                        "DealGroups" to emptyList<Any>(), "ModifierGroups" to emptyList<Any>()
+                    )
+                )
+            }
+    }
+
     fun install(backend: Backend): Backend = backend
         .let(CheckoutPayApi::install)
         .let(OrdersApi::install)
@@ -75,11 +98,24 @@ object AppApi {
                 }
             )
         }
-        // ReviewsService.getMenuOverride: the rating part of a restaurant's menu, from its reviews.
+        // MenuService/ReviewsService.getMenuOverride: the dynamic menu of a restaurant: its rating from its
+        // reviews, its delivery fee and the customer's favourites from the orders held; nothing offline.
         .on("GET", "/restaurant/([a-z]{2})/([^/]+)/menu/dynamic") { _, match ->
             val restaurantId = match.groupValues[2]
-            requireNotNull(restaurants[restaurantId]) { "No restaurant $restaurantId" }
-            mapOf("RestaurantRating" to ratingOf(restaurantId))
+            val restaurant = requireNotNull(restaurants[restaurantId]) { "No restaurant $restaurantId" }
+            mapOf(
+                "RestaurantRating" to ratingOf(restaurantId),
+                "ReorderVariations" to mapOf("Data" to reorderVariationsOf(restaurantId)),
+                "PopularCategory" to mapOf("Items" to emptyList<Any>()),
+                "OfflineVariationIds" to emptyList<String>(),
+                "OfflineModifierIds" to emptyList<String>(),
+                "DeliveryFees" to MenuApi.deliveryCharges[restaurant.seoName]?.let { charge ->
+                    mapOf("MinimumOrderValue" to 0, "Bands" to listOf(mapOf("MinimumAmount" to 0, "Fee" to Math.round(charge * 100))))
+                },
+                "DeliveryAdjustment" to mapOf("IsBusy" to false),
+                "IsTemporaryOffline" to false,
+                "TagDetails" to emptyList<Any>()
+            )
         }
         // ReviewsService.getMenuManifest: the manifest of the restaurant with this SEO name.
         .on("GET", "/([^/]+)_([a-z]{2})_manifest\\.json") { _, match ->

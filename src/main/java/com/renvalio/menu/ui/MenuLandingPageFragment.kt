@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.savedstate.SavedStateRegistryOwner
@@ -28,6 +29,7 @@ import com.renvalio.menu.domain.model.ServiceType
 import com.renvalio.menu.featureflags.MenuEtasFeature
 import com.renvalio.menu.featureflags.MenuRepositionSearchFeature
 import com.renvalio.menu.model.DisplayCategory
+import com.renvalio.menu.model.DisplayFavouriteItem
 import com.renvalio.menu.model.DisplayDishItem
 import com.renvalio.menu.model.DisplayMenu
 import com.renvalio.menu.model.LocationInfo
@@ -513,8 +515,15 @@ class MenuLandingPageFragment : Fragment(), LandingPageView, BasketTrayOwnerView
         requireBinding.fullScreenProgressBar.isVisible = true
     }
 
+    /** Asked while the screen is made, before the dynamic menu's favourites are there: shows them once they are. */
     override fun requestShowingFavouritesOverlay() {
-        menuViewModel.dispatchUiEvent(com.renvalio.menu.ui.event.ShowFavouritesEvent)
+        val favourites = menuViewModel.getDisplayFavouriteItemsData()
+        favourites.observe(viewLifecycleOwner, object : Observer<List<DisplayFavouriteItem>> {
+            override fun onChanged(items: List<DisplayFavouriteItem>?) {
+                favourites.removeObserver(this)
+                menuViewModel.dispatchUiEvent(com.renvalio.menu.ui.event.ShowFavouritesEvent)
+            }
+        })
     }
 
     override fun showBasketReorder() {
