@@ -3,12 +3,8 @@ package com.renvalio.menu
 import android.accounts.AccountManager
 import android.util.Base64
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.cloudinary.android.MediaManager
 import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.authorization.api.ConnectResult
 import com.renvalio.authorization.api.Credentials
@@ -16,8 +12,6 @@ import com.renvalio.authorization.api.store.AccountKeysProvider
 import com.renvalio.authorization.api.store.AndroidAccountStore
 import com.renvalio.authorization.api.user.ParseTokenUseCase
 import com.renvalio.configuration.CountryCode
-import com.renvalio.dispatcher.Dispatcher
-import com.renvalio.dispatcher.MenuDispatcher
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
@@ -28,12 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.renvalio.utilities.time.TimeProvider
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** The basket's jobs, through MenuActivity as a search result opens it (setup as in MenuActivityTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,14 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 class MenuBasketTest {
 
     @After
-    fun forgetMenusAndToken() {
-        AppApi.restaurants.clear()
-        MenuApi.menus.clear()
-        MenuApi.deliveryCharges.clear()
-        MenuApi.baskets.clear()
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
-        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forget() = forgetMenuTestState()
 
     @Test
     fun anItemRemovedInTheBasketLeavesItEmpty() = withMargheritaInTheBasket { activity ->
@@ -98,20 +83,8 @@ class MenuBasketTest {
         AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
         MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5))))
         AppApi.install(Backend()).start().use {
-            val application = RuntimeEnvironment.getApplication()
-            val intent = MenuDispatcher().createMenuIntentFromSerpOrHome(
-                application, "pizza-place", "Pizza Place", null, "Pizza", 4.5, 12, "EC1A 1BB", null, null, null,
-                Dispatcher.Menu.Origin.SERP
-            )
-            val activity = Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
-            waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.categoryTitle)?.text == "Pizzas" } }
-                .performClick()
-            waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.title)?.text == "Margherita" } }
-                .findViewById<View>(R.id.simpleItemContainer).performClick()
-            waitFor {
-                (activity.supportFragmentManager.findFragmentByTag("ItemSelector") as? DialogFragment)?.dialog
-                    ?.findViewById<View>(R.id.buttonBackground)?.takeIf { it.isEnabled }
-            }.performClick()
+            val activity = openPizzaPlaceFromSearch()
+            activity.addDish("Pizzas", "Margherita")
             waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } }.performClick()
             waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.name)?.text == "Margherita" } }
             check(activity)

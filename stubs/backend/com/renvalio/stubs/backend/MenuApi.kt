@@ -20,6 +20,8 @@ object MenuApi {
         val latitude: Double = 0.0,
         val longitude: Double = 0.0,
         val alcoholLicenseId: String = "",
+        val allergenPhoneNumber: String = "",
+        val allergenUrl: String = "",
         /** Per service type ("delivery", "collection"), the slots of each day (English day names). */
         val openingTimes: Map<String, Map<String, List<Slot>>> = emptyMap()
     )
@@ -169,6 +171,8 @@ object MenuApi {
                 "IsHalal" to false,
                 "Description" to info.description,
                 "AlcoholLicenseId" to info.alcoholLicenseId,
+                "AllergenPhoneNumber" to info.allergenPhoneNumber,
+                "AllergenUrl" to info.allergenUrl,
                 "Location" to mapOf(
                     "Address" to info.address,
                     "City" to info.city,
@@ -191,10 +195,33 @@ object MenuApi {
         )
     }
 
+    // Menu dialogs and cross-sell.
+    /** The postcodes each restaurant delivers to, by SEO name; a restaurant held here refuses a basket for any other place. */
+    val deliveryAreas: MutableMap<String, List<String>> = ConcurrentHashMap()
+
+    /** The dishes (item ids) of each restaurant's dish showcase, by restaurant id; none when not held. */
+    val showcaseDishes: MutableMap<String, List<String>> = ConcurrentHashMap()
+
+    /** The basket service's refusal of a place the restaurant does not deliver to (none when it has no area held). */
+    private fun refusal(seoName: String, location: JsonObject?): Backend.Reply? {
+        val area = deliveryAreas[seoName] ?: return null
+        val zipCode = location?.get("ZipCode")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        return when {
+            zipCode.isBlank() -> Backend.Reply(400, mapOf("ErrorType" to "InvalidCreateBasketRequest", "InnerErrors" to emptyList<Any>()))
+            area.none { it.equals(zipCode, ignoreCase = true) } ->
+                Backend.Reply(400, mapOf("ErrorType" to "RestaurantDoesNotDeliverToLocation", "InnerErrors" to emptyList<Any>()))
+            else -> null
+        }
+    }
+
     fun install(backend: Backend): Backend = backend
         // BasketService.createBasket: a new basket with the products sent.
         .on("POST", "/basket") { call, _ ->
             val body = call.body!!.asJsonObject
+            refusal(
+                body["RestaurantSeoName"]?.takeUnless { it.isJsonNull }?.asString.orEmpty(),
+                body["OrderDetails"]?.takeUnless { it.isJsonNull }?.asJsonObject?.get("Location")?.takeUnless { it.isJsonNull }?.asJsonObject
+            )?.let { return@on it }
             val basket = HeldBasket(
                 UUID.randomUUID().toString(),
                 body["RestaurantSeoName"]?.takeUnless { it.isJsonNull }?.asString.orEmpty(),
@@ -268,5 +295,34 @@ object MenuApi {
         // HygieneService: the food hygiene result of one restaurant.
         .on("GET", "/([a-z]{2})/([^/]+)\\.json") { _, match ->
             requireNotNull(hygiene[match.groupValues[2]]) { "No hygiene result for ${match.groupValues[2]}" }
+        }
+        // Menu dialogs and cross-sell: RecommendationsService.getCrossSellItems, the restaurant's other dishes.
+        .on("POST", "/recommendations/([^/]+)/basketproducts") { call, _ ->
+            val body = call.body!!.asJsonObject
+            val restaurantId = body["restaurantId"].asString
+            val inBasket = body["productids"]?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asString }.orEmpty()
+            mapOf(
+                "restaurantId" to (restaurantId.toIntOrNull() ?: 0),
+                "recommendations" to menus[restaurantId].orEmpty().flatMap { it.items }.filter { it.variationId !in inBasket }.map { item ->
+                    mapOf(
+                        "productId" to item.variationId,
+                        "name" to item.name,
+                        "basePrice" to item.price,
+                        "isComplex" to false,
+                        "parentItemId" to item.id,
+                        "variationType" to "NoVariation",
+                        "isPromoted" to false,
+                        "description" to item.description
+                    )
+                }
+            )
+        }
+        // RecommendationsService.getDishItems: the held showcase dishes of the restaurant, one theme.
+        .on("POST", "/recommendations/([^/]+)/dishes/menu") { call, _ ->
+            val restaurantId = call.body!!.asJsonObject["restaurantId"].asString
+            val items = menus[restaurantId].orEmpty().flatMap { it.items }
+            mapOf("themes" to listOf(mapOf("recommendations" to showcaseDishes[restaurantId].orEmpty().mapNotNull { id ->
+                items.firstOrNull { it.id == id }?.let { mapOf("productId" to it.variationId, "type" to "showcase") }
+            })))
         }
 }

@@ -27,6 +27,7 @@ import com.renvalio.menu.ui.event.GoToLandingPageScreenEvent
 import com.renvalio.menu.ui.event.GoToProductScreenEvent
 import com.renvalio.menu.ui.event.GoToSearchScreenEvent
 import com.renvalio.menu.ui.event.NavigationEvent
+import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.menu.ui.util.SearchTypeResolver
 import com.renvalio.menu.viewmodel.MenuViewModel
 import com.renvalio.utilities.livedata.SingleLiveEvent
@@ -90,8 +91,13 @@ internal class MenuActivity : AppCompatActivity() {
                 .commitNow()
         }
         // The landing page made the shared view model while it was created.
-        ViewModelProvider(this)[MenuViewModel::class.java].getNavigationEvent().observe(this) {
-            onNavigationEvent(it)
+        val menuViewModel = ViewModelProvider(this)[MenuViewModel::class.java]
+        menuViewModel.getNavigationEvent().observe(this) { onNavigationEvent(it) }
+        // The menu's errors (a postcode it asks for among them) show over any screen; the landing page answers their dialogs.
+        menuViewModel.getErrorMessageData().observe(this) { event ->
+            event?.errorIfShowing?.let {
+                DialogBuilder(this, supportFragmentManager).showErrorDialog(it, supportFragmentManager.findFragmentByTag(TAG_LANDING_PAGE))
+            }
         }
     }
 

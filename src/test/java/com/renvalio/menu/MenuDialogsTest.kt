@@ -1,0 +1,84 @@
+package com.renvalio.menu
+
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.renvalio.menu.ui.util.DialogBuilder
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.MenuApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The dialogs the menu screen opens: the allergy information and the postcode it asks for. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MenuActivityTest.GraphApplication::class)
+class MenuDialogsTest {
+
+    @Before
+    fun holdPizzaPlace() {
+        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
+        MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5))))
+    }
+
+    @After
+    fun forget() = forgetMenuTestState()
+
+    @Test
+    fun theAllergyLinkShowsTheRestaurantsAllergyInformationAndItsLinkOpensTheRestaurantsPage() {
+        MenuApi.infos["101"] = MenuApi.Info(allergenPhoneNumber = "020 7946 0000", allergenUrl = "http://127.0.0.1:9999/allergens/101")
+        AppApi.install(Backend()).start().use {
+            val activity = openPizzaPlaceFromSearch()
+            val link = waitFor { activity.findViewById<TextView>(R.id.allergyInformation)?.takeIf { it.isShown } }
+            assertEquals("Allergies and intolerances", link.text.toString())
+            link.performClick()
+            val dialog = waitFor { dialogOf(activity, DialogBuilder.TAG_ALLERGENS) }
+            assertEquals("Allergies and intolerances", dialog.findViewById<TextView>(R.id.title).text.toString())
+            val body = dialog.findViewById<TextView>(R.id.body).text as Spanned
+            assertEquals(
+                "If you have a food allergy or intolerance, call the restaurant on 020 7946 0000 or read its allergen information " +
+                    "before you order. Please ask the restaurant before you order.",
+                body.toString()
+            )
+
+            body.getSpans(0, body.length, ClickableSpan::class.java)
+                .single { body.subSequence(body.getSpanStart(it), body.getSpanEnd(it)).toString() == "allergen information" }
+                .onClick(dialog.findViewById(R.id.body))
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, started.action)
+            assertEquals("http://127.0.0.1:9999/allergens/101", started.dataString)
+        }
+    }
+
+    @Test
+    fun withoutAPostcodeTheMenuAsksForOneAndAPostcodeTheRestaurantDeliversToLetsTheDishIn() {
+        MenuApi.deliveryAreas["pizza-place"] = listOf("EC1A 1BB")
+        AppApi.install(Backend()).start().use {
+            val activity = openPizzaPlaceFromSearch(areaId = null)
+            activity.addDish("Pizzas", "Margherita")
+            val dialog = waitFor { dialogOf(activity, DialogBuilder.TAG_POSTCODE_EMPTY_DIALOG) }
+            assertTrue(MenuApi.baskets.isEmpty())
+
+            dialog.findViewById<EditText>(R.id.postcodeEditText).setText("ec1a 1bb")
+            dialog.findViewById<View>(R.id.buttonPrimary).performClick()
+            activity.addDish("Pizzas", "Margherita")
+            val basket = waitFor { MenuApi.baskets.values.singleOrNull() }
+            assertEquals(listOf("i1-1"), basket.lines.map { it.productId })
+        }
+    }
+
+    private fun dialogOf(activity: FragmentActivity, tag: String) =
+        (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.takeIf { it.isShowing }
+}
