@@ -13,11 +13,13 @@ import com.renvalio.authorization.api.store.AndroidAccountStore
 import com.renvalio.authorization.api.user.ParseTokenUseCase
 import com.renvalio.configuration.CountryCode
 import com.renvalio.menu.ui.MenuActivity
+import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.renvalio.utilities.time.TimeProvider
@@ -61,6 +63,23 @@ class MenuBasketTest {
         }
     }
 
+    @Test
+    fun afterTheAllergyInformationCheckoutFirstRemindsOfItAndClosingTheReminderGoesOnToCheckout() {
+        logIn()
+        MenuApi.infos["101"] = MenuApi.Info(allergenPhoneNumber = "020 7946 0000", allergenUrl = "http://127.0.0.1:9999/allergens/101")
+        withMargheritaInTheBasket(beforeTheDish = { activity ->
+            waitFor { activity.findViewById<TextView>(R.id.allergyInformation)?.takeIf { it.isShown } }.performClick()
+            waitFor { activity.dialogFragment(DialogBuilder.TAG_ALLERGENS) }.dismiss()
+        }) { activity ->
+            waitFor { activity.findViewById<View>(R.id.checkoutButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+            val reminder = waitFor { activity.dialogFragment(DialogBuilder.TAG_ALLERGENS_REMINDER) }
+            assertNull(shadowOf(activity).nextStartedActivity)
+
+            reminder.dismiss()
+            assertEquals("dispatcher", waitFor { shadowOf(activity).nextStartedActivity }.data?.scheme)
+        }
+    }
+
     /** Logs a user in through the app's own account store, as OrdersTestApp does. */
     private fun logIn() {
         val application = RuntimeEnvironment.getApplication()
@@ -78,16 +97,20 @@ class MenuBasketTest {
         ).addAccount(ConnectResult.Success(Credentials.RenvaLioLogin("jo@example.com", "secret"), jwt, "refresh-1", 3600))
     }
 
-    /** Opens the menu from a search result, adds a Margherita with the item selector and opens the basket. */
-    private fun withMargheritaInTheBasket(check: (MenuActivity) -> Unit) {
+    /** Opens the menu from a search result, does [beforeTheDish], adds a Margherita with the item selector and opens the basket. */
+    private fun withMargheritaInTheBasket(beforeTheDish: (MenuActivity) -> Unit = {}, check: (MenuActivity) -> Unit) {
         AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
         MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5))))
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch()
+            beforeTheDish(activity)
             activity.addDish("Pizzas", "Margherita")
             waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } }.performClick()
             waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.name)?.text == "Margherita" } }
             check(activity)
         }
     }
+
+    private fun MenuActivity.dialogFragment(tag: String) =
+        (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }
 }

@@ -1,6 +1,8 @@
 package com.renvalio.menu.ui
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -8,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,11 +33,14 @@ import com.renvalio.menu.ui.adapter.viewbinder.BasketSummaryBinder
 import com.renvalio.menu.ui.adapter.viewbinder.BrandedCrossSellBinder
 import com.renvalio.menu.ui.adapter.viewbinder.BrandedCrossSellItemBinder
 import com.renvalio.menu.ui.adapter.viewbinder.CrossSellBinder
+import com.renvalio.menu.ui.delegate.BasketDialogCallbackDelegate
 import com.renvalio.menu.ui.event.EditBrandedCrossSellItemInBasketEvent
 import com.renvalio.menu.ui.event.EditCrossSellItemInBasketEvent
 import com.renvalio.menu.ui.event.EditItemInBasketEvent
 import com.renvalio.menu.ui.event.ExpandItemInBasketEvent
+import com.renvalio.menu.ui.event.GoToAllergenReminderScreenEvent
 import com.renvalio.menu.ui.event.GoToCheckoutScreenEvent
+import com.renvalio.menu.ui.event.GoToMcDonaldsReminderScreenEvent
 import com.renvalio.menu.ui.event.GoToPaymentEvent
 import com.renvalio.menu.ui.event.SwitchServiceTypeEvent
 import com.renvalio.menu.ui.viewbinder.BasketInvalidItemsView
@@ -43,17 +49,19 @@ import com.renvalio.menu.ui.viewbinder.BasketProgressViewBinder
 import com.renvalio.menu.ui.viewbinder.BasketView
 import com.renvalio.menu.ui.viewbinder.BasketViewBinder
 import com.renvalio.menu.ui.viewbinder.ServiceTypeSwitchBinder
+import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.menu.ui.widget.OnSwitchListener
 import com.renvalio.menu.viewmodel.MenuViewModel
 import com.renvalio.menu.viewmodel.MenuViewModelFactory
 import com.renvalio.utilities.viewmodel.GenericSavedStateViewModelFactory
+import com.renvalio.widget.RenvaLioDialogCallback
 import javax.inject.Inject
 
 /**
  * The basket: its lines (tap to edit, expand for details), cross-sells, the summary with fees and
  * total, the delivery / collection switch and the button to checkout.
  */
-class BasketFragment : Fragment(), BasketView, BasketInvalidItemsView {
+class BasketFragment : Fragment(), BasketView, BasketInvalidItemsView, RenvaLioDialogCallback {
 
     @Inject
     lateinit var checkoutDispatcher: Dispatcher.Checkout
@@ -111,6 +119,20 @@ class BasketFragment : Fragment(), BasketView, BasketInvalidItemsView {
         { requireActivity().viewModelStore },
     ) {
         GenericSavedStateViewModelFactory(activity as SavedStateRegistryOwner) { menuViewModelFactory }
+    }
+
+    private val dialogBuilder by lazy { DialogBuilder(requireContext(), parentFragmentManager) }
+    private val dialogCallbackDelegate by lazy {
+        BasketDialogCallbackDelegate(menuViewModel, parentFragmentManager, eventLogger, object : BasketDialogCallbackDelegate.DialogActions {
+            override fun dialPhoneNumber(restaurantPhoneNumber: String) =
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$restaurantPhoneNumber")))
+
+            override fun showAllergensInfo(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+            override fun showLandingPage() {
+                parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            }
+        })
     }
 
     private var binding: FragmentGlobalBasketBinding? = null
@@ -177,12 +199,40 @@ class BasketFragment : Fragment(), BasketView, BasketInvalidItemsView {
         menuViewModel.getNavigationEvent().observe(viewLifecycleOwner) { event ->
             if (event.hasBeenHandled) return@observe
             val navigationEvent = event.peekContent()
-            if (navigationEvent is GoToCheckoutScreenEvent) {
-                event.getContentIfNotHandled()
-                checkoutDispatcher.goToCheckoutScreenFromGlobalBasket(requireActivity(), navigationEvent.dispatcherData)
+            when (navigationEvent) {
+                is GoToCheckoutScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    checkoutDispatcher.goToCheckoutScreenFromGlobalBasket(requireActivity(), navigationEvent.dispatcherData)
+                }
+                is GoToAllergenReminderScreenEvent -> menuViewModel.getDisplayMenuData().value?.let {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showAllergenReminderDialog(crashLogger, it.restaurantPhoneNumber, it.allergenUrl, navigationEvent.type, this)
+                }
+                is GoToMcDonaldsReminderScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showMcDonaldsReminderDialog(crashLogger, this)
+                }
+                else -> Unit
             }
         }
     }
+
+    //region dialogs: the allergen and restaurant reminders before checkout answer through the delegate
+    override fun onDialogPrimaryButtonClick(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogPrimaryButtonClick(fragmentTag, payload)
+
+    override fun onDialogSecondaryButtonClick(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogSecondaryButtonClick(fragmentTag, payload)
+
+    override fun onDialogTertiaryButtonClick(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogTertiaryButtonClick(fragmentTag, payload)
+
+    override fun onDialogDescriptionLinkClicked(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogDescriptionLinkClicked(fragmentTag, payload)
+
+    override fun onDialogDismissed(fragmentTag: String?, payload: Bundle?) =
+        dialogCallbackDelegate.onDialogDismissed(fragmentTag, payload)
+    //endregion
 
     override fun onDestroyView() {
         basketAdapter = null

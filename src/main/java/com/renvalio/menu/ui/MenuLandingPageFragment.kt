@@ -48,6 +48,7 @@ import com.renvalio.menu.ui.event.GoToAllergenScreenEvent
 import com.renvalio.menu.ui.event.GoToCollectionNowDeliveryLaterScreenEvent
 import com.renvalio.menu.ui.event.GoToDeliveryFeesInfoScreenEvent
 import com.renvalio.menu.ui.event.GoToHomeScreenEvent
+import com.renvalio.menu.ui.event.GoToMcDonaldsAllergenScreenEvent
 import com.renvalio.menu.ui.event.GoToOfflineScreenEvent
 import com.renvalio.menu.ui.event.GoToOpenForCollectionOnlyScreenEvent
 import com.renvalio.menu.ui.event.GoToPreorderScreenEvent
@@ -260,6 +261,10 @@ class MenuLandingPageFragment : Fragment(), LandingPageView, BasketTrayOwnerView
                 is GoToAllergenScreenEvent -> {
                     event.getContentIfNotHandled()
                     dialogBuilder.showAllergenDialog(crashLogger, navigationEvent, this)
+                }
+                is GoToMcDonaldsAllergenScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showMcDonaldsAllergenDialog(crashLogger, navigationEvent.allergenUrl, this, countryCode)
                 }
                 is GoToDeliveryFeesInfoScreenEvent -> {
                     event.getContentIfNotHandled()
