@@ -191,6 +191,13 @@ object MenuApi {
         )
     }
 
+    // Offer notifications on the menu (menusearch part): the offers each restaurant runs.
+    /** An offer a restaurant runs, as OfferNotificationsService tells it (offerType "StampCard" is a stamp card). */
+    data class OfferNotification(val offerId: String, val description: String, val offerType: String = "percentOff", val title: String = description)
+
+    /** The offer notifications of each restaurant, by restaurant id; none when not held. */
+    val offerNotifications: MutableMap<String, List<OfferNotification>> = ConcurrentHashMap()
+
     fun install(backend: Backend): Backend = backend
         // BasketService.createBasket: a new basket with the products sent.
         .on("POST", "/basket") { call, _ ->
@@ -268,5 +275,23 @@ object MenuApi {
         // HygieneService: the food hygiene result of one restaurant.
         .on("GET", "/([a-z]{2})/([^/]+)\\.json") { _, match ->
             requireNotNull(hygiene[match.groupValues[2]]) { "No hygiene result for ${match.groupValues[2]}" }
+        }
+        // Offer notifications on the menu (menusearch part): OfferNotificationsService.offerNotifications, the held
+        // offers of the restaurants asked for (restaurantIds, comma-separated or one).
+        .on("GET", "/consumeroffers/notifications/([^/]+)") { call, _ ->
+            val restaurantIds = call.query["restaurantIds"].orEmpty().split(',').filter { it.isNotEmpty() }
+            mapOf("offerNotifications" to restaurantIds.flatMap { restaurantId ->
+                offerNotifications[restaurantId].orEmpty().map {
+                    mapOf(
+                        "campaignId" to "campaign-${it.offerId}",
+                        "consumerSegment" to "everyone",
+                        "description" to it.description,
+                        "offerId" to it.offerId,
+                        "offerType" to it.offerType,
+                        "restaurantId" to restaurantId,
+                        "title" to it.title
+                    )
+                }
+            })
         }
 }
