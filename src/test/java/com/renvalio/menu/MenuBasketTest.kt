@@ -1,7 +1,5 @@
 package com.renvalio.menu
 
-import android.accounts.AccountManager
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,12 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cloudinary.android.MediaManager
 import com.renvalio.app.prefs.RenvaLioPreferences
-import com.renvalio.authorization.api.ConnectResult
-import com.renvalio.authorization.api.Credentials
-import com.renvalio.authorization.api.store.AccountKeysProvider
-import com.renvalio.authorization.api.store.AndroidAccountStore
-import com.renvalio.authorization.api.user.ParseTokenUseCase
-import com.renvalio.configuration.CountryCode
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.dispatcher.MenuDispatcher
 import com.renvalio.menu.ui.MenuActivity
@@ -26,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.renvalio.utilities.time.TimeProvider
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -74,23 +65,6 @@ class MenuBasketTest {
             assertTrue(started.data?.authority in listOf("checkout", "checkout-customer-details"))
             assertTrue(started.getBooleanExtra(com.renvalio.dispatcher.CheckoutDispatcher.EXTRA_GLOBAL_BASKET, false))
         }
-    }
-
-    /** Logs a user in through the app's own account store, as OrdersTestApp does. */
-    private fun logIn() {
-        val application = RuntimeEnvironment.getApplication()
-        val app = (application as MenuActivityTest.GraphApplication).component
-        val encode = { text: String -> Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
-        val jwt = "${encode("""{"alg":"none"}""")}.${encode("""{"sub":"42","global_user_id":"g-42","email":"jo@example.com","given_name":"Jo"}""")}.signature"
-        AndroidAccountStore(
-            AccountManager.get(application),
-            application.getString(com.renvalio.authorization.api.R.string.account_type),
-            AccountKeysProvider(application, CountryCode.UK),
-            TimeProvider(),
-            ParseTokenUseCase(app.crashLogger()),
-            RenvaLioPreferences.init(application),
-            app.crashLogger()
-        ).addAccount(ConnectResult.Success(Credentials.RenvaLioLogin("jo@example.com", "secret"), jwt, "refresh-1", 3600))
     }
 
     /** Opens the menu from a search result, adds a Margherita with the item selector and opens the basket. */

@@ -1,9 +1,20 @@
 package com.renvalio.menu
 
+import android.accounts.AccountManager
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.authorization.api.ConnectResult
+import com.renvalio.authorization.api.Credentials
+import com.renvalio.authorization.api.store.AccountKeysProvider
+import com.renvalio.authorization.api.store.AndroidAccountStore
+import com.renvalio.authorization.api.user.ParseTokenUseCase
+import com.renvalio.configuration.CountryCode
+import com.renvalio.utilities.time.TimeProvider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** The menu tests' view lookups: the rows of the shown lists with an id, laid out on a phone-sized screen. */
@@ -30,4 +41,21 @@ internal fun <T : Any> waitFor(value: () -> T?): T {
         Thread.sleep(25)
     }
     throw AssertionError("timed out")
+}
+
+/** Logs a user in through the app's own account store, as OrdersTestApp does. */
+internal fun logIn() {
+    val application = RuntimeEnvironment.getApplication()
+    val app = (application as MenuActivityTest.GraphApplication).component
+    val encode = { text: String -> Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
+    val jwt = "${encode("""{"alg":"none"}""")}.${encode("""{"sub":"42","global_user_id":"g-42","email":"jo@example.com","given_name":"Jo"}""")}.signature"
+    AndroidAccountStore(
+        AccountManager.get(application),
+        application.getString(com.renvalio.authorization.api.R.string.account_type),
+        AccountKeysProvider(application, CountryCode.UK),
+        TimeProvider(),
+        ParseTokenUseCase(app.crashLogger()),
+        RenvaLioPreferences.init(application),
+        app.crashLogger()
+    ).addAccount(ConnectResult.Success(Credentials.RenvaLioLogin("jo@example.com", "secret"), jwt, "refresh-1", 3600))
 }

@@ -30,8 +30,11 @@ object MenuApi {
     /** Food hygiene results by restaurant id, as the hygiene ratings service sends them. */
     val hygiene: MutableMap<String, Map<String, String>> = ConcurrentHashMap()
 
-    /** One dish of a menu: its item id, and the id of its one variation, which the basket takes as product id. */
-    data class MenuItem(val id: String, val name: String, val price: Double, val description: String = "") {
+    /**
+     * One dish of a menu: its item id, and the id of its one variation, which the basket takes as product id. An
+     * [alcohol] dish is labelled so on the menu and puts an age restriction on the basket that holds it.
+     */
+    data class MenuItem(val id: String, val name: String, val price: Double, val description: String = "", val alcohol: Boolean = false) {
         val variationId: String get() = "$id-1"
     }
 
@@ -79,16 +82,18 @@ object MenuApi {
 
     /** The basket as BasketService answers it, its totals computed from the held prices. */
     fun answerOf(basket: HeldBasket): Map<String, Any?> {
+        val offer = reachedOffer(basket)
         val products = basket.lines.groupBy { it.productId }.map { (productId, lines) ->
             val product = price(productId)
             val quantity = lines.sumOf { it.quantity }
+            val free = if (offer != null && productId in offer.productIds) 1 else 0
             mapOf(
                 "BasketProductIds" to lines.map { it.basketProductId },
                 "ProductId" to productId,
                 "Name" to product.name,
                 "Variation" to product.variation,
                 "Quantity" to quantity,
-                "TotalPrice" to product.price * quantity,
+                "TotalPrice" to product.price * (quantity - free),
                 "CategoryId" to product.categoryId,
                 "ModifierGroups" to emptyList<Any>(),
                 "RemovedIngredients" to emptyList<Any>()
@@ -111,7 +116,8 @@ object MenuApi {
                 "CategoryOffers" to emptyList<Any>(),
                 "RestaurantOffers" to emptyList<Any>(),
                 "DeliveryCharge" to deliveryCharge,
-                "BasketTotals" to mapOf("SubTotal" to subTotal, "Total" to subTotal + deliveryCharge)
+                "BasketTotals" to mapOf("SubTotal" to subTotal, "Total" to subTotal + deliveryCharge),
+                "Prompts" to promptsOf(basket, offer)
             )
         )
     }
@@ -191,6 +197,39 @@ object MenuApi {
         )
     }
 
+    // Age check and free item: the basket's prompts.
+    /** A restaurant's free-item offer: once the basket's other products come to [minimumSpend], one of [productIds] is free. */
+    data class FreeItemOffer(val title: String, val description: String, val minimumSpend: Double, val productIds: List<String>)
+
+    /** The free-item offers, by restaurant SEO name. */
+    val freeItemOffers: MutableMap<String, FreeItemOffer> = ConcurrentHashMap()
+
+    private fun reachedOffer(basket: HeldBasket): FreeItemOffer? = freeItemOffers[basket.restaurantSeoName]?.takeIf { offer ->
+        basket.lines.filter { it.productId !in offer.productIds }.sumOf { price(it.productId).price * it.quantity } >= offer.minimumSpend
+    }
+
+    /** An age restriction while the basket holds an alcohol dish; the reached offer's free items until one is taken. */
+    private fun promptsOf(basket: HeldBasket, offer: FreeItemOffer?): Map<String, Any?> {
+        val alcohol = menus.values.flatten().flatMap { it.items }.filter { it.alcohol }.map { it.variationId }
+        val openOffer = offer?.takeIf { basket.lines.none { it.productId in offer.productIds } }
+        return mapOf(
+            "Offers" to emptyList<Any>(),
+            "InvalidProducts" to emptyList<Any>(),
+            "OfflineProducts" to emptyList<Any>(),
+            "RequiresOther" to false,
+            "RefreshMenu" to false,
+            "Restrictions" to listOfNotNull(mapOf("Type" to "Alcohol").takeIf { basket.lines.any { it.productId in alcohol } }),
+            "ItemDiscounts" to listOfNotNull(openOffer?.let {
+                mapOf(
+                    "Title" to it.title,
+                    "Header" to it.title,
+                    "Description" to it.description,
+                    "ItemDiscounts" to it.productIds.map { productId -> mapOf("ProductId" to productId, "DiscountPercentage" to 100) }
+                )
+            })
+        )
+    }
+
     fun install(backend: Backend): Backend = backend
         // BasketService.createBasket: a new basket with the products sent.
         .on("POST", "/basket") { call, _ ->
@@ -244,7 +283,7 @@ object MenuApi {
                     "Type" to "menuItem",
                     "Name" to item.name,
                     "Description" to item.description,
-                    "Labels" to emptyList<String>(),
+                    "Labels" to listOfNotNull("alcohol".takeIf { item.alcohol }),
                     "HasVariablePrice" to false,
                     "ImageSources" to emptyList<Any>(),
                     "Variations" to listOf(

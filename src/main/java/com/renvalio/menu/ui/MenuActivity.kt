@@ -90,9 +90,10 @@ internal class MenuActivity : AppCompatActivity() {
                 .commitNow()
         }
         // The landing page made the shared view model while it was created.
-        ViewModelProvider(this)[MenuViewModel::class.java].getNavigationEvent().observe(this) {
-            onNavigationEvent(it)
-        }
+        val menuViewModel = ViewModelProvider(this)[MenuViewModel::class.java]
+        menuViewModel.getNavigationEvent().observe(this) { onNavigationEvent(it) }
+        // The basket's free-item offer is worked out only while observed; the sheet it opens reads it.
+        menuViewModel.getMenuFreeItemUiStateData().observe(this) { }
     }
 
     /** Where the menu is asked for: the search's area or coordinates, as the intent carries them. */
