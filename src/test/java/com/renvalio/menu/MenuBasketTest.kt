@@ -1,17 +1,8 @@
 package com.renvalio.menu
 
-import android.accounts.AccountManager
-import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.renvalio.app.prefs.RenvaLioPreferences
-import com.renvalio.authorization.api.ConnectResult
-import com.renvalio.authorization.api.Credentials
-import com.renvalio.authorization.api.store.AccountKeysProvider
-import com.renvalio.authorization.api.store.AndroidAccountStore
-import com.renvalio.authorization.api.user.ParseTokenUseCase
-import com.renvalio.configuration.CountryCode
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.stubs.backend.AppApi
@@ -22,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.renvalio.utilities.time.TimeProvider
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -68,7 +58,7 @@ class MenuBasketTest {
         logIn()
         MenuApi.infos["101"] = MenuApi.Info(allergenPhoneNumber = "020 7946 0000", allergenUrl = "http://127.0.0.1:9999/allergens/101")
         withMargheritaInTheBasket(beforeTheDish = { activity ->
-            waitFor { activity.findViewById<TextView>(R.id.allergyInformation)?.takeIf { it.isShown } }.performClick()
+            activity.tapAllergyInformation()
             waitFor { activity.dialogFragment(DialogBuilder.TAG_ALLERGENS) }.dismiss()
         }) { activity ->
             waitFor { activity.findViewById<View>(R.id.checkoutButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
@@ -78,23 +68,6 @@ class MenuBasketTest {
             reminder.dismiss()
             assertEquals("dispatcher", waitFor { shadowOf(activity).nextStartedActivity }.data?.scheme)
         }
-    }
-
-    /** Logs a user in through the app's own account store, as OrdersTestApp does. */
-    private fun logIn() {
-        val application = RuntimeEnvironment.getApplication()
-        val app = (application as MenuActivityTest.GraphApplication).component
-        val encode = { text: String -> Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
-        val jwt = "${encode("""{"alg":"none"}""")}.${encode("""{"sub":"42","global_user_id":"g-42","email":"jo@example.com","given_name":"Jo"}""")}.signature"
-        AndroidAccountStore(
-            AccountManager.get(application),
-            application.getString(com.renvalio.authorization.api.R.string.account_type),
-            AccountKeysProvider(application, CountryCode.UK),
-            TimeProvider(),
-            ParseTokenUseCase(app.crashLogger()),
-            RenvaLioPreferences.init(application),
-            app.crashLogger()
-        ).addAccount(ConnectResult.Success(Credentials.RenvaLioLogin("jo@example.com", "secret"), jwt, "refresh-1", 3600))
     }
 
     /** Opens the menu from a search result, does [beforeTheDish], adds a Margherita with the item selector and opens the basket. */

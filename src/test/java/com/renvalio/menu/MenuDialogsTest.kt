@@ -41,9 +41,8 @@ class MenuDialogsTest {
         MenuApi.infos["101"] = MenuApi.Info(allergenPhoneNumber = "020 7946 0000", allergenUrl = "http://127.0.0.1:9999/allergens/101")
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch()
-            val link = waitFor { activity.findViewById<TextView>(R.id.allergyInformation)?.takeIf { it.isShown } }
-            assertEquals("Allergies and intolerances", link.text.toString())
-            link.performClick()
+            activity.tapAllergyInformation()
+            assertEquals("Allergies and intolerances", activity.findViewById<TextView>(R.id.allergyInformation).text.toString())
             val dialog = waitFor { dialogOf(activity, DialogBuilder.TAG_ALLERGENS) }
             assertEquals("Allergies and intolerances", dialog.findViewById<TextView>(R.id.title).text.toString())
             val body = dialog.findViewById<TextView>(R.id.body).text as Spanned

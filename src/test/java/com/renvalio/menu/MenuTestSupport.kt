@@ -1,5 +1,7 @@
 package com.renvalio.menu
 
+import android.accounts.AccountManager
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,11 +10,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cloudinary.android.MediaManager
 import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.authorization.api.ConnectResult
+import com.renvalio.authorization.api.Credentials
+import com.renvalio.authorization.api.store.AccountKeysProvider
+import com.renvalio.authorization.api.store.AndroidAccountStore
+import com.renvalio.authorization.api.user.ParseTokenUseCase
+import com.renvalio.configuration.CountryCode
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.dispatcher.MenuDispatcher
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.utilities.time.TimeProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -52,15 +61,21 @@ internal fun openPizzaPlaceFromSearch(areaId: String? = "EC1A 1BB"): MenuActivit
     return Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
 }
 
+/** Taps the landing page's allergy link once the menu is there (before it, the link has no restaurant to tell of). */
+internal fun MenuActivity.tapAllergyInformation() {
+    waitFor { rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.categoryTitle) != null } }
+    findViewById<TextView>(R.id.allergyInformation).performClick()
+}
+
 /** Opens the menu's [category] (when the landing page shows, else the category shows already) and presses add in the item selector of its [dish]. */
 internal fun MenuActivity.addDish(category: String, dish: String) {
     val row = waitFor {
         rowsOf(R.id.recyclerView).firstOrNull {
-            it.findViewById<TextView>(R.id.categoryTitle)?.text == category || it.findViewById<TextView>(R.id.title)?.text == dish
+            it.findViewById<TextView>(R.id.categoryTitle)?.text == category || it.findViewById<TextView>(R.id.title)?.text?.startsWith(dish) == true
         }
     }
     if (row.findViewById<TextView>(R.id.categoryTitle)?.text == category) row.performClick()
-    waitFor { rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.title)?.text == dish } }
+    waitFor { rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.startsWith(dish) == true } }
         .findViewById<View>(R.id.simpleItemContainer).performClick()
     waitFor { itemSelectorDialog()?.findViewById<View>(R.id.buttonBackground)?.takeIf { it.isEnabled } }.performClick()
 }
@@ -79,4 +94,21 @@ internal fun forgetMenuTestState() {
     RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
     // The menu's image loader set up Cloudinary, which refuses a second set-up in a later test.
     MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+}
+
+/** Logs a user in through the app's own account store, as OrdersTestApp does. */
+internal fun logIn() {
+    val application = RuntimeEnvironment.getApplication()
+    val app = (application as MenuActivityTest.GraphApplication).component
+    val encode = { text: String -> Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
+    val jwt = "${encode("""{"alg":"none"}""")}.${encode("""{"sub":"42","global_user_id":"g-42","email":"jo@example.com","given_name":"Jo"}""")}.signature"
+    AndroidAccountStore(
+        AccountManager.get(application),
+        application.getString(com.renvalio.authorization.api.R.string.account_type),
+        AccountKeysProvider(application, CountryCode.UK),
+        TimeProvider(),
+        ParseTokenUseCase(app.crashLogger()),
+        RenvaLioPreferences.init(application),
+        app.crashLogger()
+    ).addAccount(ConnectResult.Success(Credentials.RenvaLioLogin("jo@example.com", "secret"), jwt, "refresh-1", 3600))
 }

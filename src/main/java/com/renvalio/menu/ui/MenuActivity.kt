@@ -99,6 +99,8 @@ internal class MenuActivity : AppCompatActivity() {
                 DialogBuilder(this, supportFragmentManager).showErrorDialog(it, supportFragmentManager.findFragmentByTag(TAG_LANDING_PAGE))
             }
         }
+        // The basket's free-item offer is worked out only while observed; the sheet it opens reads it.
+        menuViewModel.getMenuFreeItemUiStateData().observe(this) { }
     }
 
     /** Where the menu is asked for: the search's area or coordinates, as the intent carries them. */
