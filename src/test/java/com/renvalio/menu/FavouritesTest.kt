@@ -3,8 +3,6 @@ package com.renvalio.menu
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.cloudinary.android.MediaManager
-import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.dispatcher.MenuDispatcher
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.stubs.backend.AppApi
@@ -27,12 +25,8 @@ class FavouritesTest {
 
     @After
     fun forgetMenusOrdersAndToken() {
-        AppApi.restaurants.clear()
-        MenuApi.menus.clear()
-        MenuApi.baskets.clear()
         OrdersApi.clear()
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
-        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        forgetMenuTestState()
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.cloudinary.android.MediaManager
-import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.configuration.CountryCode
 import com.renvalio.configuration.network.Environment
 import com.renvalio.di.AppComponent
@@ -43,15 +41,7 @@ class MenuActivityTest {
     }
 
     @After
-    fun forgetMenusAndToken() {
-        AppApi.restaurants.clear()
-        MenuApi.menus.clear()
-        MenuApi.deliveryCharges.clear()
-        MenuApi.baskets.clear()
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
-        // The menu's image loader set up Cloudinary, which refuses a second set-up in a later test.
-        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetMenusAndToken() = forgetMenuTestState()
 
     @Test
     fun opensFromASearchResultShowsTheMenuAndTheBasketTotal() {

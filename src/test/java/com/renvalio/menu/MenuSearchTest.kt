@@ -4,10 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.cloudinary.android.MediaManager
-import com.renvalio.app.prefs.RenvaLioPreferences
-import com.renvalio.dispatcher.Dispatcher
-import com.renvalio.dispatcher.MenuDispatcher
-import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
@@ -16,9 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The menu's search, opened from the landing page, lists the dishes whose name or description holds the typed term. */
@@ -32,12 +26,7 @@ class MenuSearchTest {
     }
 
     @After
-    fun forgetMenusAndToken() {
-        AppApi.restaurants.clear()
-        MenuApi.menus.clear()
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
-        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetMenusAndToken() = forgetMenuTestState()
 
     @Test
     fun typingATermListsTheMatchingDishesOnly() {
@@ -50,12 +39,7 @@ class MenuSearchTest {
             MenuApi.MenuCategory("c2", "Sides", listOf(MenuApi.MenuItem("i3", "Garlic bread", 3.0)))
         )
         AppApi.install(Backend()).start().use {
-            val application = RuntimeEnvironment.getApplication()
-            val intent = MenuDispatcher().createMenuIntentFromSerpOrHome(
-                application, "pizza-place", "Pizza Place", null, "Pizza", 4.5, 12, "EC1A 1BB", null, null, null,
-                Dispatcher.Menu.Origin.SERP
-            )
-            val activity = Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get()
+            val activity = openPizzaPlaceFromSearch()
             waitFor { activity.rowsOf(R.id.recyclerView).takeIf { rows -> rows.any { it.findViewById<View>(R.id.categoryTitle) != null } } }
 
             // The landing page's search line opens the search screen; the user types a term.

@@ -2,9 +2,6 @@ package com.renvalio.menu
 
 import android.widget.TextView
 import com.cloudinary.android.MediaManager
-import com.renvalio.app.prefs.RenvaLioPreferences
-import com.renvalio.dispatcher.Dispatcher
-import com.renvalio.dispatcher.MenuDispatcher
 import com.renvalio.menu.model.DisplayDeliveryFeeBand
 import com.renvalio.menu.model.DisplayDeliveryFees
 import com.renvalio.menu.ui.MenuActivity
@@ -20,9 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -38,12 +33,7 @@ class MenuSideScreensTest {
     }
 
     @After
-    fun forgetTokenAndImageService() {
-        AppApi.restaurants.clear()
-        MenuApi.menus.clear()
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
-        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
+    fun forgetTokenAndImageService() = forgetMenuTestState()
 
     @Test
     fun theDeliveryFeeDialogListsAFeeForEachOrderValueBand() = withHost { host ->
@@ -89,11 +79,7 @@ class MenuSideScreensTest {
         AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
         MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5))))
         AppApi.install(Backend()).start().use {
-            val intent = MenuDispatcher().createMenuIntentFromSerpOrHome(
-                RuntimeEnvironment.getApplication(), "pizza-place", "Pizza Place", null, "Pizza", 4.5, 12, "EC1A 1BB", null, null, null,
-                Dispatcher.Menu.Origin.SERP
-            )
-            check(Robolectric.buildActivity(MenuActivity::class.java, intent).setup().get())
+            check(openPizzaPlaceFromSearch())
         }
     }
 }
