@@ -59,10 +59,10 @@ class MenuBasketTest {
         MenuApi.infos["101"] = MenuApi.Info(allergenPhoneNumber = "020 7946 0000", allergenUrl = "http://127.0.0.1:9999/allergens/101")
         withMargheritaInTheBasket(beforeTheDish = { activity ->
             activity.tapAllergyInformation()
-            waitFor { activity.dialogFragment(DialogBuilder.TAG_ALLERGENS) }.dismiss()
+            waitFor { activity.shownDialog(DialogBuilder.TAG_ALLERGENS) }.dismiss()
         }) { activity ->
             waitFor { activity.findViewById<View>(R.id.checkoutButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-            val reminder = waitFor { activity.dialogFragment(DialogBuilder.TAG_ALLERGENS_REMINDER) }
+            val reminder = waitFor { activity.shownDialog(DialogBuilder.TAG_ALLERGENS_REMINDER) }
             assertNull(shadowOf(activity).nextStartedActivity)
 
             reminder.dismiss()
@@ -83,7 +83,4 @@ class MenuBasketTest {
             check(activity)
         }
     }
-
-    private fun MenuActivity.dialogFragment(tag: String) =
-        (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }
 }

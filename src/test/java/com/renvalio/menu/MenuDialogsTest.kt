@@ -6,8 +6,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
@@ -43,7 +41,7 @@ class MenuDialogsTest {
             val activity = openPizzaPlaceFromSearch()
             activity.tapAllergyInformation()
             assertEquals("Allergies and intolerances", activity.findViewById<TextView>(R.id.allergyInformation).text.toString())
-            val dialog = waitFor { dialogOf(activity, DialogBuilder.TAG_ALLERGENS) }
+            val dialog = waitFor { activity.shownDialog(DialogBuilder.TAG_ALLERGENS) }.requireDialog()
             assertEquals("Allergies and intolerances", dialog.findViewById<TextView>(R.id.title).text.toString())
             val body = dialog.findViewById<TextView>(R.id.body).text as Spanned
             assertEquals(
@@ -67,7 +65,7 @@ class MenuDialogsTest {
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch(areaId = null)
             activity.addDish("Pizzas", "Margherita")
-            val dialog = waitFor { dialogOf(activity, DialogBuilder.TAG_POSTCODE_EMPTY_DIALOG) }
+            val dialog = waitFor { activity.shownDialog(DialogBuilder.TAG_POSTCODE_EMPTY_DIALOG) }.requireDialog()
             assertTrue(MenuApi.baskets.isEmpty())
 
             dialog.findViewById<EditText>(R.id.postcodeEditText).setText("ec1a 1bb")
@@ -77,7 +75,4 @@ class MenuDialogsTest {
             assertEquals(listOf("i1-1"), basket.lines.map { it.productId })
         }
     }
-
-    private fun dialogOf(activity: FragmentActivity, tag: String) =
-        (activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.takeIf { it.isShowing }
 }

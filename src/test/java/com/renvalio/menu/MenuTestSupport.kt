@@ -80,6 +80,10 @@ internal fun MenuActivity.addDish(category: String, dish: String) {
     waitFor { itemSelectorDialog()?.findViewById<View>(R.id.buttonBackground)?.takeIf { it.isEnabled } }.performClick()
 }
 
+/** The dialog fragment with this tag, once its dialog shows. */
+internal fun FragmentActivity.shownDialog(tag: String) =
+    (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.dialog?.isShowing == true }
+
 internal fun FragmentActivity.itemSelectorDialog() =
     (supportFragmentManager.findFragmentByTag("ItemSelector") as? DialogFragment)?.dialog
 
