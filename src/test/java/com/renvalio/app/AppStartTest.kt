@@ -2,8 +2,6 @@ package com.renvalio.app
 
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.renvalio.home.HomeActivity
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalBackendApplication::class, qualifiers = "w360dp-h760dp-mdpi")
@@ -56,22 +53,7 @@ class AppStartTest {
                     ?.takeIf { it.childCount > 0 }
             }
             assertTrue(homeScreen.supportFragmentManager.findFragmentByTag(HomeFragment.TAG) is HomeFragment)
-            assertTrue(texts(feed).contains(homeScreen.getString(com.renvalio.cuisines.R.string.popular_cuisines_header)))
+            assertTrue(visibleTexts(feed).contains(homeScreen.getString(com.renvalio.cuisines.R.string.popular_cuisines_header)))
         }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("Nothing came within 5 seconds")
     }
 }

@@ -1,15 +1,43 @@
 package com.renvalio.app
 
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import com.cloudinary.android.MediaManager
+import com.google.firebase.FirebaseApp
 import com.renvalio.app.prefs.DebugPreferences
+import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.configuration.network.Environment
+import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
+import org.robolectric.Robolectric
 
 /**
  * The app as its manifest declares it, with the debug environment set to LOCAL before the graph
  * is built, so every base URL points at stubs/backend on this machine.
+ *
+ * It also stands in for what a device gives the app: Android's VM (Retrofit and OkHttp take their
+ * Android platform, which hands network callbacks to the main thread), and a new process on every
+ * start, where Robolectric boots the app once per test in one JVM: the process-wide state that the
+ * SDKs and the app's caches keep is dropped before each boot.
  */
 class LocalBackendApplication : JEApplication() {
+    override fun attachBaseContext(base: Context) {
+        System.setProperty("java.vm.name", "Dalvik")
+        // Firebase's start (its manifest provider) runs before onCreate, on a new process's empty registry.
+        FirebaseApp.clearInstancesForTest()
+        super.attachBaseContext(base)
+    }
+
     override fun onCreate() {
+        listOf(MediaManager::class.java to "_instance", RenvaLioPreferences::class.java to "instance", DebugPreferences::class.java to "instance")
+            .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+        ArticleMemorySource.reset()
         DebugPreferences.init(this).edit().putDebugEnvironment(Environment.LOCAL.name).commit()
+        // Android creates the manifest's content providers (Firebase's start among them) before onCreate; Robolectric doesn't.
+        @Suppress("UNCHECKED_CAST")
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         super.onCreate()
     }
 }

@@ -3,9 +3,6 @@ package com.renvalio.app
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import java.io.File
@@ -64,12 +61,5 @@ class StartApp {
             Thread.sleep(25)
         }
         return null
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
