@@ -40,3 +40,8 @@ data class DisplayCustomerDetails(
         ),
     ),
 ) : Parcelable
+
+/**
+ * Literal note-type value; any string matched against it must be exactly equal, case included.
+ */
+internal const val NOTE_DELIVERY_TYPE = "delivery"
