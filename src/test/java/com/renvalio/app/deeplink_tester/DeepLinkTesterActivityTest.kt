@@ -7,11 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
 import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
 import com.renvalio.debug.DebugActivity
 import com.renvalio.debug.DebugFragment
-import com.renvalio.di.AppComponent
+import com.renvalio.dispatcher.DebugDispatcher
 import com.renvalio.links.GlobalDeepLinkDispatcherActivity
 import com.renvalio.test_uitools.deeplink_tester.R
 import com.renvalio.utilities.DeepLinkHost
@@ -23,8 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class DeepLinkTesterActivityTest {
 
     private val application = RuntimeEnvironment.getApplication()
@@ -34,11 +37,7 @@ class DeepLinkTesterActivityTest {
 
     @Test
     fun theDebugMenuOpensTheTesterWhichListsTheCountrysLinksAndOpensOne() {
-        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-        // Analytics on: the debug menu's analytics row needs the real Analytics logger.
-        AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, true, true)
-
-        val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+        val debug = launch(DebugDispatcher().createDebugScreenIntent(application)) as DebugActivity
         val fragment = debug.supportFragmentManager.fragments.single() as DebugFragment
         fragment.findPreference<Preference>(debug.getString(com.renvalio.debug.R.string.pref_debug_key_deeplinks_tester))!!.performClick()
         val toTester = shadowOf(debug).nextStartedActivity
@@ -50,9 +49,9 @@ class DeepLinkTesterActivityTest {
         list.layout(0, 0, 1080, 20000)
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The header, then the UK's links, the app's own scheme first.
+        // The header, then the links of the app's country (ES as it starts), the app's own scheme first.
         assertTrue(list.adapter!!.itemCount > 20)
-        val scheme = DeepLinkHost(CountryCode.UK).get()
+        val scheme = DeepLinkHost(CountryCode.ES).get()
         assertEquals("$scheme://", list.getChildAt(1).findViewById<TextView>(R.id.schemahost).text.toString())
 
         tester.findViewById<EditText>(R.id.deepLinkText).setText("https://www.example.com/privacy-policy")
