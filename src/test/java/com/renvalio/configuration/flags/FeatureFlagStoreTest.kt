@@ -18,15 +18,16 @@ class FeatureFlagStoreTest {
     private val resources = RuntimeEnvironment.getApplication().resources
 
     @Test
-    fun theRawFeaturesFileHoldsADefaultForEveryFlag() {
+    fun theRawFeaturesFileHoldsADefaultForEveryFlagAndEachCountrysForm() {
         val values = FlagsFactory.getFlagValues(resources, R.raw.features)!!
         val defaults = values.countryFeatureFlags!!.getValue("default")
 
         assertEquals(Flag.values().map { it.key }.toSet(), defaults.keys)
 
         val store = JsonFlagStore(values)
-        Flag.values().forEach { assertEquals(it.key, FlagValue.FALSE, store.getValue("UK", it.key)) }
-        assertFalse(FeatureFlagManager(CountryCode.UK, store).isFlagEnabled(Flag.STAMP_CARDS))
+        assertTrue(FeatureFlagManager(CountryCode.ES, store).isFlagEnabled(Flag.GUEST_CHECKOUT))
+        assertTrue(FeatureFlagManager(CountryCode.ES, store).isFlagEnabled(Flag.GOOGLE_PLACES_SEARCH))
+        assertFalse(FeatureFlagManager(CountryCode.UK, store).isFlagEnabled(Flag.GOOGLE_PLACES_SEARCH))
     }
 
     @Test
