@@ -1,6 +1,8 @@
 package com.privomex.ui.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +29,16 @@ public class JetEditText extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         editText = new EditText(context);
+        // The field takes its hint and input type from the layout (attributes in ascending id order).
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint, android.R.attr.inputType});
+        editText.setHint(attributes.getText(0));
+        if (attributes.hasValue(1)) {
+            // A password input type would switch the font to monospace; the field keeps its own.
+            Typeface typeface = editText.getTypeface();
+            editText.setInputType(attributes.getInt(1, 0));
+            editText.setTypeface(typeface);
+        }
+        attributes.recycle();
         errorView = new TextView(context);
         errorView.setVisibility(View.GONE);
         addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
