@@ -9,9 +9,11 @@ import android.widget.ViewFlipper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.autogeolocate.LocateMeDialogFragment
 import com.renvalio.authorization.api.events.AuthEventDispatcher
 import com.renvalio.configuration.CountryCode
 import com.renvalio.configuration.experiment.ExperimentManager
@@ -22,13 +24,20 @@ import com.renvalio.dispatcher.OrdersDispatcher
 import com.renvalio.home.di.DaggerHomeComponent
 import com.renvalio.home.di.HomeComponent
 import com.renvalio.home.featureflags.ActiveBasketFinderOnHomeFeature
+import com.renvalio.home.recentorderfeedback.view.RecentOrderFeedbackDialogFragment
 import com.renvalio.home.tracking.HomeTracker
+import com.renvalio.jubako.JubakoViewHolder
 import com.renvalio.jubako.extensions.withJubako
 import com.renvalio.jubako.widgets.JubakoRecyclerView
+import com.renvalio.location.UserLocation
+import com.renvalio.location.ui.searchbox.LocationFragment
 import com.renvalio.logging.CrashLogger
 import com.renvalio.offers.featureflags.HomePromotion1Feature
 import com.renvalio.offers.featureflags.HomePromotion2Feature
 import javax.inject.Inject
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 /**
  * The home screen's content: a toolbar with the location search box, and the rows that
@@ -115,11 +124,14 @@ open class HomeFragment : Fragment() {
         activeBasketFinderContainer = view.findViewById(R.id.basket_finder_container)
         setupRecyclerViewLayoutManager()
         observeJubako()
+        observeNavigationEvents(savedInstanceState == null)
         setNotchInset(view)
     }
 
     override fun onResume() {
         super.onResume()
+        // The last searched location may have changed while another screen was in front.
+        viewModel.refresh()
         viewModel.updateLoginState()
         homeTracker.trackHomeScreenView()
     }
@@ -136,12 +148,75 @@ open class HomeFragment : Fragment() {
     }
 
     /**
-     * Loads the rows that [contentAssembler] assembles into the list, and shows the list in place
-     * of the loading shimmer once they are there.
+     * Loads the rows that [contentAssembler] assembles for each location the view model tells of
+     * (again when the login state changed), and shows the list in place of the loading shimmer.
      */
     internal fun observeJubako() {
-        recyclerView.withJubako(requireActivity()).load(contentAssembler)
-        viewFlipper.displayedChild = viewFlipper.indexOfChild(recyclerView)
+        // A new view has an empty list, so the location it is told of first is always loaded.
+        viewModel.lastLocation = null
+        viewModel.data.observe(viewLifecycleOwner) { data ->
+            val location = data.location ?: UserLocation.Unknown
+            // A postcode found here (locate-me) goes into the search box; the saved one is already there.
+            (location as? UserLocation.PostCode)?.let { locationFragment()?.updateLocation(it.postCode) }
+            if (location != viewModel.lastLocation || data.loginStateChanged) {
+                viewModel.lastLocation = location
+                viewModel.updateLoginState()
+                contentAssembler.location = location
+                contentAssembler.reset()
+                recyclerView.withJubako(requireActivity())
+                    .apply { adapter.onViewHolderClick = ::onRowClick }
+                    .load(contentAssembler)
+                viewFlipper.displayedChild = viewFlipper.indexOfChild(recyclerView)
+            }
+        }
+    }
+
+    private fun locationFragment(): LocationFragment? =
+        childFragmentManager.findFragmentById(R.id.location) as? LocationFragment
+
+    /**
+     * The popular cuisines row's buttons: locate the device through the search box, or (its
+     * address chooser open) tell the view model that an address is being entered.
+     */
+    private fun onRowClick(holder: JubakoViewHolder<*>, viewId: Int) {
+        when (viewId) {
+            R.id.popular_cuisines_geolocate -> locationFragment()?.requestLocation()
+            R.id.popular_cuisines_enter_address -> viewModel.onPopularCuisinesEnterAddressCta()
+        }
+    }
+
+    @OptIn(FlowPreview::class)
+    private fun observeNavigationEvents(freshRun: Boolean) {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.getNavigationEvents().collect { event ->
+                when (val navigation = event.getContentIfNotHandled()) {
+                    NavigationEvent.LandedOnHomeEvent -> launch { viewModel.dispatchUiEvent(HomeScreenCreatedEvent(freshRun)) }
+                    NavigationEvent.ShowLocateMeOverlayEvent -> showLocateMe()
+                    is NavigationEvent.GoToInFlightOrderEvent -> ordersDispatcher.goToOrderDetails(
+                        requireContext(), navigation.order.id, navigation.order.friendlyId, countryCode, environment
+                    )
+                    is NavigationEvent.ShowRecentOrderFeedbackDialogEvent ->
+                        RecentOrderFeedbackDialogFragment.newInstance(navigation).show(childFragmentManager, null)
+                    null -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * Covers home with the locate-me prompt; a location it finds becomes home's location.
+     */
+    private fun showLocateMe() {
+        val overlay = homeView.findViewById<View>(R.id.locate_me)
+        overlay.visibility = View.VISIBLE
+        val prompt = LocateMeDialogFragment.newInstance()
+        prompt.dismissalCallback = { status, location ->
+            overlay.visibility = View.GONE
+            if (status == LocateMeDialogFragment.LocationStatus.HAS_LOCATION && location != null) {
+                viewModel.onLocationReady(location)
+            }
+        }
+        childFragmentManager.beginTransaction().replace(R.id.locate_me, prompt).commit()
     }
 
     /**

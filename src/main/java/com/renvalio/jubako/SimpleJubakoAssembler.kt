@@ -5,6 +5,8 @@ package com.renvalio.jubako
  * the next page while [hasMore] is true and its end is in view.
  */
 interface JubakoAssembler {
+    /** Starts again from the first page. */
+    fun reset()
     fun hasMore(): Boolean
     fun assemble(): List<ContentDescriptionProvider<Any>>
 }
@@ -15,6 +17,10 @@ interface JubakoAssembler {
 abstract class SimpleJubakoAssembler : JubakoAssembler {
     @Volatile
     private var assembled = false
+
+    override fun reset() {
+        assembled = false
+    }
 
     override fun hasMore(): Boolean = !assembled
 
