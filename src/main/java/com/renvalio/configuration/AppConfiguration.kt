@@ -73,11 +73,12 @@ data class AppConfiguration(
 }
 
 /**
- * Countries whose places the Google places search may return, by ISO 3166 code.
+ * Countries whose location search goes through Google places (an address chosen from suggestions), by
+ * their [CountryCode] name, as ProductionSuggestionSourceChecker compares them.
  */
-val COMMON_GOOGLE_PLACES_COUNTRY_LIST: List<String> = listOf("gb", "ie", "es", "it", "dk", "no", "au", "nz")
+val COMMON_GOOGLE_PLACES_COUNTRY_LIST: List<String> = listOf("IE", "ES", "IT", "AU", "NZ")
 
 /**
- * Countries whose postcodes the postcode search accepts, by ISO 3166 code.
+ * Countries whose location search takes a typed postcode, by their [CountryCode] name.
  */
-val COMMON_POSTCODE_COUNTRY_LIST: List<String> = listOf("gb")
+val COMMON_POSTCODE_COUNTRY_LIST: List<String> = listOf("UK", "DK", "NO")
