@@ -81,22 +81,21 @@ class HomePromotions @Inject constructor(
         homeContent: DisplayHomeContent?
     ): Type {
         // V1 takes precedence over V2, whose cards are fetched only if V1 is empty or disabled.
-        // Cards are fetched before the flag is checked, so each use case runs even when its
-        // feature is off, and runs again when the carousel is added.
-        if (selectCards(
+        // A carousel's cards are fetched only while its feature is on.
+        if (promotion1Feature.isFeatureEnabled() && selectCards(
                 homeContent,
                 promotion1UseCase,
                 promotion1UseCaseV2,
                 brandFilterFeature
-        ).isNotEmpty() && promotion1Feature.isFeatureEnabled()) {
+        ).isNotEmpty()) {
             return Type.V1
         }
-        if (selectCards(
+        if (promotion2Feature.isFeatureEnabled() && selectCards(
                 homeContent,
                 promotion2UseCase,
                 promotion2UseCaseV2,
                 brandFilterFeature
-            ).isNotEmpty() && promotion2Feature.isFeatureEnabled()) {
+            ).isNotEmpty()) {
             return Type.V2
         }
 
