@@ -117,10 +117,12 @@ object LocationApiModule {
     @Provides
     internal fun providesLoqateAddressService(@GoogleRetrofit retrofit: Retrofit): LoqateAddressService {
         // newBuilder keeps the Google client, converter and call adapter, so only the base URL
-        // changes for Loqate calls.
+        // changes for Loqate calls: Loqate's own host where the configuration sends the Google calls to
+        // Google's, else (the LOCAL environment) the configured host, which answers both.
+        val googleHost = retrofit.baseUrl().host.endsWith("googleapis.com")
         return retrofit
             .newBuilder()
-            .baseUrl("https://api.addressy.com")
+            .baseUrl(if (googleHost) LoqateAddressService.BASE_URL else retrofit.baseUrl().toString())
             .build()
             .create(LoqateAddressService::class.java)
     }
