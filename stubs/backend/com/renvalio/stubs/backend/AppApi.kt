@@ -78,6 +78,7 @@ object AppApi {
         .let(OffersApi::install)
         .let(CheckoutApi::install)
         .let(SerpApi::install)
+        .let(PlacesApi::install)
         // ReviewsService.getReviews: one page (from 0) of a restaurant's reviews.
         .on("GET", "/restaurant/([a-z]{2})/([^/]+)/reviews") { call, match ->
             val restaurantId = match.groupValues[2]

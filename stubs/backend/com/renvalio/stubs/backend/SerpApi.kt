@@ -119,7 +119,19 @@ object SerpApi {
                 mapOf("Type" to "GoodHygieneRatings", "Restaurants" to sorted.filter { it.goodHygiene }.map { mapOf("Id" to it.id) })
             ),
             "CuisineSets" to listOf(
-                mapOf("Type" to "Popular", "Cuisines" to sorted.flatMap { it.cuisines }.distinct().map { mapOf("SeoName" to it.seoName) })
+                mapOf(
+                    "Id" to "popular", "Name" to "Popular cuisines", "Type" to "Popular",
+                    "Cuisines" to sorted.flatMap { it.cuisines }.distinct().map { mapOf("Name" to it.name, "SeoName" to it.seoName) }
+                )
+            ),
+            // The home screen's view of the answer (HomeContentService): its popular cuisines row.
+            "Views" to listOf(
+                mapOf(
+                    "Target" to "Home",
+                    "Components" to listOf(
+                        mapOf("Id" to "popular", "Type" to "CuisineSets", "TrackingId" to "popular", "ViewData" to mapOf("Title" to "Popular cuisines", "SubTitle" to ""))
+                    )
+                )
             ),
             "Dishes" to if (dish.isNullOrBlank()) emptyList() else sorted.map { r ->
                 mapOf(
