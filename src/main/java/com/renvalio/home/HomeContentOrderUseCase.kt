@@ -31,12 +31,14 @@ class HomeContentOrderUseCase @Inject constructor(
 
     operator fun invoke(location: UserLocation, displayHomeContent: DisplayHomeContent?): List<HomeContentType> {
         val homeContentTypes = mutableListOf<HomeContentType>()
-        // getDisplayedType yields a single type, so V1 and V2 never both appear. Euro2020 shows
-        // only to logged-out users when neither carousel is displayed.
-        if (isEuro2020PromotionShown(displayHomeContent)) {
+        // getDisplayedType fetches the promotion cards, so it is asked once. It yields a single type,
+        // so V1 and V2 never both appear. Euro2020 shows only to logged-out users when neither
+        // carousel is displayed.
+        val displayedType = homePromotions.getDisplayedType(displayHomeContent)
+        if (isEuro2020PromotionShown(displayedType)) {
             homeContentTypes.add(HomeContentType.PromotionEuro2020)
         }
-        if (isPromotionCarouselV1Shown(displayHomeContent)) {
+        if (displayedType === HomePromotions.Type.V1) {
             homeContentTypes.add(HomeContentType.PromotionCarouselV1)
         }
         // Favourites takes the place of Orders. Logged-in users get the orders carousel only while
@@ -46,7 +48,7 @@ class HomeContentOrderUseCase @Inject constructor(
         } else if (isUserLoggedIn()) {
             homeContentTypes.add(HomeContentType.Orders)
         }
-        if (isPromotionCarouselV2Shown(displayHomeContent)) {
+        if (displayedType === HomePromotions.Type.V2) {
             homeContentTypes.add(HomeContentType.PromotionCarouselV2)
         }
         // Default cuisines appear only without a location. RecommendedCuisines is always listed,
@@ -100,17 +102,11 @@ class HomeContentOrderUseCase @Inject constructor(
 
     private fun isUserLoggedIn() = authStateProvider.isUserLoggedIn
 
-    private fun isEuro2020PromotionShown(displayHomeContent: DisplayHomeContent?) =
+    private fun isEuro2020PromotionShown(displayedType: HomePromotions.Type) =
         !authStateProvider.isUserLoggedIn &&
-            homePromotions.getDisplayedType(displayHomeContent) !== HomePromotions.Type.V1 &&
-            homePromotions.getDisplayedType(displayHomeContent) !== HomePromotions.Type.V2 &&
+            displayedType !== HomePromotions.Type.V1 &&
+            displayedType !== HomePromotions.Type.V2 &&
             homePromotionEuro2020Feature.isFeatureEnabled()
-
-    private fun isPromotionCarouselV1Shown(displayHomeContent: DisplayHomeContent?) =
-        homePromotions.getDisplayedType(displayHomeContent) === HomePromotions.Type.V1
-
-    private fun isPromotionCarouselV2Shown(displayHomeContent: DisplayHomeContent?) =
-        homePromotions.getDisplayedType(displayHomeContent) === HomePromotions.Type.V2
 
     private fun isDishRecommendationsWidgetHidden() = !homeDishRecommendationsWidgetBottomFeature.isFeatureEnabled()
 
