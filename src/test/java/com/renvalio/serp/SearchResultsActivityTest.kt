@@ -4,14 +4,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.cloudinary.android.MediaManager
-import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
+import com.renvalio.app.switchCountry
+import com.renvalio.app.waitFor
 import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.dispatcher.SerpDispatcher
-import com.renvalio.serp.screen.di.DaggerSearchResultComponent
 import com.renvalio.serp.screen.ui.SearchResultsActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
@@ -24,16 +23,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.Config
 
 @ExperimentalCoroutinesApi
 @FlowPreview
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class SearchResultsActivityTest {
 
     private val cityCentre = SerpApi.Position(51.5138, -0.0984)
@@ -42,7 +40,6 @@ class SearchResultsActivityTest {
 
     @Before
     fun holdRestaurants() {
-        forgetImageService()
         SerpApi.postcodes["EC4M7RF"] = cityCentre
         listOf(
             SerpApi.Restaurant(11, "Near Pizza", "near-pizza", SerpApi.Position(51.514, -0.099), "London", "EC4M 7AA",
@@ -57,11 +54,7 @@ class SearchResultsActivityTest {
     }
 
     @After
-    fun forgetRestaurantsAndToken() {
-        SerpApi.clear()
-        forgetImageService()
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
-    }
+    fun forgetRestaurants() = SerpApi.clear()
 
     @Test
     fun showsTheRestaurantsThatDeliverToThePostcode() = onResults("EC4M 7RF") { _, list, _ ->
@@ -163,26 +156,14 @@ class SearchResultsActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.serp_empty_or_error).visibility)
     }
 
-    /** The image service keeps one instance per process, and each test's app graph sets it up again. */
-    private fun forgetImageService() {
-        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
-
     private fun onResults(
         postcode: String,
         args: Dispatcher.Serp.Args = Dispatcher.Serp.Args.Postcode(postcode),
         check: (SearchResultsActivity, RecyclerView, Backend) -> Unit
     ) {
         AppApi.install(Backend()).start().use {
-            val application = RuntimeEnvironment.getApplication()
-            shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-            val app = AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
-            val intent = SerpDispatcher().createSerpIntent(application, args)
-            val controller: ActivityController<SearchResultsActivity> = Robolectric.buildActivity(SearchResultsActivity::class.java, intent)
-            val activity = controller.get()
-            activity.featureComponent = DaggerSearchResultComponent.builder().activity(activity).appComponent(app).build()
-            activity.featureComponent.inject(activity)
-            controller.setup()
+            switchCountry(CountryCode.UK)
+            val activity = launch(SerpDispatcher().createSerpIntent(RuntimeEnvironment.getApplication(), args)) as SearchResultsActivity
             val list = waitFor { activity.findViewById<RecyclerView>(R.id.recycler_serp) }
             check(activity, list, it)
         }
@@ -199,13 +180,4 @@ class SearchResultsActivityTest {
 
     private fun names(list: RecyclerView): List<String> =
         cards(list).map { it.findViewById<TextView>(R.id.name).text.toString() }.filter { it.isNotEmpty() }
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
 }

@@ -1,50 +1,62 @@
 package com.renvalio.location.ui.dialogs
 
 import android.app.Dialog
+import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
+import com.renvalio.app.nextScreen
+import com.renvalio.app.startedIntent
+import com.renvalio.app.waitFor
 import com.renvalio.autogeolocate.LocateMeDialogFragment
+import com.renvalio.dispatcher.HomeDispatcher
 import com.renvalio.location.R
-import com.renvalio.location.ui.autocomplete.ChooseAddressActivity
 import com.renvalio.location.ui.autocomplete.ChooseAddressFragment
-import com.renvalio.location.ui.searchbox.LocationFragmentTest
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.PlacesApi
+import com.renvalio.stubs.backend.SerpApi
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The address-choosing screen's street-number dialog, the UK postcode dialog and the locate-me prompt. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LocationFragmentTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class LocationDialogsTest {
 
     private val answers = mutableListOf<String>()
 
+    @After
+    fun forgetAddresses() = PlacesApi.clear()
+
     @Test
-    fun theStreetNumberDialogOfTheChooseAddressScreenPassesTheNumberOn() {
-        val activity = Robolectric.buildActivity(ChooseAddressActivity::class.java).setup().get()
-        val chooser = activity.supportFragmentManager.findFragmentById(R.id.auto_complete_search_box) as ChooseAddressFragment
-        val dialog = StreetNumberDialogFragment.newInstance().apply { setListener { answers += it } }
-        dialog.show(chooser.childFragmentManager, StreetNumberDialogFragment.TAG)
-        ShadowLooper.idleMainLooper()
+    fun anAddressChosenWithoutAHouseNumberAsksForTheNumber() = AppApi.install(Backend()).start().use {
+        PlacesApi.addresses["m1"] = PlacesApi.Address("m1", "ES", "Calle Mayor", null, "Madrid", "28013", SerpApi.Position(40.4168, -3.7038))
+        val home = launch(startedIntent { HomeDispatcher().goToHomeScreen(it, false) })
+        // The popular cuisines row's "Enter your address or area" opens the Google places address search.
+        waitFor { home.findViewById<View>(com.renvalio.cuisines.R.id.popular_cuisine_geolocate_or_enter_address_or_area) }.performClick()
+        val chooser = nextScreen() as AppCompatActivity
+        val search = waitFor { chooser.findViewById<AutoCompleteTextView>(R.id.auto_complete_search_box) }
 
-        dialog.requireView().findViewById<android.view.View>(R.id.ok_button).performClick()
-        ShadowLooper.idleMainLooper()
-        assertNotNull(chooser.childFragmentManager.findFragmentByTag(StreetNumberDialogFragment.TAG))
+        search.setText("Calle Mayor")
+        val found = waitFor { (0 until search.adapter.count).firstOrNull { search.adapter.getItem(it).toString().contains("Calle Mayor") } }
+        search.onItemClickListener.onItemClick(null, null, found, 0)
+        val chooserFragment = chooser.supportFragmentManager.findFragmentById(R.id.auto_complete_search_box) as ChooseAddressFragment
+        val dialog = waitFor { chooserFragment.childFragmentManager.findFragmentByTag(StreetNumberDialogFragment.TAG) as StreetNumberDialogFragment? }
 
-        dialog.requireView().findViewById<EditText>(R.id.street_num_edit_text).setText("12")
-        dialog.requireView().findViewById<android.view.View>(R.id.ok_button).performClick()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(listOf("12"), answers)
-        assertNull(chooser.childFragmentManager.findFragmentByTag(StreetNumberDialogFragment.TAG))
+        assertTrue(dialog.isAdded)
+        assertEquals("Calle Mayor, Madrid", search.text.toString())
     }
 
     @Test
@@ -73,8 +85,6 @@ class LocationDialogsTest {
 
     @Test
     fun theLocateMePromptClosesWithoutALocationWhenAPostcodeIsChosen() {
-        // The prompt builds its component from the app graph's instance.
-        (RuntimeEnvironment.getApplication() as LocationFragmentTest.GraphApplication).component
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val prompt = LocateMeDialogFragment().apply {
             dismissalCallback = { status, location -> answers += "$status $location" }

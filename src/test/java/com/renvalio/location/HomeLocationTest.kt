@@ -1,0 +1,127 @@
+package com.renvalio.location
+
+import android.Manifest
+import android.app.Activity
+import android.location.LocationManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
+import com.renvalio.app.launch
+import com.renvalio.app.nextScreen
+import com.renvalio.app.startedIntent
+import com.renvalio.app.switchCountry
+import com.renvalio.app.waitFor
+import com.renvalio.configuration.CountryCode
+import com.renvalio.dispatcher.HomeDispatcher
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.DeviceGeocoder
+import com.renvalio.stubs.backend.PlacesApi
+import com.renvalio.stubs.backend.SerpApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class, shadows = [DeviceGeocoder::class])
+class HomeLocationTest {
+
+    private val pizza = SerpApi.Cuisine(33, "Pizza", "pizza")
+    private val burgers = SerpApi.Cuisine(35, "Burgers", "burgers")
+
+    @Before
+    fun holdRestaurantsAndAddresses() {
+        PlacesApi.addresses["u1"] = PlacesApi.Address("u1", "GB", "Carter Lane", "10", "London", "EC4M 7RF", SerpApi.Position(51.5136, -0.0998))
+        SerpApi.postcodes["EC4M7RF"] = SerpApi.Position(51.5138, -0.0984)
+        SerpApi.restaurants[11] = SerpApi.Restaurant(11, "Near Pizza", "near-pizza", SerpApi.Position(51.514, -0.099), "London", "EC4M 7AA", setOf("EC4M"), listOf(pizza))
+        SerpApi.restaurants[12] = SerpApi.Restaurant(12, "Far Grill", "far-grill", SerpApi.Position(51.50, -0.14), "London", "SW1A 1AA", setOf("SW1A"), listOf(pizza))
+        SerpApi.restaurants[21] = SerpApi.Restaurant(21, "Sol Pizza", "sol-pizza", SerpApi.Position(40.417, -3.703), "Madrid", "28013", setOf("28013"), listOf(pizza))
+        SerpApi.restaurants[22] = SerpApi.Restaurant(22, "Sol Burgers", "sol-burgers", SerpApi.Position(40.418, -3.705), "Madrid", "28013", setOf("28013"), listOf(burgers))
+    }
+
+    @After
+    fun forgetRestaurantsAndAddresses() {
+        SerpApi.clear()
+        PlacesApi.clear()
+    }
+
+    @Test
+    fun aPostcodeEnteredInHomesSearchBoxListsTheRestaurantsThatDeliverThere() = AppApi.install(Backend()).start().use {
+        switchCountry(CountryCode.UK)
+        val home = openHome()
+
+        home.findViewById<EditText>(R.id.location_input_text).setText("EC4M 7RF")
+        home.findViewById<View>(R.id.location_input_search).performClick()
+
+        val results = nextScreen()
+        assertEquals(listOf("Near Pizza"), waitFor { restaurantNames(results).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun useMyLocationPutsThePostcodeOfTheDevicePositionInTheSearchBox() = AppApi.install(Backend()).start().use {
+        switchCountry(CountryCode.UK)
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(application.getSystemService(LocationManager::class.java)).simulateLocation(
+            android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5138; longitude = -0.0984; time = System.currentTimeMillis() }
+        )
+        val home = openHome()
+
+        waitFor { home.findViewById<View>(com.renvalio.cuisines.R.id.popular_cuisine_geolocate_or_enter_address_or_area) }.performClick()
+        val box = home.findViewById<EditText>(R.id.location_input_text)
+        waitFor { box.text.toString().takeIf { it == "EC4M 7RF" } }
+        home.findViewById<View>(R.id.location_input_search).performClick()
+
+        val results = nextScreen()
+        assertEquals(listOf("Near Pizza"), waitFor { restaurantNames(results).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun theFeedShowsTheCuisinesNearTheSavedLocationAndACuisineListsItsRestaurants() = AppApi.install(Backend()).start().use {
+        var saved = false
+        appComponent.recentSearchManager().saveMostRecentSearch("Calle Mayor", "1", "Madrid", "28013", "", 40.4168, -3.7038) { saved = true }
+        waitFor { saved.takeIf { it } }
+        val home = openHome()
+
+        val feed = home.findViewById<RecyclerView>(com.renvalio.home.R.id.recyclerView)
+        val burgers = waitFor { tileWithText(feed, "Burgers") }
+        assertNotNull(tileWithText(feed, "Pizza"))
+        burgers.performClick()
+
+        val results = nextScreen()
+        assertEquals(listOf("Sol Burgers"), waitFor { restaurantNames(results).takeIf { it.size == 1 } })
+    }
+
+    /** The clickable tile that shows [text] in the laid-out [list]. */
+    private fun tileWithText(list: View, text: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val found = ArrayList<View>().also { list.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+        var tile: View? = found.firstOrNull { (it as? TextView)?.text?.toString() == text }
+        while (tile != null && !tile.hasOnClickListeners()) tile = tile.parent as? View
+        return tile
+    }
+
+    private fun openHome(): Activity {
+        val home = launch(startedIntent { HomeDispatcher().goToHomeScreen(it, false) })
+        waitFor { home.findViewById<EditText>(R.id.location_input_text) }
+        return home
+    }
+
+    private fun restaurantNames(results: Activity): List<String> {
+        val list = waitFor { results.findViewById<RecyclerView>(com.renvalio.serp.R.id.recycler_serp) }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(com.renvalio.serp.R.id.name)?.text?.toString() }
+    }
+}
