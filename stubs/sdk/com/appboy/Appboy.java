@@ -1,7 +1,8 @@
 /* Stand-in for the Braze (Appboy) in-app messaging, content cards and push SDK, which no reachable registry serves: it sends
  * nothing, receives no in-app messages and has no current user; its content cards come from the LOCAL stubs/backend:
  * a refresh reads the JSON list at the system property "appboy.contentCardsUrl" (default
- * http://127.0.0.1:9999/content-cards) and gives no cards when that answers nothing. */
+ * http://127.0.0.1:9999/content-cards) and gives no cards when that answers nothing. It keeps the configuration that its
+ * push notifications read (BrazePushReceiver). */
 package com.appboy;
 
 import android.content.Context;
@@ -28,6 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class Appboy {
     private static final String DEFAULT_CONTENT_CARDS_URL = "http://127.0.0.1:9999/content-cards";
     private static Appboy instance;
+    static BrazeConfig configuration;
 
     private final List<IEventSubscriber<ContentCardsUpdatedEvent>> contentCardSubscribers = new CopyOnWriteArrayList<>();
 
@@ -36,7 +38,10 @@ public class Appboy {
         return instance;
     }
 
-    public static boolean configure(Context context, BrazeConfig config) { return false; }
+    public static boolean configure(Context context, BrazeConfig config) {
+        configuration = config;
+        return true;
+    }
 
     public void registerAppboyPushMessages(String registrationId) {}
     public void changeUser(String userId) {}

@@ -1,9 +1,9 @@
-/* Stand-in for the Braze (Appboy) in-app messaging and push SDK, which no reachable registry serves: it sends nothing, receives no messages or content cards, and has no current user. */
+/* Stand-in for the Braze (Appboy) push SDK, which no reachable registry serves: it recognises a Braze message by its "_ab" extra. */
 package com.appboy.push;
 
 import android.content.Intent;
 
 public class AppboyNotificationUtils {
-    /** No message comes from the service. */
-    public static boolean isAppboyPushMessage(Intent intent) { return false; }
+    /** Braze marks its messages with the extra "_ab" "true". */
+    public static boolean isAppboyPushMessage(Intent intent) { return "true".equals(intent.getStringExtra("_ab")); }
 }

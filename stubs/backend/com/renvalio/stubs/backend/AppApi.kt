@@ -13,9 +13,18 @@ object AppApi {
     /** Client tokens handed out, by token, with the client they were issued to. */
     val clientTokens: MutableMap<String, String> = ConcurrentHashMap()
 
-    /** The oldest app version still served, and the oldest that is not asked to upgrade. */
-    var minimumSupportedVersion = "1.0.0"
-    var minimumRecommendedVersion = "1.0.0"
+    /**
+     * The oldest app version code still served, and the oldest that is not asked to upgrade (the app compares its
+     * integer version code), and the oldest Android API level that a forced upgrade can be installed on.
+     */
+    var minimumSupportedVersion = 1
+    var minimumRecommendedVersion = 1
+    var minimumSDKVersion = 21
+
+    /** A time when the service is offline, with what the offline screen tells (dates in ISO-8601 with their offset). */
+    data class OfflineStatus(val id: String, val startDate: String, val endDate: String, val title: String, val message: String)
+
+    val offlineStatuses: MutableList<OfflineStatus> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** A restaurant as the reviews screens see it: its id, its SEO name and its name. */
     data class Restaurant(val id: String, val seoName: String, val name: String)
@@ -158,10 +167,10 @@ object AppApi {
         // ApplicationVersionService: the service information of one locale.
         .on("GET", "/service-information-([a-z]{2}_[A-Z]{2})\\.json") { _, _ ->
             mapOf(
-                "minimumSDKVersion" to "21",
-                "minimumSupportedVersion" to minimumSupportedVersion,
-                "minimumRecommendedVersion" to minimumRecommendedVersion,
-                "offlineStatuses" to emptyList<Any>()
+                "minimumSDKVersion" to minimumSDKVersion.toString(),
+                "minimumSupportedVersion" to minimumSupportedVersion.toString(),
+                "minimumRecommendedVersion" to minimumRecommendedVersion.toString(),
+                "offlineStatuses" to offlineStatuses
             )
         }
 }

@@ -5,12 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
+import android.widget.TextView
 import com.renvalio.di.AppComponent
 import com.renvalio.legal.R
 import com.renvalio.legal.di.DaggerLegalComponent
 import com.renvalio.legal.model.LegalItem
 import com.renvalio.legal.strategy.LegalItemStrategy
 import com.renvalio.legal.tracking.LegalItemTracker
+import com.renvalio.widget.MultiView
 import com.renvalio.webbrowser.uk.BrowserActivity
 import javax.inject.Inject
 
@@ -48,6 +50,13 @@ class LegalItemActivity : BrowserActivity() {
     }
 
     override fun getLayoutResourceId(): Int = R.layout.activity_legal_item
+
+    // The layout's error action buttons are rows; their labels are the text views.
+    override fun getErrorActionPortraitTextView(multiView: MultiView): TextView =
+        multiView.findViewById(R.id.error_action_button_portrait_label)
+
+    override fun getErrorActionLandscapeTextView(multiView: MultiView): TextView =
+        multiView.findViewById(R.id.error_action_button_landscape_label)
 
     private fun loadContent() {
         showLoading()
