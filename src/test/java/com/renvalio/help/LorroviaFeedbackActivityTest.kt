@@ -1,22 +1,29 @@
 package com.renvalio.help
 
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
+import com.renvalio.app.switchCountry
+import com.renvalio.app.visibleTexts
+import com.renvalio.app.waitFor
+import com.renvalio.configuration.CountryCode
+import com.renvalio.dispatcher.FeedbackDispatcher
 import com.renvalio.feedback.LorroviaFeedbackActivity
 import com.renvalio.helpcentre.R
-import com.renvalio.helpcentre.startAppGraph
-import com.renvalio.helpcentre.visibleTexts
-import com.renvalio.helpcentre.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class LorroviaFeedbackActivityTest {
 
     @Test
-    fun whenTheFeedbackFormCannotLoadTheScreenSaysSo() {
-        startAppGraph()
-        val activity = Robolectric.buildActivity(LorroviaFeedbackActivity::class.java).setup().get()
+    fun feedbackOpensTheFeedbackScreenWhichSaysWhenTheFormCannotLoad() {
+        switchCountry(CountryCode.UK)
+        // The UK drawer's Send feedback.
+        val activity = launch(FeedbackDispatcher().createFeedbackIntent(RuntimeEnvironment.getApplication())) as LorroviaFeedbackActivity
         val unavailable = activity.getString(R.string.feedback_form_unavailable)
         waitFor { visibleTexts(activity.window.decorView).takeIf { unavailable in it } }
     }

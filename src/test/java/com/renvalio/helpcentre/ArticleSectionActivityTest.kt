@@ -1,6 +1,9 @@
 package com.renvalio.helpcentre
 
 import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.visibleTexts
+import com.renvalio.app.waitFor
 import com.renvalio.helpcentre.model.articles.Article
 import com.renvalio.helpcentre.model.articles.Section
 import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
@@ -11,13 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class ArticleSectionActivityTest {
 
     @Test
     fun showsTheArticlesOfTheChosenSection() {
-        startAppGraph()
         // The help centre has loaded the articles (into memory) before a section can be chosen.
         ArticleMemorySource.saveArticles(listOf(
             Article(1, "Where is my order?", "Follow it.", 10, "Orders", emptyList()),

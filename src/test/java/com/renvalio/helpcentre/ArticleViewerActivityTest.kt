@@ -2,11 +2,12 @@ package com.renvalio.helpcentre
 
 import android.content.Intent
 import android.net.Uri
-import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.visibleTexts
+import com.renvalio.app.waitFor
 import com.renvalio.helpcentre.ui.article.ArticleViewerActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,17 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class ArticleViewerActivityTest {
 
-    @After
-    fun forgetToken() {
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
-    }
-
     private fun open(articleId: String): ArticleViewerActivity {
-        startAppGraph()
         val application = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("dispatcher://help_article?articleId=$articleId"))
             .setPackage(application.packageName)

@@ -5,9 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.logIn
+import com.renvalio.app.visibleTexts
+import com.renvalio.app.waitFor
 import com.renvalio.helpcentre.data.chatbot.BotChatRepository
 import com.renvalio.helpcentre.ui.bot.BotActivity
-import com.renvalio.orders.OrdersTestApp
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import org.junit.After
@@ -18,23 +21,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class BotActivityTest {
 
     @After
     fun endConversation() {
         BotChatRepository.reset()
-        OrdersTestApp.stop()
     }
 
     @Test
     fun theBotGreetsAndAnswersATappedButton() {
         AppApi.install(Backend()).start().use { backend ->
-            // The image SDK's singleton outlives a test; each new app graph initialises it once.
-            com.cloudinary.android.MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-            OrdersTestApp.start(loggedIn = true)
+            logIn()
             // As the guided flow's contact-only listener opens the bot: no message, so the bot starts the chat.
             val intent = HelpCentreIntentCreator().newBotActivity(RuntimeEnvironment.getApplication(), null)
             val activity = Robolectric.buildActivity(BotActivity::class.java, intent).setup().get()

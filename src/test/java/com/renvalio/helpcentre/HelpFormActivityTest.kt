@@ -2,7 +2,9 @@ package com.renvalio.helpcentre
 
 import android.view.View
 import android.widget.EditText
-import com.renvalio.app.prefs.RenvaLioPreferences
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.visibleTexts
+import com.renvalio.app.waitFor
 import com.renvalio.helpcentre.ui.form.HelpFormActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
@@ -15,18 +17,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class HelpFormActivityTest {
 
     @After
-    fun forgetRequestsAndToken() {
+    fun forgetRequests() {
         HelpApi.supportRequests.clear()
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
     }
 
     private fun open(): HelpFormActivity {
-        startAppGraph()
         val intent = HelpCentreIntentCreator().newHelpFormIntent(RuntimeEnvironment.getApplication(), "My food was cold")
         return Robolectric.buildActivity(HelpFormActivity::class.java, intent).setup().get()
     }

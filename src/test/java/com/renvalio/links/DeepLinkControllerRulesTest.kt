@@ -4,9 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
+import com.renvalio.app.switchCountry
 import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
 import com.renvalio.links.api.DeepLinkController
 import com.renvalio.links.api.DeepLinkViewModel
 import com.renvalio.links.di.DaggerDeepLinkComponent
@@ -18,18 +19,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class DeepLinkControllerRulesTest {
 
-    private val application = RuntimeEnvironment.getApplication()
-
-    /** The view model over the controller that the links graph builds for [country]. */
-    private fun viewModel(country: CountryCode): DeepLinkViewModel {
-        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-        val app = AppComponent.initAppComponent(application, country, Environment.LOCAL, false, true)
+    /** The view model over the controller that the links graph builds for the app's country ([country] stored first when given). */
+    private fun viewModel(country: CountryCode? = null): DeepLinkViewModel {
+        val app = country?.let { switchCountry(it) } ?: appComponent
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).get()
         val factory = DaggerDeepLinkComponent.builder().appComponent(app).activity(activity).build().deepLinkViewModelFactory()
         return factory.create(DeepLinkViewModel::class.java)
@@ -39,23 +38,23 @@ class DeepLinkControllerRulesTest {
     fun restaurantWebLinksAreMappedForTheUkOnly() {
         val link = Uri.parse("https://www.example.com/restaurants-pizza-place/menu")
 
+        assertFalse(viewModel().navigate(link))
         assertTrue(viewModel(CountryCode.UK).navigate(link))
-        assertFalse(viewModel(CountryCode.ES).navigate(link))
     }
 
     @Test
     fun aPathMustMatchAWholePattern() {
-        val model = viewModel(CountryCode.UK)
+        val model = viewModel()
 
         assertFalse(model.navigate(Uri.parse("https://www.example.com/reorder")))
         assertFalse(model.navigate(Uri.parse("https://www.example.com/privacy-policy/more")))
-        assertFalse(model.navigate(Uri.parse("${DeepLinkHost(CountryCode.UK).get()}://no-such-host")))
+        assertFalse(model.navigate(Uri.parse("${DeepLinkHost(CountryCode.ES).get()}://no-such-host")))
         assertTrue(model.navigate(Uri.parse("https://www.example.com/reorder/ygjh73")))
     }
 
     @Test
     fun aCommandWaitingForLoginIsCancelledWhenAskedTo() {
-        val model = viewModel(CountryCode.UK)
+        val model = viewModel()
 
         assertTrue(model.navigate(Uri.parse("https://www.example.com/orders")))
         shadowOf(Looper.getMainLooper()).idle()
@@ -68,7 +67,6 @@ class DeepLinkControllerRulesTest {
 
     @Test
     fun anIntentWithoutALinkGoesHome() {
-        viewModel(CountryCode.UK)
         val activity = Robolectric.buildActivity(GlobalDeepLinkDispatcherActivity::class.java, Intent(Intent.ACTION_VIEW)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
