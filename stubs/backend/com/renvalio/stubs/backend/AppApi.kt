@@ -99,7 +99,7 @@ object AppApi {
             )
         }
         // MenuService/ReviewsService.getMenuOverride: the dynamic menu of a restaurant: its rating from its
-        // reviews, its delivery fee and the customer's favourites from the orders held; nothing offline.
+        // reviews, its delivery-fee bands and the customer's favourites from the orders held; nothing offline.
         .on("GET", "/restaurant/([a-z]{2})/([^/]+)/menu/dynamic") { _, match ->
             val restaurantId = match.groupValues[2]
             val restaurant = requireNotNull(restaurants[restaurantId]) { "No restaurant $restaurantId" }
@@ -109,8 +109,11 @@ object AppApi {
                 "PopularCategory" to mapOf("Items" to emptyList<Any>()),
                 "OfflineVariationIds" to emptyList<String>(),
                 "OfflineModifierIds" to emptyList<String>(),
-                "DeliveryFees" to MenuApi.deliveryCharges[restaurant.seoName]?.let { charge ->
-                    mapOf("MinimumOrderValue" to 0, "Bands" to listOf(mapOf("MinimumAmount" to 0, "Fee" to Math.round(charge * 100))))
+                // In minor units; the first band's minimum is the minimum order.
+                "DeliveryFees" to MenuApi.deliveryFees[restaurant.seoName]?.let { bands ->
+                    mapOf("MinimumOrderValue" to Math.round(bands.first().minimumAmount * 100), "Bands" to bands.map {
+                        mapOf("MinimumAmount" to Math.round(it.minimumAmount * 100), "Fee" to Math.round(it.fee * 100))
+                    })
                 },
                 "DeliveryAdjustment" to mapOf("IsBusy" to false),
                 "IsTemporaryOffline" to false,

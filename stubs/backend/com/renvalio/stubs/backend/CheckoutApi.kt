@@ -37,12 +37,16 @@ object CheckoutApi {
     /** The orders placed, by order id. */
     val orders: MutableMap<String, PlacedOrder> = ConcurrentHashMap()
 
+    /** The terms each account accepted: "<account id>/<tenant>". */
+    val acceptedTerms: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     private val nextOrder = AtomicInteger(5000)
     private val withNulls = GsonBuilder().serializeNulls().create()
     private val localTime = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
 
     fun clear() {
         checkouts.clear()
+        acceptedTerms.clear()
         orders.keys.forEach { OrdersApi.orders.remove(it) }
         orders.clear()
     }
@@ -167,6 +171,16 @@ object CheckoutApi {
                 onSuccess = { mapOf("OrderId" to it.orderId, "SuccessState" to "Successful") },
                 onFailure = { Backend.Reply(400, mapOf("OrderId" to null, "SuccessState" to "InvalidBasket")) }
             )
+        }
+        // IntlConsumerService.getTerms and acceptTerms, which the checkout of the other countries calls: whether the
+        // caller's account accepted the tenant's latest terms (a call without the user's token cannot have), and its acceptance.
+        .on("GET", "/consumer/terms/([A-Za-z]{2})") { call, match ->
+            mapOf("HasAcceptedLatest" to (accountOf(call)?.let { "${it.id}/${match.groupValues[1].uppercase()}" in acceptedTerms } ?: false))
+        }
+        .on("PUT", "/consumer/me/terms/([A-Za-z]{2})") { call, match ->
+            val account = accountOf(call) ?: return@on Backend.Reply(401, mapOf("error" to "invalid_token"))
+            acceptedTerms += "${account.id}/${match.groupValues[1].uppercase()}"
+            Backend.Reply(200)
         }
         // IntlCheckoutService.updateContactDetails (E9): kept for the basket.
         .on("POST", "/consumer/me/basket/([^/]+)/address") { call, match ->

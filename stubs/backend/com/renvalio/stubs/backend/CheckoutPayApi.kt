@@ -38,11 +38,12 @@ object CheckoutPayApi {
         "<!DOCTYPE html><html><head><title>$title</title></head><body>$body</body></html>"
 
     fun install(backend: Backend): Backend = backend
-        // The checkout site's page for a basket (ResponsiveWebCheckoutActivity.createBasketCheckoutUrl): the order is
-        // placed from it, which leads to the confirmation page.
+        // The checkout site's page for a basket (the web checkouts' createBasketCheckoutUrl): the order is placed from
+        // it, which leads to the confirmation page; an order the native checkout placed for the basket is completed there.
         .on("GET", "/checkout") { call, _ ->
             val basketId = requireNotNull(call.query["basketId"]) { "basketId is required" }
-            val orderId = call.query["orderId"] ?: "web-" + UUID.randomUUID().toString().take(8)
+            val orderId = call.query["orderId"] ?: CheckoutApi.orders.values.firstOrNull { it.basketId == basketId }?.orderId
+                ?: "web-" + UUID.randomUUID().toString().take(8)
             page(
                 "Checkout",
                 "<h1>Checkout</h1><p id=\"basket\" data-basket-id=\"$basketId\">Basket $basketId</p>" +

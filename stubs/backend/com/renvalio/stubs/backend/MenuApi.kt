@@ -32,12 +32,31 @@ object MenuApi {
     /** Food hygiene results by restaurant id, as the hygiene ratings service sends them. */
     val hygiene: MutableMap<String, Map<String, String>> = ConcurrentHashMap()
 
+    /** An option a dish's variation offers (a modifier), at [price] on top of the dish. */
+    data class Option(val id: String, val name: String, val price: Double = 0.0)
+
+    /** A choice of options (a modifier group): at least [min] and at most [max] of [options]. */
+    data class OptionGroup(val id: String, val name: String, val min: Int, val max: Int, val options: List<Option>)
+
+    /** The option groups of each restaurant's menu, by restaurant id; none when not held. */
+    val optionGroups: MutableMap<String, List<OptionGroup>> = ConcurrentHashMap()
+
+    /** A variation of a dish (a size, say): the product id the basket takes, its price and the ids of its option groups. */
+    data class Variation(val id: String, val name: String, val price: Double, val optionGroupIds: List<String> = emptyList())
+
     /**
-     * One dish of a menu: its item id, and the id of its one variation, which the basket takes as product id. An
+     * One dish of a menu: its item id and its variations (by default one unnamed one, "<id>-1"). An
      * [alcohol] dish is labelled so on the menu and puts an age restriction on the basket that holds it.
      */
-    data class MenuItem(val id: String, val name: String, val price: Double, val description: String = "", val alcohol: Boolean = false) {
-        val variationId: String get() = "$id-1"
+    data class MenuItem(
+        val id: String,
+        val name: String,
+        val price: Double,
+        val description: String = "",
+        val alcohol: Boolean = false,
+        val variations: List<Variation> = listOf(Variation("$id-1", "", price))
+    ) {
+        val variationId: String get() = variations.first().id
     }
 
     /** One category of a menu with its dishes. */
@@ -52,11 +71,14 @@ object MenuApi {
     /** The products of every menu, by product id. */
     val products: MutableMap<String, Product> = ConcurrentHashMap()
 
-    /** The delivery charge of each restaurant, by SEO name; none when not held. */
-    val deliveryCharges: MutableMap<String, Double> = ConcurrentHashMap()
+    /** A delivery-fee band: from a subtotal of [minimumAmount] on, delivery costs [fee]. */
+    data class FeeBand(val minimumAmount: Double, val fee: Double)
 
-    /** One basket line: a product the basket holds, under its own basket product id. */
-    data class Line(val basketProductId: String, val productId: String, var quantity: Int)
+    /** The delivery-fee bands of each restaurant, by SEO name, lowest first; no charge when none are held. */
+    val deliveryFees: MutableMap<String, List<FeeBand>> = ConcurrentHashMap()
+
+    /** One basket line: a product the basket holds, under its own basket product id, with its chosen options (option ids by group id). */
+    data class Line(val basketProductId: String, val productId: String, var quantity: Int, var options: Map<String, List<String>> = emptyMap())
 
     /** A basket as the server holds it. */
     data class HeldBasket(
@@ -72,37 +94,66 @@ object MenuApi {
 
     private fun price(productId: String): Product = products[productId]
         ?: menus.values.flatten().firstNotNullOfOrNull { category ->
-            category.items.firstOrNull { it.variationId == productId }?.let { Product(it.name, it.price, category.id) }
+            category.items.firstNotNullOfOrNull { item ->
+                item.variations.firstOrNull { it.id == productId }?.let { Product(item.name, it.price, category.id, it.name.ifEmpty { null }) }
+            }
         }
         ?: throw IllegalArgumentException("No product $productId")
+
+    private fun optionGroupsOf(basket: HeldBasket) =
+        optionGroups[AppApi.restaurants.values.firstOrNull { it.seoName == basket.restaurantSeoName }?.id].orEmpty()
+
+    /** The options sent with a product (ModifierGroups: each group's ModifierIds), one entry per option chosen. */
+    private fun optionsOf(product: JsonObject): Map<String, List<String>> =
+        product["ModifierGroups"]?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
+            .associate { group ->
+                group["ModifierGroupId"].asString to group["Modifiers"].asJsonArray.map { it.asJsonObject }
+                    .flatMap { modifier -> List(modifier["Quantity"].asInt) { modifier["ModifierId"].asString } }
+            }.filterValues { it.isNotEmpty() }
 
     private fun addLines(basket: HeldBasket, added: List<JsonObject>) = added.forEach {
         val productId = it["ProductId"].asString
         price(productId)
-        basket.lines += Line(UUID.randomUUID().toString(), productId, it["Quantity"].asInt)
+        basket.lines += Line(UUID.randomUUID().toString(), productId, it["Quantity"].asInt, optionsOf(it))
     }
+
+    /** The delivery charge of the band the subtotal reaches. */
+    private fun deliveryChargeOf(seoName: String, subTotal: Double) =
+        deliveryFees[seoName].orEmpty().lastOrNull { subTotal >= it.minimumAmount }?.fee ?: 0.0
 
     /** The basket as BasketService answers it, its totals computed from the held prices. */
     fun answerOf(basket: HeldBasket): Map<String, Any?> {
         val offer = reachedOffer(basket)
-        val products = basket.lines.groupBy { it.productId }.map { (productId, lines) ->
+        val groups = optionGroupsOf(basket)
+        // Lines of one product with the same options are one product of the basket.
+        val products = basket.lines.groupBy { it.productId to it.options }.map { (key, lines) ->
+            val (productId, options) = key
             val product = price(productId)
             val quantity = lines.sumOf { it.quantity }
             val free = if (offer != null && productId in offer.productIds) 1 else 0
+            val modifierGroups = options.map { (groupId, optionIds) ->
+                val group = groups.first { it.id == groupId }
+                mapOf("ModifierGroupId" to groupId, "MinimumChoices" to group.min, "Modifiers" to optionIds.groupingBy { it }.eachCount().map { (optionId, count) ->
+                    val option = group.options.first { it.id == optionId }
+                    mapOf("ModifierId" to optionId, "Quantity" to count, "TotalPrice" to option.price * count * quantity, "Name" to option.name)
+                })
+            }
+            @Suppress("UNCHECKED_CAST")
+            val optionsPrice = modifierGroups.flatMap { it["Modifiers"] as List<Map<String, Any>> }.sumOf { it["TotalPrice"] as Double }
             mapOf(
                 "BasketProductIds" to lines.map { it.basketProductId },
                 "ProductId" to productId,
                 "Name" to product.name,
                 "Variation" to product.variation,
                 "Quantity" to quantity,
-                "TotalPrice" to product.price * (quantity - free),
+                "TotalPrice" to product.price * (quantity - free) + optionsPrice,
                 "CategoryId" to product.categoryId,
-                "ModifierGroups" to emptyList<Any>(),
+                "ModifierGroups" to modifierGroups,
                 "RemovedIngredients" to emptyList<Any>()
             )
         }
         val subTotal = products.sumOf { it["TotalPrice"] as Double }
-        val deliveryCharge = if (basket.serviceType == "delivery") deliveryCharges[basket.restaurantSeoName] ?: 0.0 else 0.0
+        val deliveryCharge = if (basket.serviceType == "delivery") deliveryChargeOf(basket.restaurantSeoName, subTotal) else 0.0
         val restaurant = AppApi.restaurants.values.firstOrNull { it.seoName == basket.restaurantSeoName }
         return mapOf(
             "BasketId" to basket.basketId,
@@ -240,7 +291,7 @@ object MenuApi {
 
     /** An age restriction while the basket holds an alcohol dish; the reached offer's free items until one is taken. */
     private fun promptsOf(basket: HeldBasket, offer: FreeItemOffer?): Map<String, Any?> {
-        val alcohol = menus.values.flatten().flatMap { it.items }.filter { it.alcohol }.map { it.variationId }
+        val alcohol = menus.values.flatten().flatMap { it.items }.filter { it.alcohol }.flatMap { item -> item.variations.map { it.id } }
         val openOffer = offer?.takeIf { basket.lines.none { it.productId in offer.productIds } }
         return mapOf(
             "Offers" to emptyList<Any>(),
@@ -288,8 +339,10 @@ object MenuApi {
                 addLines(basket, list("Added"))
                 list("Removed").forEach { removed -> basket.lines.removeIf { it.basketProductId == removed["BasketProductId"].asString } }
                 list("Updated").forEach { updated ->
-                    basket.lines.firstOrNull { it.basketProductId == updated["BasketProductId"].asString }
-                        ?.quantity = updated["Quantity"].asJsonObject["Total"].asInt
+                    basket.lines.firstOrNull { it.basketProductId == updated["BasketProductId"].asString }?.apply {
+                        quantity = updated["Quantity"].asJsonObject["Total"].asInt
+                        options = optionsOf(updated)
+                    }
                 }
                 basket.lines.removeIf { it.quantity <= 0 }
             }
@@ -306,7 +359,7 @@ object MenuApi {
             }
             manifestOf(restaurant, match.groupValues[2])
         }
-        // MenuService.getMenuItems: the dishes of the restaurant with this SEO name, one variation each.
+        // MenuService.getMenuItems: the dishes of the restaurant with this SEO name with their variations.
         .on("GET", "/([^/]+)_items\\.json") { _, match ->
             val restaurant = requireNotNull(AppApi.restaurants.values.firstOrNull { it.seoName.lowercase() == match.groupValues[1] }) {
                 "No restaurant ${match.groupValues[1]}"
@@ -320,23 +373,35 @@ object MenuApi {
                     "Labels" to listOfNotNull("alcohol".takeIf { item.alcohol }),
                     "HasVariablePrice" to false,
                     "ImageSources" to emptyList<Any>(),
-                    "Variations" to listOf(
+                    "Variations" to item.variations.map { variation ->
                         mapOf(
-                            "Id" to item.variationId,
-                            "Name" to "",
-                            "Type" to "NoVariation",
-                            "BasePrice" to item.price,
+                            "Id" to variation.id,
+                            "Name" to variation.name,
+                            "Type" to if (variation.name.isEmpty()) "NoVariation" else "Variation",
+                            "BasePrice" to variation.price,
                             "MenuGroupIds" to listOf("1"),
-                            "ModifierGroupsIds" to emptyList<String>(),
+                            "ModifierGroupsIds" to variation.optionGroupIds,
                             "DealGroupsIds" to emptyList<String>()
                         )
-                    )
+                    }
                 )
             })
         }
-        // MenuService.getMenuItemDetails: no deal or modifier groups.
-        .on("GET", "/([^/]+)_itemdetails\\.json") { _, _ ->
-            mapOf("DealGroups" to emptyList<Any>(), "ModifierGroups" to emptyList<Any>(), "ModifierSets" to emptyList<Any>())
+        // MenuService.getMenuItemDetails: the restaurant's option groups (each option a modifier set of its own); no deal groups.
+        .on("GET", "/([^/]+)_itemdetails\\.json") { _, match ->
+            val restaurant = requireNotNull(AppApi.restaurants.values.firstOrNull { it.seoName.lowercase() == match.groupValues[1] }) {
+                "No restaurant ${match.groupValues[1]}"
+            }
+            val groups = optionGroups[restaurant.id].orEmpty()
+            mapOf(
+                "DealGroups" to emptyList<Any>(),
+                "ModifierGroups" to groups.map { group ->
+                    mapOf("Id" to group.id, "Name" to group.name, "MinChoices" to group.min, "MaxChoices" to group.max, "Modifiers" to group.options.map { it.id })
+                },
+                "ModifierSets" to groups.flatMap { it.options }.distinctBy { it.id }.map { option ->
+                    mapOf("Id" to option.id, "Modifier" to mapOf("Id" to option.id, "Name" to option.name, "AdditionPrice" to option.price, "MinChoices" to 0, "MaxChoices" to 1))
+                }
+            )
         }
         // HygieneService: the food hygiene result of one restaurant.
         .on("GET", "/([a-z]{2})/([^/]+)\\.json") { _, match ->

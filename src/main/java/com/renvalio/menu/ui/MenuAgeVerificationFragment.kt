@@ -49,7 +49,8 @@ class MenuAgeVerificationFragment : Fragment() {
         binding.backToBasketButton.setOnClickListener { goBack() }
         binding.continueButton.setOnClickListener {
             eventLogger.logEvent(getAgeVerificationContinueButtonClickedEvent())
-            parentFragmentManager.popBackStack()
+            // The basket is back before it hears the event: its checkout may start the login's own transaction.
+            parentFragmentManager.popBackStackImmediate()
             menuViewModel.dispatchUiEvent(ProceedFromAgeVerificationPromptToPaymentEvent)
         }
         if (savedInstanceState == null) eventLogger.logEvent(getAgeVerificationPromptDisplayedEvent())

@@ -8,7 +8,6 @@ import android.util.Patterns
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -404,7 +403,7 @@ class NativeCheckoutViewImpl(
      * spinner keeps the adapter's default position and the listener is left untouched.
      */
     override fun bindFulfilmentTimes(slots: DisplayFulfilmentTimeSlots, selectedTime: Long) {
-        timeSpinner.adapter = ArrayAdapter(view.context, android.R.layout.simple_spinner_dropdown_item, slots.times)
+        timeSpinner.adapter = FulfilmentTimeAdapter(slots, view.context, slots.times)
         val selPosition = slots.times.indexOfFirst { it.time == selectedTime }
         if (selPosition > -1) {
             timeSpinner.onItemSelectedListener = null
