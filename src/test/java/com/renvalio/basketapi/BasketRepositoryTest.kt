@@ -35,7 +35,7 @@ class BasketRepositoryTest {
     fun forgetBaskets() {
         AppApi.restaurants.clear()
         MenuApi.products.clear()
-        MenuApi.deliveryCharges.clear()
+        MenuApi.deliveryFees.clear()
         MenuApi.baskets.clear()
         RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
     }
@@ -45,7 +45,7 @@ class BasketRepositoryTest {
         AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
         MenuApi.products["p1"] = MenuApi.Product("Margherita", 8.5, "pizzas")
         MenuApi.products["p2"] = MenuApi.Product("Garlic bread", 3.0, "sides")
-        MenuApi.deliveryCharges["pizza-place"] = 2.0
+        MenuApi.deliveryFees["pizza-place"] = listOf(MenuApi.FeeBand(0.0, 2.0))
         AppApi.install(Backend()).start().use {
             val repository = repository()
             val created = runBlocking {

@@ -50,7 +50,7 @@ class MenuActivityTest {
             MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5), MenuApi.MenuItem("i2", "Marinara", 7.0))),
             MenuApi.MenuCategory("c2", "Sides", listOf(MenuApi.MenuItem("i3", "Garlic bread", 3.0)))
         )
-        MenuApi.deliveryCharges["pizza-place"] = 2.5
+        MenuApi.deliveryFees["pizza-place"] = listOf(MenuApi.FeeBand(0.0, 2.5))
         AppApi.install(Backend()).start().use {
             val application = RuntimeEnvironment.getApplication()
             // The intent as a search result builds it.

@@ -48,7 +48,7 @@ class MenuRepositoryTest {
     fun forgetMenus() {
         AppApi.restaurants.clear()
         MenuApi.menus.clear()
-        MenuApi.deliveryCharges.clear()
+        MenuApi.deliveryFees.clear()
         MenuApi.baskets.clear()
         RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
     }
@@ -81,7 +81,7 @@ class MenuRepositoryTest {
         MenuApi.menus["101"] = listOf(
             MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5), MenuApi.MenuItem("i2", "Marinara", 7.0)))
         )
-        MenuApi.deliveryCharges["pizza-place"] = 2.5
+        MenuApi.deliveryFees["pizza-place"] = listOf(MenuApi.FeeBand(0.0, 2.5))
         AppApi.install(Backend()).start().use {
             val repository = repository()
             val menu = runBlocking { repository.getMenu("pizza-place", "EC1A 1BB", ServiceTypeHint.PREFER_DELIVERY, null) }.right()

@@ -92,7 +92,7 @@ internal fun forgetMenuTestState() {
     AppApi.restaurants.clear()
     MenuApi.menus.clear()
     MenuApi.infos.clear()
-    MenuApi.deliveryCharges.clear()
+    MenuApi.deliveryFees.clear()
     MenuApi.deliveryAreas.clear()
     MenuApi.baskets.clear()
     RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
