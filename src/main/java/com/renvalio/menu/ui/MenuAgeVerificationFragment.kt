@@ -50,8 +50,9 @@ class MenuAgeVerificationFragment : Fragment() {
         binding.continueButton.setOnClickListener {
             eventLogger.logEvent(getAgeVerificationContinueButtonClickedEvent())
             // The basket is back before it hears the event: its checkout may start the login's own transaction.
+            val viewModel = menuViewModel
             parentFragmentManager.popBackStackImmediate()
-            menuViewModel.dispatchUiEvent(ProceedFromAgeVerificationPromptToPaymentEvent)
+            viewModel.dispatchUiEvent(ProceedFromAgeVerificationPromptToPaymentEvent)
         }
         if (savedInstanceState == null) eventLogger.logEvent(getAgeVerificationPromptDisplayedEvent())
         return binding.root

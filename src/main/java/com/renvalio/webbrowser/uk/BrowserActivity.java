@@ -291,6 +291,8 @@ public abstract class BrowserActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The cookie syncs of onResume, onPause and a finished page need the process's sync manager.
+        CookieSyncManager.createInstance(this);
         setContentView(getLayoutResourceId());
         multiView = findViewById(R.id.layout_root);
         webView = Views.find(multiView, R.id.container_content, R.id.webview);
