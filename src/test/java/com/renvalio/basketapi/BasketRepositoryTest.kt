@@ -18,6 +18,9 @@ import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
 import arrow.core.Either
 import kotlinx.coroutines.runBlocking
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
+import org.robolectric.annotation.Config
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Clock
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class BasketRepositoryTest {
 
     @After
@@ -85,8 +89,7 @@ class BasketRepositoryTest {
 
     private fun repository(): BasketRepository {
         val application = RuntimeEnvironment.getApplication()
-        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-        val app = AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
+        val app = appComponent
         val provider = app.basketDataProvider()
         val cache = BasketCache(application, provider)
         cache.clearBasket()

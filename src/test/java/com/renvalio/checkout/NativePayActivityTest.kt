@@ -1,7 +1,6 @@
 package com.renvalio.checkout
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -9,12 +8,9 @@ import com.google.android.gms.wallet.PaymentData
 import com.renvalio.checkout.ui.R
 import com.renvalio.checkout.ui.nativepay.view.NativePayActivity
 import com.renvalio.configuration.CountryCode
-import com.renvalio.di.AppComponent
-import com.renvalio.di.HasComponent
 import com.renvalio.dispatcher.AccountDispatcher
 import com.renvalio.dispatcher.CheckoutDispatcher
 import com.renvalio.experiment.fullstack.CheckoutNewCustomerDetailsFeature
-import com.renvalio.orders.OrdersTestApp
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.AuthApi
 import com.renvalio.stubs.backend.Backend
@@ -23,6 +19,10 @@ import com.renvalio.stubs.backend.MenuApi
 import com.renvalio.stubs.backend.OrdersApi
 import com.renvalio.webcheckout.UkWebCheckoutActivityTest
 import com.renvalio.widget.MultiView
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.logIn
+import com.renvalio.app.switchCountry
+import com.renvalio.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,13 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NativePayActivityTest.PayApplication::class)
+@Config(application = LocalBackendApplication::class)
 class NativePayActivityTest {
-
-    /** The app graph on the LOCAL backend with a user logged in, held as the screens' components ask. */
-    class PayApplication : Application(), HasComponent {
-        override val component: AppComponent by lazy { OrdersTestApp.start() }
-    }
 
     private val application = RuntimeEnvironment.getApplication()
 
@@ -54,8 +49,6 @@ class NativePayActivityTest {
         MenuApi.products.clear()
         AppApi.restaurants.clear()
         AuthApi.clear()
-        application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).edit().clear().commit()
-        OrdersTestApp.stop()
     }
 
     @Test
@@ -65,12 +58,10 @@ class NativePayActivityTest {
         MenuApi.baskets["b-1"] = MenuApi.HeldBasket("b-1", "burger-barn", "1", "delivery", mutableListOf(MenuApi.Line("bp-1", "p1", 2)))
         CheckoutPayApi.payableOrders["o-5"] = CheckoutPayApi.PayableOrder("o-5", "7", "Burger Barn", 24.5)
         application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).edit().putString("basket_id", "b-1").commit()
-        val app = (application as HasComponent).component as AppComponent
-        // The backend knows the logged-in user's token.
-        AuthApi.register("jo@example.com", "secret", "Jo")
-        AuthApi.accessTokens[app.authStateProvider().authToken!!] = "jo@example.com"
 
         AppApi.install(Backend()).start().use {
+            val app = switchCountry(CountryCode.UK)
+            logIn()
             // The native checkout has created the order and fetched the wallet's payment data.
             val checkoutScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
             CheckoutDispatcher(
@@ -86,10 +77,10 @@ class NativePayActivityTest {
 
             val activity = Robolectric.buildActivity(NativePayActivity::class.java, intent).setup().get()
             val panes = activity.findViewById<MultiView>(R.id.container_native_pay)
-            OrdersTestApp.waitFor { panes.findViewById<View>(R.id.container_content).takeIf { panes.isActiveView(R.id.container_content) } }
+            waitFor { panes.findViewById<View>(R.id.container_content).takeIf { panes.isActiveView(R.id.container_content) } }
 
             activity.findViewById<View>(R.id.button_place_order).performClick()
-            val ordersScreen = OrdersTestApp.waitFor { shadowOf(activity).nextStartedActivity }
+            val ordersScreen = waitFor { shadowOf(activity).nextStartedActivity }
 
             assertEquals("dispatcher", ordersScreen.data!!.scheme)
             assertTrue(CheckoutPayApi.payableOrders.getValue("o-5").paid)

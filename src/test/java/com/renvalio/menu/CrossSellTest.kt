@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.app.LocalBackendApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /** The basket's cross-sell: the recommendations service's dishes for the basket, offered in the basket. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MenuActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class CrossSellTest {
 
     @After

@@ -9,6 +9,7 @@ import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
 import com.renvalio.stubs.backend.OrdersApi
+import com.renvalio.app.LocalBackendApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /** The favourites sheet: the dishes the customer ordered at the restaurant before, from the dynamic menu. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MenuActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class FavouritesTest {
 
     @After
@@ -48,7 +49,7 @@ class FavouritesTest {
             }
             val row = rowsIn(sheet, R.id.recyclerview_favourites_items).single()
             assertEquals("2 x Margherita", row.findViewById<TextView>(R.id.item_favourite_textview_title).text.toString())
-            assertEquals("£17.00", row.findViewById<TextView>(R.id.item_favourite_textview_price).text.toString())
+            assertEquals("17,00\u00a0€", row.findViewById<TextView>(R.id.item_favourite_textview_price).text.toString())
 
             // Ticked, the dish goes to the basket with the quantity ordered before.
             row.findViewById<View>(R.id.item_favourite_checkbox_selected).performClick()

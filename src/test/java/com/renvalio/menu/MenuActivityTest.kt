@@ -1,22 +1,18 @@
 package com.renvalio.menu
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
-import com.renvalio.di.HasComponent
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.dispatcher.MenuDispatcher
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.app.LocalBackendApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,21 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MenuActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class MenuActivityTest {
-
-    /** A plain application that holds the app graph, as the menu's component asks. */
-    class GraphApplication : Application(), HasComponent {
-        override val component: AppComponent by lazy {
-            shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "1.0"
-            AppComponent.initAppComponent(this, CountryCode.UK, Environment.LOCAL, false, false)
-        }
-    }
 
     @After
     fun forgetMenusAndToken() = forgetMenuTestState()
@@ -83,7 +70,7 @@ class MenuActivityTest {
             waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } }
             activity.findViewById<View>(R.id.basketTray).performClick()
             val total = waitFor { activity.texts(R.id.totalValue).firstOrNull() }
-            assertEquals("£11.00", total)
+            assertEquals("11,00\u00a0€", total)
         }
     }
 

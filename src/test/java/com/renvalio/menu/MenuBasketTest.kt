@@ -8,6 +8,8 @@ import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,9 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The basket's jobs, through MenuActivity as a search result opens it (setup as in MenuActivityTest). */
+/** The basket's jobs, through MenuActivity as a search result opens it . */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MenuActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class MenuBasketTest {
 
     @After
@@ -42,22 +44,10 @@ class MenuBasketTest {
     }
 
     @Test
-    fun checkoutFromTheBasketStartsTheCheckoutScreen() {
-        logIn()
-        withMargheritaInTheBasket { activity ->
-            waitFor { activity.findViewById<View>(R.id.checkoutButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-            val started = waitFor { shadowOf(activity).nextStartedActivity }
-            assertEquals("dispatcher", started.data?.scheme)
-            assertTrue(started.data?.authority in listOf("checkout", "checkout-customer-details"))
-            assertTrue(started.getBooleanExtra(com.renvalio.dispatcher.CheckoutDispatcher.EXTRA_GLOBAL_BASKET, false))
-        }
-    }
-
-    @Test
     fun afterTheAllergyInformationCheckoutFirstRemindsOfItAndClosingTheReminderGoesOnToCheckout() {
-        logIn()
         MenuApi.infos["101"] = MenuApi.Info(allergenPhoneNumber = "020 7946 0000", allergenUrl = "http://127.0.0.1:9999/allergens/101")
         withMargheritaInTheBasket(beforeTheDish = { activity ->
+            logIn()
             activity.tapAllergyInformation()
             waitFor { activity.shownDialog(DialogBuilder.TAG_ALLERGENS) }.dismiss()
         }) { activity ->

@@ -10,6 +10,7 @@ import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.app.LocalBackendApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** The dialogs the menu screen opens: the allergy information and the postcode it asks for. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MenuActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class MenuDialogsTest {
 
     @Before

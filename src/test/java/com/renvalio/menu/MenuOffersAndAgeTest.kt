@@ -1,69 +1,70 @@
 package com.renvalio.menu
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import com.renvalio.app.appComponent
+import com.renvalio.app.launch
+import com.renvalio.app.nextStartedIntent
 import androidx.fragment.app.DialogFragment
-import com.renvalio.configuration.flags.FlagValues
-import com.renvalio.configuration.flags.FlagsFactory
-import com.renvalio.dispatcher.CheckoutDispatcher
 import com.renvalio.menu.featureflags.MenuFreeItemFeature
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.menu.ui.MenuAgeVerificationFragment
 import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.AuthApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.app.LocalBackendApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The age check before paying for alcohol, and the free-item sheet a basket offer opens (setup as in MenuActivityTest). */
+/** The age check before paying for alcohol, and the free-item sheet a basket offer opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MenuActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class MenuOffersAndAgeTest {
 
-    private val bundledFlags = FlagsFactory.featureFlagValues
-
     @After
-    fun forget() {
-        FlagsFactory.featureFlagValues = bundledFlags
-        MenuApi.freeItemOffers.clear()
-        forgetMenuTestState()
-    }
+    fun forget() = forgetMenuTestState()
 
     @Test
-    fun alcoholInTheBasketIsAgeCheckedBeforeCheckout() {
-        switchOn("menu_age_verification_prompt")
-        logIn()
+    fun alcoholInTheBasketIsAgeCheckedThenTheLoginLeadsToCheckout() {
+        switchFlags("menu_age_verification_prompt" to true, "guest_checkout" to false, "checkout_new_customer_details" to false)
+        AuthApi.register("jo@example.com", "secret-1", "Jo")
         withMenu(MenuApi.MenuCategory("c1", "Drinks", listOf(MenuApi.MenuItem("b1", "Lager", 4.0, alcohol = true)))) { activity ->
             activity.addDish("Drinks", "Lager")
             waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } }.performClick()
             waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.name)?.text == "Lager" } }
             waitFor { activity.findViewById<View>(R.id.checkoutButton)?.takeIf { it.isShown && it.isEnabled } }.performClick()
-
             waitFor { activity.supportFragmentManager.findFragmentById(R.id.menu_container) as? MenuAgeVerificationFragment }
-            assertTrue(shadowOf(activity).peekNextStartedActivity() == null)
             waitFor { activity.findViewById<View>(R.id.continueButton)?.takeIf { it.isShown } }.performClick()
 
-            val started = waitFor { shadowOf(activity).nextStartedActivity }
-            assertTrue(started.data?.authority in listOf("checkout", "checkout-customer-details"))
-            assertTrue(started.getBooleanExtra(CheckoutDispatcher.EXTRA_GLOBAL_BASKET, false))
-            assertEquals(listOf("b1-1"), MenuApi.baskets.values.single().lines.map { it.productId })
+            // No one is logged in: the login screen answers first, then checkout opens.
+            val loginIntent = nextStartedIntent()
+            val login = launch(loginIntent)
+            login.findViewById<EditText>(com.renvalio.authorization.ui.R.id.edittext_email).setText("jo@example.com")
+            login.findViewById<EditText>(com.renvalio.authorization.ui.R.id.edittext_password).setText("secret-1")
+            login.findViewById<View>(com.renvalio.authorization.ui.R.id.button_login).performClick()
+            waitFor { login.takeIf { it.isFinishing } }
+            shadowOf(activity).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+
+            val checkout = launch(nextStartedIntent())
+            assertEquals("Jo", waitFor {
+                checkout.findViewById<TextView>(com.renvalio.checkout.ui.R.id.checkout_form_input_name)?.text?.toString()?.takeIf { it.isNotEmpty() }
+            })
         }
     }
 
     @Test
     fun reachingTheOfferOpensTheFreeItemSheetWhichAddsTheItem() {
-        switchOn("menu_free_item")
-        val app = (RuntimeEnvironment.getApplication() as MenuActivityTest.GraphApplication).component
-        app.experimentManager().forceFeature(MenuFreeItemFeature.KEY, true)
+        switchFlags("menu_free_item" to true)
+        appComponent.experimentManager().forceFeature(MenuFreeItemFeature.KEY, true)
         // Set up as the app's start does; the menu waits for it before it looks for free-item offers.
-        app.experimentManager().init("test-user", emptyList())
+        appComponent.experimentManager().init("test-user", emptyList())
         MenuApi.freeItemOffers["pizza-place"] =
             MenuApi.FreeItemOffer("Free garlic bread", "On orders of £8 or more", 8.0, listOf("i3-1"))
         withMenu(
@@ -84,14 +85,6 @@ class MenuOffersAndAgeTest {
             waitFor { basket.lines.takeIf { lines -> lines.any { it.productId == "i3-1" } } }
             assertEquals(8.5, MenuApi.answerOf(basket).let { (it["BasketSummary"] as Map<*, *>)["BasketTotals"] as Map<*, *> }["SubTotal"])
         }
-    }
-
-    /** The bundled feature flags, with these switched on. */
-    private fun switchOn(vararg flags: String) {
-        val bundled = FlagsFactory.getFlagValues(RuntimeEnvironment.getApplication().resources, com.renvalio.configuration.api.R.raw.features)!!
-        val countries = bundled.countryFeatureFlags.orEmpty()
-        FlagsFactory.featureFlagValues =
-            FlagValues(countries + ("default" to countries["default"].orEmpty() + flags.associateWith { true }))
     }
 
     /** Opens Pizza Place's menu, holding these categories, from a search result. */

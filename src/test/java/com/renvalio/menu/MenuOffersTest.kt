@@ -5,6 +5,7 @@ import com.cloudinary.android.MediaManager
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.app.LocalBackendApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /** The offers a restaurant runs, as the offer notifications service tells them, show on its menu's landing page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MenuActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class MenuOffersTest {
 
     @Before

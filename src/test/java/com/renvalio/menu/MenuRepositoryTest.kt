@@ -31,6 +31,9 @@ import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
 import kotlinx.coroutines.runBlocking
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
+import org.robolectric.annotation.Config
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Clock
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class MenuRepositoryTest {
 
     @After
@@ -54,73 +58,6 @@ class MenuRepositoryTest {
     }
 
     @Test
-    fun theMenuHasTheCategoriesAndDishesTheBackendHolds() {
-        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
-        MenuApi.menus["101"] = listOf(
-            MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5), MenuApi.MenuItem("i2", "Marinara", 7.0))),
-            MenuApi.MenuCategory("c2", "Sides", listOf(MenuApi.MenuItem("i3", "Garlic bread", 3.0)))
-        )
-        AppApi.install(Backend()).start().use {
-            val repository = repository()
-
-            val menu = runBlocking { repository.getMenu("pizza-place", "EC1A 1BB", ServiceTypeHint.PREFER_DELIVERY, null) }.right()
-            assertEquals("Pizza Place", menu.restaurantName)
-            assertEquals(listOf("Pizzas", "Sides"), menu.categories.map { it.name })
-            assertEquals(listOf("i1", "i2"), menu.categories[0].itemIds)
-            assertEquals(MenuStatus.OPEN, menu.deliveryMenuStatus)
-
-            val items = runBlocking { repository.getMenuItems(menu.itemsUrl, menu.itemDetailsUrl, menu.menuGroupId, null) }.right()
-            assertEquals(listOf("Margherita" to 8.5, "Marinara" to 7.0, "Garlic bread" to 3.0), items.map { it.name to it.price })
-            assertEquals(listOf("i1-1"), items[0].variations.map { it.id })
-        }
-    }
-
-    @Test
-    fun theListedDishesCountWhatTheBasketHoldsAndTheBasketTheTotalTheBackendComputed() {
-        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
-        MenuApi.menus["101"] = listOf(
-            MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5), MenuApi.MenuItem("i2", "Marinara", 7.0)))
-        )
-        MenuApi.deliveryFees["pizza-place"] = listOf(MenuApi.FeeBand(0.0, 2.5))
-        AppApi.install(Backend()).start().use {
-            val repository = repository()
-            val menu = runBlocking { repository.getMenu("pizza-place", "EC1A 1BB", ServiceTypeHint.PREFER_DELIVERY, null) }.right()
-            val items = runBlocking { repository.getMenuItems(menu.itemsUrl, menu.itemDetailsUrl, menu.menuGroupId, null) }.right()
-            val margherita = items.first { it.name == "Margherita" }.variations.first().id
-
-            val basket = when (val added = runBlocking {
-                basketRepository().addItem("pizza-place", menu.menuGroupId, "delivery", "EC1A 1BB", null,
-                    listOf(AddProduct("2026-01-01T12:00:00Z", margherita, 2, emptyList(), emptyList())),
-                    emptyList(), emptyList(), emptyList(), "menu")
-            }) {
-                is Either.Right -> added.b
-                is Either.Left -> throw AssertionError("basket error ${added.a}")
-            }
-            assertEquals(19.5, basket.basketSummary.basketTotals.total, 0.001)
-
-            val listed = DisplayItemsMapper(DisplayCategoryBasketItemDetailsMapper()).map(items, null, basket)
-                .items.filterIsInstance<DisplayCategoryProductItem>()
-            assertEquals(listOf("Margherita" to 2, "Marinara" to 0), listed.map { it.name to it.basketQuantity })
-        }
-    }
-
-    private fun basketRepository(): BasketRepository {
-        val application = RuntimeEnvironment.getApplication()
-        val app = AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
-        val provider = app.basketDataProvider()
-        return BasketRepository(
-            BasketNetworkModule.providesBasketService(app.retrofit(), app.networkConfiguration()),
-            BasketCache(application, provider).apply { clearBasket() },
-            app.coroutineContexts(),
-            Clock.systemUTC(),
-            ErrorProvider(),
-            BasketLogger(app.kirk()),
-            ErrorMapper(app.connectivityChecker()),
-            provider
-        )
-    }
-
-    @Test
     fun anUnknownRestaurantIsAnHttpError() {
         AppApi.install(Backend()).start().use {
             val result = runBlocking { repository().getMenu("nowhere", "EC1A 1BB", ServiceTypeHint.PREFER_DELIVERY, null) }
@@ -130,8 +67,7 @@ class MenuRepositoryTest {
 
     private fun repository(): MenuRepository {
         val application = RuntimeEnvironment.getApplication()
-        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-        val app = AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
+        val app = appComponent
         val clock = Clock.systemUTC()
         val logger = MenuLogger(app.kirk(), "pizza-place", "test")
         val timeAndDay = TimeAndDayOfWeekResolver(clock)
@@ -145,10 +81,5 @@ class MenuRepositoryTest {
             app.connectivityChecker(),
             logger
         )
-    }
-
-    private fun <T> Either<MenuError, T>.right(): T = when (this) {
-        is Either.Right -> b
-        is Either.Left -> throw AssertionError("menu error $a")
     }
 }

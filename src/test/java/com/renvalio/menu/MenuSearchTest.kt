@@ -7,6 +7,7 @@ import com.cloudinary.android.MediaManager
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.app.LocalBackendApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 
 /** The menu's search, opened from the landing page, lists the dishes whose name or description holds the typed term. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MenuActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class MenuSearchTest {
 
     @Before

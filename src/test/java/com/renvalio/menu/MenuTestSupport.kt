@@ -1,27 +1,19 @@
 package com.renvalio.menu
 
-import android.accounts.AccountManager
-import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.cloudinary.android.MediaManager
-import com.renvalio.app.prefs.RenvaLioPreferences
-import com.renvalio.authorization.api.ConnectResult
-import com.renvalio.authorization.api.Credentials
-import com.renvalio.authorization.api.store.AccountKeysProvider
-import com.renvalio.authorization.api.store.AndroidAccountStore
-import com.renvalio.authorization.api.user.ParseTokenUseCase
-import com.renvalio.configuration.CountryCode
+import com.renvalio.app.JEApplication
+import com.renvalio.configuration.flags.FlagValues
+import com.renvalio.configuration.flags.FlagsFactory
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.dispatcher.MenuDispatcher
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.MenuApi
-import com.renvalio.utilities.time.TimeProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -87,7 +79,7 @@ internal fun FragmentActivity.shownDialog(tag: String) =
 internal fun FragmentActivity.itemSelectorDialog() =
     (supportFragmentManager.findFragmentByTag("ItemSelector") as? DialogFragment)?.dialog
 
-/** Forgets what the menu tests held in the backend and the process (restaurants, menus, baskets, token, image loader). */
+/** Forgets what the menu tests held in the backend (restaurants, menus, baskets, options) and the flags they switched. */
 internal fun forgetMenuTestState() {
     AppApi.restaurants.clear()
     MenuApi.menus.clear()
@@ -95,24 +87,16 @@ internal fun forgetMenuTestState() {
     MenuApi.deliveryFees.clear()
     MenuApi.deliveryAreas.clear()
     MenuApi.baskets.clear()
-    RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
-    // The menu's image loader set up Cloudinary, which refuses a second set-up in a later test.
-    MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+    MenuApi.optionGroups.clear()
+    MenuApi.freeItemOffers.clear()
+    FlagsFactory.featureFlagValues = null
 }
 
-/** Logs a user in through the app's own account store, as OrdersTestApp does. */
-internal fun logIn() {
+/** Switches these bundled feature flags (for every country) and boots the app anew on them, as a new build would start. */
+fun switchFlags(vararg flags: Pair<String, Boolean>) {
     val application = RuntimeEnvironment.getApplication()
-    val app = (application as MenuActivityTest.GraphApplication).component
-    val encode = { text: String -> Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
-    val jwt = "${encode("""{"alg":"none"}""")}.${encode("""{"sub":"42","global_user_id":"g-42","email":"jo@example.com","given_name":"Jo"}""")}.signature"
-    AndroidAccountStore(
-        AccountManager.get(application),
-        application.getString(com.renvalio.authorization.api.R.string.account_type),
-        AccountKeysProvider(application, CountryCode.UK),
-        TimeProvider(),
-        ParseTokenUseCase(app.crashLogger()),
-        RenvaLioPreferences.init(application),
-        app.crashLogger()
-    ).addAccount(ConnectResult.Success(Credentials.RenvaLioLogin("jo@example.com", "secret"), jwt, "refresh-1", 3600))
+    FlagsFactory.featureFlagValues = null
+    val countries = FlagsFactory.getFlagValues(application.resources, com.renvalio.configuration.api.R.raw.features)!!.countryFeatureFlags.orEmpty()
+    FlagsFactory.featureFlagValues = FlagValues(countries.mapValues { (_, values) -> values + flags })
+    (application as JEApplication).onCreate()
 }

@@ -1,14 +1,10 @@
 package com.renvalio.webcheckout
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebView
 import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
-import com.renvalio.di.HasComponent
 import com.renvalio.dispatcher.AccountDispatcher
 import com.renvalio.dispatcher.CheckoutDispatcher
 import com.renvalio.experiment.fullstack.CheckoutNewCustomerDetailsFeature
@@ -17,6 +13,8 @@ import com.renvalio.stubs.backend.Backend
 import com.renvalio.webcheckout.intl.JERateDialogFragment
 import com.renvalio.webcheckout.intl.ResponsiveWebCheckoutActivity
 import com.renvalio.webcheckout.intl.WebCheckoutActivity
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,16 +32,8 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ResponsiveWebCheckoutActivityTest.SpainApplication::class)
+@Config(application = LocalBackendApplication::class)
 class ResponsiveWebCheckoutActivityTest {
-
-    /** A plain application that holds the app graph of a country other than the UK. */
-    class SpainApplication : Application(), HasComponent {
-        override val component: AppComponent by lazy {
-            shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "1.0"
-            AppComponent.initAppComponent(this, CountryCode.ES, Environment.LOCAL, false, true)
-        }
-    }
 
     private val application = RuntimeEnvironment.getApplication()
 
@@ -55,7 +45,7 @@ class ResponsiveWebCheckoutActivityTest {
 
     /** The intent CheckoutDispatcher starts from the screen holding the basket. */
     private fun webCheckoutIntent(): Intent {
-        val app = (application as HasComponent).component as AppComponent
+        val app = appComponent
         val dispatcher = CheckoutDispatcher(
             app.featureFlagManager(),
             app.countryCode(),
@@ -72,9 +62,6 @@ class ResponsiveWebCheckoutActivityTest {
     }
 
     private fun openWebCheckout(): ResponsiveWebCheckoutActivity {
-        // The app's start creates the cookie sync manager that the browser screens use.
-        @Suppress("DEPRECATION")
-        android.webkit.CookieSyncManager.createInstance(application)
         return Robolectric.buildActivity(ResponsiveWebCheckoutActivity::class.java, webCheckoutIntent()).setup().get()
     }
 

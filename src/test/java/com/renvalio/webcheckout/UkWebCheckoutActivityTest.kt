@@ -1,17 +1,15 @@
 package com.renvalio.webcheckout
 
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
 import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
-import com.renvalio.di.HasComponent
 import com.renvalio.dispatcher.CheckoutDispatcher
 import com.renvalio.webcheckout.uk.WebCheckoutActivity
 import kotlinx.parcelize.Parcelize
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.switchCountry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,16 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = UkWebCheckoutActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class UkWebCheckoutActivityTest {
-
-    /** A plain application that holds the app graph, as the screen's component asks. */
-    class GraphApplication : Application(), HasComponent {
-        override val component: AppComponent by lazy {
-            shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "1.0"
-            AppComponent.initAppComponent(this, CountryCode.UK, Environment.LOCAL, false, true)
-        }
-    }
 
     /** The basket as the menu's basket screen hands it to checkout. */
     @Parcelize
@@ -57,6 +47,7 @@ class UkWebCheckoutActivityTest {
 
     @Test
     fun loadsTheBasketsCheckoutAndClearsTheBasketOnItsConfirmationPage() {
+        switchCountry(CountryCode.UK)
         val application = RuntimeEnvironment.getApplication()
         application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).edit().putString("basket_id", "b-1").commit()
         // The intent as CheckoutDispatcher builds it for the UK.
@@ -66,9 +57,6 @@ class UkWebCheckoutActivityTest {
             .putExtra(CheckoutDispatcher.EXTRA_DISPATCHER_PARAMS, Basket())
         assertEquals(WebCheckoutActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
-        // The app's start creates the cookie sync manager that the browser screens use.
-        @Suppress("DEPRECATION")
-        android.webkit.CookieSyncManager.createInstance(application)
         val activity = Robolectric.buildActivity(WebCheckoutActivity::class.java, intent).setup().get()
         val webView = activity.findViewById<WebView>(R.id.webview)
         assertEquals("http://localhost:9999/checkout?basketId=b-1", shadowOf(webView).lastLoadedUrl)
