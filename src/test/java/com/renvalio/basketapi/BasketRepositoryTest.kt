@@ -18,6 +18,9 @@ import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
 import arrow.core.Either
 import kotlinx.coroutines.runBlocking
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
+import org.robolectric.annotation.Config
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,13 +32,14 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Clock
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class BasketRepositoryTest {
 
     @After
     fun forgetBaskets() {
         AppApi.restaurants.clear()
         MenuApi.products.clear()
-        MenuApi.deliveryCharges.clear()
+        MenuApi.deliveryFees.clear()
         MenuApi.baskets.clear()
         RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
     }
@@ -45,7 +49,7 @@ class BasketRepositoryTest {
         AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
         MenuApi.products["p1"] = MenuApi.Product("Margherita", 8.5, "pizzas")
         MenuApi.products["p2"] = MenuApi.Product("Garlic bread", 3.0, "sides")
-        MenuApi.deliveryCharges["pizza-place"] = 2.0
+        MenuApi.deliveryFees["pizza-place"] = listOf(MenuApi.FeeBand(0.0, 2.0))
         AppApi.install(Backend()).start().use {
             val repository = repository()
             val created = runBlocking {
@@ -85,8 +89,7 @@ class BasketRepositoryTest {
 
     private fun repository(): BasketRepository {
         val application = RuntimeEnvironment.getApplication()
-        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-        val app = AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
+        val app = appComponent
         val provider = app.basketDataProvider()
         val cache = BasketCache(application, provider)
         cache.clearBasket()

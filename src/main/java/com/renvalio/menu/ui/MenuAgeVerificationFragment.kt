@@ -49,8 +49,10 @@ class MenuAgeVerificationFragment : Fragment() {
         binding.backToBasketButton.setOnClickListener { goBack() }
         binding.continueButton.setOnClickListener {
             eventLogger.logEvent(getAgeVerificationContinueButtonClickedEvent())
-            parentFragmentManager.popBackStack()
-            menuViewModel.dispatchUiEvent(ProceedFromAgeVerificationPromptToPaymentEvent)
+            // The basket is back before it hears the event: its checkout may start the login's own transaction.
+            val viewModel = menuViewModel
+            parentFragmentManager.popBackStackImmediate()
+            viewModel.dispatchUiEvent(ProceedFromAgeVerificationPromptToPaymentEvent)
         }
         if (savedInstanceState == null) eventLogger.logEvent(getAgeVerificationPromptDisplayedEvent())
         return binding.root
