@@ -959,13 +959,13 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
                     // sheet into the container on every update.
                     OrderStatus.CANCELED, OrderStatus.DECLINED -> {
                         orderView.helpCentreLozengeButton.visibility = View.VISIBLE
-                        parentFragmentManager.beginTransaction()
+                        childFragmentManager.beginTransaction()
                             .remove(bottomSheetPersonalisedHelpFragment!!)
                             .commit()
                     }
                     else -> {
                         orderView.helpCentreLozengeButton.visibility = View.GONE
-                        parentFragmentManager.beginTransaction()
+                        childFragmentManager.beginTransaction()
                             .replace(
                                 helpFragmentContainerId,
                                 bottomSheetPersonalisedHelpFragment!!
