@@ -35,9 +35,6 @@ object AppApi {
     /** The reviews of each restaurant, by restaurant id, newest first. */
     val reviews: MutableMap<String, List<Review>> = ConcurrentHashMap()
 
-    /** The restaurant each past order was placed with, by order id; a reorder makes a new basket from it. */
-    val orderRestaurants: MutableMap<String, String> = ConcurrentHashMap()
-
     private fun ratingOf(restaurantId: String): Map<String, Any> {
         val held = reviews[restaurantId].orEmpty()
         return mapOf(
@@ -124,13 +121,20 @@ object AppApi {
             }
             mapOf("RestaurantId" to restaurant.id, "RestaurantInfo" to mapOf("Name" to restaurant.name, "SeoName" to restaurant.seoName, "LogoUrl" to ""))
         }
-        // ReorderService: a new delivery basket for the restaurant of a past order.
+        // ReorderService: a new delivery basket, held by the menu's basket routes, with the past order's dishes
+        // that the restaurant's menu still has.
         .on("POST", "/consumer/me/orders/([a-z]{2})/([^/]+)/reorder") { _, match ->
-            val restaurantId = requireNotNull(orderRestaurants[match.groupValues[2]]) { "No order ${match.groupValues[2]}" }
+            val order = requireNotNull(OrdersApi.orders[match.groupValues[2]]) { "No order ${match.groupValues[2]}" }
+            val dishes = MenuApi.menus[order.restaurantId].orEmpty().flatMap { it.items }.associateBy { it.name }
+            val basket = MenuApi.HeldBasket(UUID.randomUUID().toString(), order.seoName, "1", "delivery")
+            order.items.forEach { line ->
+                dishes[line.name]?.let { basket.lines += MenuApi.Line(UUID.randomUUID().toString(), it.variationId, line.quantity) }
+            }
+            MenuApi.baskets[basket.basketId] = basket
             mapOf(
-                "basketId" to UUID.randomUUID().toString(),
-                "menuId" to restaurantId,
-                "serviceType" to "delivery",
+                "basketId" to basket.basketId,
+                "menuId" to basket.menuGroupId,
+                "serviceType" to basket.serviceType,
                 "unavailableProductIds" to emptyList<String>()
             )
         }

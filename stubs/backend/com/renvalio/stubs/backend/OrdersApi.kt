@@ -34,14 +34,12 @@ object OrdersApi {
     /** Orders per history page. */
     const val PAGE_SIZE = 10
 
-    /** Holds an order; AppApi's reorder route finds its restaurant through orderRestaurants. */
+    /** Holds an order; AppApi's reorder route makes a new basket from it. */
     fun hold(order: HeldOrder) {
         orders[order.id] = order
-        AppApi.orderRestaurants[order.id] = order.restaurantId
     }
 
     fun clear() {
-        orders.keys.forEach { AppApi.orderRestaurants.remove(it) }
         orders.clear()
         reviews.clear()
     }
@@ -91,7 +89,11 @@ object OrdersApi {
             "basket" to mapOf(
                 "currencyCode" to "GBP", "subtotal" to order.total, "total" to order.total,
                 "discounts" to emptyMap<String, Any>(), "fees" to emptyMap<String, Any>(),
-                "items" to emptyList<Any>(), "offers" to emptyList<Any>(), "adjustments" to emptyList<Any>(),
+                "items" to order.items.mapIndexed { index, it ->
+                    mapOf("productId" to "${order.id}-${index + 1}", "name" to it.name, "quantity" to it.quantity,
+                        "unitPrice" to it.unitPrice, "totalPrice" to it.quantity * it.unitPrice)
+                },
+                "offers" to emptyList<Any>(), "adjustments" to emptyList<Any>(),
                 "summary" to mapOf("items" to lines)
             ),
             "restaurant" to mapOf(
