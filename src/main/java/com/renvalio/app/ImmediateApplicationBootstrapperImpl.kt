@@ -1,6 +1,7 @@
 package com.renvalio.app
 
 import android.app.Application
+import android.content.Intent
 import com.renvalio.analytics.AnalyticsConfig
 import com.renvalio.analytics.AnalyticsLibrary
 import com.renvalio.analytics.OptionalTrackingManager
@@ -21,9 +22,16 @@ import com.renvalio.location.api.db.LegacyLocationDatabaseMigrator
 import com.renvalio.logging.CrashLogger
 import com.renvalio.logging.Logger
 import com.renvalio.logging.LoggerLibrary
+import com.renvalio.notifications.MessagingChannel
 import com.renvalio.notifications.NotificationsLibrary
 import com.renvalio.notifications.logger.LoggerTree
+import com.renvalio.notifications.model.EntityType
+import com.renvalio.notifications.model.PushNotificationBundleKeys
+import com.renvalio.orders.ui.pushnotifications.OrderStatusRefreshReceiver
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -103,6 +111,21 @@ class ImmediateApplicationBootstrapperImpl(
       }
     })
   },
+  // An order's status push tells the open orders screen (OrderStatusRefreshReceiver) to refresh.
+  private val forwardOrderStatusPushes: () -> Unit = {
+    applicationScope.launch {
+      MessagingChannel.subscribe()
+        .filter { EntityType.fromValue(it.properties[PushNotificationBundleKeys.ENTITY_TYPE]) == EntityType.ORDER }
+        .collect {
+          application.sendBroadcast(
+            Intent(OrderStatusRefreshReceiver.ACTION_ORDER_STATUS_REFRESH)
+              .setPackage(application.packageName)
+              .putExtra(OrderStatusRefreshReceiver.EXTRA_ORDER_ID, it.properties[PushNotificationBundleKeys.ENTITY_ID])
+              .putExtra(OrderStatusRefreshReceiver.EXTRA_ORDER_STATUS, it.properties[PushNotificationBundleKeys.ENTITY_STATUS])
+          )
+        }
+    }
+  },
   private val migrateLegacyLocationDatabase: () -> Unit = {
     legacyLocationDatabaseMigrator.migrateInBackground()
   },
@@ -149,6 +172,7 @@ class ImmediateApplicationBootstrapperImpl(
 
       registerActivityLifecycleCallbacks()
       initialiseNotificationsLogger()
+      forwardOrderStatusPushes()
       migrateLegacyLocationDatabase()
 
       instabugManager.initialise()
