@@ -40,6 +40,7 @@ object OffersApi {
             type = "text_announcement",
             title = "Terms and conditions",
             description = "Offers are for a limited time and cannot be combined",
+            url = "http://localhost:${Backend.PORT}/offers/terms",
             extras = mapOf("type" to "terms_and_conditions", "order" to "9")
         ),
         // The stamp cards tab: one card being collected, one ready to claim, and the stamps' terms.

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.appboy.models.cards.Card
 import com.appboy.ui.contentcards.handlers.IContentCardsViewBindingHandler
 import com.appboy.ui.contentcards.view.ContentCardViewHolder
+import com.renvalio.dispatcher.TermsAndConditionsDispatcher
 import com.renvalio.logging.CrashLogger
 import com.renvalio.media.ImageLoader
 import com.renvalio.offers.R
@@ -59,8 +60,10 @@ class ContentCardsViewBindingHandler @Inject constructor(
             CustomCardType.PROMOTION_2 -> Promotion2CardViewHolder(onCardClicked, picasso, viewGroup)
             CustomCardType.RESTAURANT_FTC_OFFER ->
                 RestaurantFtcOfferCardViewHolder(onCardClicked, imageLoader, picasso, viewGroup)
+            // The terms card's deep link, its terms page, opens in the terms screen.
             CustomCardType.TERMS_AND_CONDITIONS, CustomCardType.TERMS_AND_CONDITIONS_V2 -> TermsAndConditionsCardViewHolder(
-                onCardClicked, viewGroup,
+                { card -> onCardClicked(card); card.deeplink?.let { TermsAndConditionsDispatcher().goToTermsAndConditions(viewGroup.context, it) } },
+                viewGroup,
                 if (sushiHeader) R.layout.terms_and_conditions_content_card_v2 else R.layout.terms_and_conditions_content_card
             )
             else -> VoucherCardViewHolder(onCardClicked, picasso, viewGroup)

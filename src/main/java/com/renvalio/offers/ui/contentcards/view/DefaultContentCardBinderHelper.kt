@@ -41,9 +41,11 @@ class DefaultContentCardBinderHelper(
     cardAction: IAction?,
     tag: String?
   ) {
-    // Uses the stored activity context instead of the one passed in.
-    super.handleCardClick(activityContext, card, cardAction, tag)
+    val customCard = card.toCustomCard()
+    // Uses the stored activity context instead of the one passed in. A card that handles its own click
+    // does not open its deep link here.
+    super.handleCardClick(activityContext, card, cardAction.takeUnless { customCard?.requiresCustomClickHandling == true }, tag)
     // Cards that map to no CustomCard never reach onCardClicked.
-    card.toCustomCard()?.also { onCardClicked.invoke(it) }
+    customCard?.also { onCardClicked.invoke(it) }
   }
 }
