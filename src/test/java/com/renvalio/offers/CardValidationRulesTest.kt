@@ -1,5 +1,9 @@
 package com.renvalio.offers
 
+import com.renvalio.configuration.CountryCode
+import com.renvalio.app.switchCountry
+import org.robolectric.annotation.Config
+import com.renvalio.app.LocalBackendApplication
 import com.appboy.models.cards.Card
 import com.appboy.models.cards.ShortNewsCard
 import com.renvalio.authstateprovider.AuthStateProvider
@@ -24,14 +28,12 @@ import java.time.ZoneOffset
 
 /** The rules that decide which content cards a list shows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class CardValidationRulesTest {
-
-    @After
-    fun stop() = OffersTestApp.stop()
 
     @Test
     fun invalidCardsAreDroppedAndOneCardPerTitleIsShownInOrder() {
-        val app = OffersTestApp.start(loggedIn = false)
+        val app = switchCountry(CountryCode.UK)
         // Monday 12:00.
         val clock = Clock.fixed(Instant.parse("2030-03-04T12:00:00Z"), ZoneOffset.UTC)
         val validator = CardValidator(

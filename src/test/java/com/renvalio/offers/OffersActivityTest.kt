@@ -1,68 +1,47 @@
 package com.renvalio.offers
 
-import android.accounts.Account
-import android.accounts.AccountManager
+import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
-import com.renvalio.app.prefs.RenvaLioPreferences
-import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
+import com.renvalio.app.logIn
+import com.renvalio.app.nextScreen
+import com.renvalio.app.visibleTexts
 import com.renvalio.dispatcher.OfferListDispatcher
-import com.renvalio.offers.ui.OffersActivity
+import com.renvalio.offers.ui.terms.TermsAndConditionsActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
-import com.cloudinary.android.MediaManager
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
+/** The drawer's offers entry: the offer cards the backend holds, for a logged-in user of the app as it starts (ES). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class OffersActivityTest {
 
-    @Before
-    fun forgetImageService() {
-        // The image SDK keeps one instance per process, which an earlier test's app graph may have made.
-        MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-    }
-
-    @After
-    fun forgetToken() {
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
+    /** The offers list's cards, laid out on a phone-sized screen, once [shown]. */
+    private fun openOffers(shown: String): RecyclerView {
+        logIn()
+        val activity = launch(OfferListDispatcher().createOfferListIntent(RuntimeEnvironment.getApplication()))
+        return waitForCards { activity.findViewById<RecyclerView>(R.id.offers_card_list)?.takeIf { it.isShown && shown in visibleTexts(laidOut(it)) } }
     }
 
     @Test
-    fun theDrawersOffersEntryShowsTheOfferCardsTheBackendHolds() {
+    fun theOffersEntryShowsTheOfferCardsTheBackendHolds() {
         AppApi.install(Backend()).start().use {
-            val application = RuntimeEnvironment.getApplication()
-            shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-            AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
-            // Offers are for a logged-in user: one account of the app's type.
-            val accountType = application.getString(com.renvalio.authorization.api.R.string.account_type)
-            AccountManager.get(application).addAccountExplicitly(Account("ann@example.com", accountType), null, null)
+            val texts = visibleTexts(openOffers("20% off your next order"))
 
-            val intent = OfferListDispatcher().createOfferListIntent(application)
-            assertEquals(OffersActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-            val activity = Robolectric.buildActivity(OffersActivity::class.java, intent).setup().get()
-
-            val texts = waitFor {
-                val list = activity.findViewById<RecyclerView>(R.id.offers_card_list) ?: return@waitFor null
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 1080, 4000)
-                texts(list).takeIf { list.isShown && it.contains("20% off your next order") }
-            }
             // The voucher, the promotion and the terms, each once.
             assertTrue(texts.contains("Free delivery this weekend"))
             assertTrue(texts.contains("Terms and conditions"))
@@ -70,19 +49,32 @@ class OffersActivityTest {
         }
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    @Test
+    fun theTermsCardOpensTheTermsPage() {
+        AppApi.install(Backend()).start().use {
+            val list = openOffers("Terms and conditions")
+            val card = (0 until list.childCount).map { list.getChildAt(it) }.first { "Terms and conditions" in visibleTexts(it) }
+            card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
 
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(200) {
-            // The list shows its cards a second after loading began (the view model's minimum loading time).
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            value()?.let { return it }
-            Thread.sleep(25)
+            val terms = nextScreen() as TermsAndConditionsActivity
+            val loaded = shadowOf(terms.findViewById<WebView>(R.id.termsAndConditionsWv)).lastLoadedUrl
+            assertTrue(URL(loaded).readText().contains("One offer per order"))
         }
-        throw AssertionError("Nothing came within 5 seconds")
     }
+}
+
+/** Lays [view] out on a phone-sized screen. */
+internal fun laidOut(view: View): View = view.apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+}
+
+/** Runs the main looper, its clock going on, until [value] gives something: the card lists show a second after loading began. */
+internal fun <T : Any> waitForCards(value: () -> T?): T {
+    repeat(200) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        value()?.let { return it }
+        Thread.sleep(25)
+    }
+    throw AssertionError("Nothing came within 20 seconds")
 }

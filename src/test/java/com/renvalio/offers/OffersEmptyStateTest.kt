@@ -1,5 +1,9 @@
 package com.renvalio.offers
 
+import com.renvalio.app.switchCountry
+import com.renvalio.app.logIn
+import org.robolectric.annotation.Config
+import com.renvalio.app.LocalBackendApplication
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.appboy.Appboy
@@ -29,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class OffersEmptyStateTest {
 
     private val heldCards = OffersApi.cards.toList()
@@ -38,14 +43,13 @@ class OffersEmptyStateTest {
         OffersApi.cards.clear()
         OffersApi.cards.addAll(heldCards)
         FakeExperimentManager.clear()
-        OffersTestApp.stop()
     }
 
     @Test
     fun withNoOfferTheEmptyViewOpensAFreeDeliverySearchAtTheLastPostcode() {
         OffersApi.cards.clear()
         AppApi.install(Backend()).start().use {
-            val app = OffersTestApp.start()
+            val app = switchCountry(CountryCode.UK).also { logIn() }
             app.recentSearchManager().saveMostRecentSearch(RecentSearch(postcode = "AR51 1AA", addressType = RecentAddressType.POSTCODE))
             val application = RuntimeEnvironment.getApplication()
             val activity = Robolectric.buildActivity(OffersActivity::class.java, OfferListDispatcher().createOfferListIntent(application)).setup().get()
@@ -61,9 +65,9 @@ class OffersEmptyStateTest {
             )
             Appboy.getInstance(activity).requestContentCardsRefresh(false)
 
-            val cta = OffersTestApp.waitFor {
+            val cta = waitForCards {
                 val list = activity.findViewById<RecyclerView>(R.id.offers_card_list)
-                OffersTestApp.layOut(list)
+                laidOut(list)
                 list.findViewById<Button>(R.id.offers_no_cards_cta)?.takeIf { list.isShown }
             }
             assertEquals("Find free delivery", cta.text.toString())

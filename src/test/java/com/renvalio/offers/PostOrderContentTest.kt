@@ -1,5 +1,10 @@
 package com.renvalio.offers
 
+import com.renvalio.app.switchCountry
+import com.renvalio.app.logIn
+import org.robolectric.annotation.Config
+import com.renvalio.app.visibleTexts
+import com.renvalio.app.LocalBackendApplication
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -24,18 +29,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class PostOrderContentTest {
 
     @After
     fun stop() {
         FakeExperimentManager.clear()
-        OffersTestApp.stop()
     }
 
     @Test
     fun theOrderConfirmationShowsThePostOrderCardTheBackendHolds() {
         AppApi.install(Backend()).start().use {
-            OffersTestApp.start()
+            switchCountry(CountryCode.UK).also { logIn() }
             val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
             activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
             // The order details fragment's own layout, as OrderDetailsFragment gives it to PostOrderContent.
@@ -53,9 +58,9 @@ class PostOrderContentTest {
                     })
             }
 
-            val texts = OffersTestApp.waitFor {
+            val texts = waitForCards {
                 val card = details.requireView().findViewById<PostOrderContentCardView>(R.id.order_promotion_card)
-                OffersTestApp.texts(card).takeIf { card.visibility == View.VISIBLE }
+                visibleTexts(card).takeIf { card.visibility == View.VISIBLE }
             }
             assertTrue(texts.toString(), texts.containsAll(listOf("Thanks for your order", "Free dessert on your next order", "See offers")))
         }

@@ -1,5 +1,9 @@
 package com.renvalio.offers
 
+import com.renvalio.app.logIn
+import org.robolectric.annotation.Config
+import com.renvalio.app.visibleTexts
+import com.renvalio.app.LocalBackendApplication
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.dispatcher.OfferListDispatcher
 import com.renvalio.offers.ui.StampCardsActivity
@@ -15,24 +19,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class StampCardsActivityTest {
-
-    @After
-    fun stop() = OffersTestApp.stop()
 
     @Test
     fun theStampCardsLinkShowsTheStampCardsTheBackendHolds() {
         AppApi.install(Backend()).start().use {
-            OffersTestApp.start()
+            logIn()
             val application = RuntimeEnvironment.getApplication()
             val intent = OfferListDispatcher().createStampCardsIntent(application)
             assertEquals(StampCardsActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
             val activity = Robolectric.buildActivity(StampCardsActivity::class.java, intent).setup().get()
 
-            val texts = OffersTestApp.waitFor {
-                val list = activity.findViewById<RecyclerView>(R.id.offers_card_list) ?: return@waitFor null
-                OffersTestApp.layOut(list)
-                OffersTestApp.texts(list).takeIf { list.isShown && it.contains("Pizza Palace") }
+            val texts = waitForCards {
+                val list = activity.findViewById<RecyclerView>(R.id.offers_card_list) ?: return@waitForCards null
+                laidOut(list)
+                visibleTexts(list).takeIf { list.isShown && it.contains("Pizza Palace") }
             }
             // Ready to claim first, then the card being collected, then the stamps' terms; no offer card.
             assertTrue(texts.indexOf("Curry House") < texts.indexOf("Pizza Palace"))

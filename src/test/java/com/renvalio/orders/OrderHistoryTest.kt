@@ -1,5 +1,9 @@
 package com.renvalio.orders
 
+import org.robolectric.annotation.Config
+import com.renvalio.app.waitFor
+import com.renvalio.app.logIn
+import com.renvalio.app.LocalBackendApplication
 import androidx.lifecycle.Observer
 import com.renvalio.orders.carousel.OrdersCarouselContentDescriptionProvider
 import com.renvalio.ordersapi.paging.PagingLiveData
@@ -15,12 +19,12 @@ import org.robolectric.RobolectricTestRunner
 
 /** The order history: the backend's orders, a page of ten at a time, newest first. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class OrderHistoryTest {
 
     @After
     fun forget() {
         OrdersApi.clear()
-        OrdersTestApp.stop()
     }
 
     /** The orders repository of the app's graph (the carousel's, the only orders graph in the build). */
@@ -34,16 +38,16 @@ class OrderHistoryTest {
                 listOf(OrdersApi.Item("Chips", 1, 2.5))))
         }
         AppApi.install(Backend()).start().use {
-            OrdersTestApp.start()
+            logIn()
             val history = repository().getOrderHistoryByPage().responseLiveData
             var latest: PagingLiveData? = null
             history.observeForever(Observer { latest = it })
 
-            val firstPage = OrdersTestApp.waitFor { latest?.pagedOrders?.takeIf { it.size == 10 } }
+            val firstPage = waitFor { latest?.pagedOrders?.takeIf { it.size == 10 } }
             assertEquals("Restaurant 12", firstPage.first().restaurantInfo.displayName)
 
             firstPage.loadAround(9)
-            val all = OrdersTestApp.waitFor { latest?.pagedOrders?.takeIf { it.size == 12 } }
+            val all = waitFor { latest?.pagedOrders?.takeIf { it.size == 12 } }
             assertEquals((12 downTo 1).map { "o-$it" }, all.map { it.id })
         }
     }

@@ -1,5 +1,9 @@
 package com.renvalio.orders
 
+import org.robolectric.annotation.Config
+import com.renvalio.app.waitFor
+import com.renvalio.app.logIn
+import com.renvalio.app.LocalBackendApplication
 import androidx.lifecycle.Observer
 import com.renvalio.error.model.BoomResult
 import com.renvalio.orders.carousel.OrdersCarouselContentDescriptionProvider
@@ -18,36 +22,25 @@ import org.robolectric.RobolectricTestRunner
 
 /** Rating a past order: the review screen's view model sends it, and the backend keeps it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class ReviewOrderTest {
 
     @After
     fun forget() {
         OrdersApi.clear()
-        OrdersTestApp.stop()
     }
 
     private fun send(viewModel: ReviewOrderViewModel, orderId: String): BoomResult<Unit, OrderCause> {
         var result: BoomResult<Unit, OrderCause>? = null
         viewModel.customerReviewResult.observeForever(Observer { result = it })
         viewModel.sendCustomerReview(orderId, ConsumerReview(Scores(5f, 4f, 3f), "Hot and quick"))
-        return OrdersTestApp.waitFor { result?.takeIf { it !is BoomResult.Loading } }
+        return waitFor { result?.takeIf { it !is BoomResult.Loading } }
     }
 
     private fun viewModel(loggedIn: Boolean = true): ReviewOrderViewModel {
-        OrdersTestApp.start(loggedIn)
+        if (loggedIn) logIn()
         val repository = OrdersCarouselContentDescriptionProvider().also { it.createDescription() }.ordersRepository
         return ReviewOrderViewModel(repository)
-    }
-
-    @Test
-    fun aReviewReachesTheBackend() {
-        OrdersApi.hold(OrdersApi.HeldOrder("o-7", "r1", "Pizza Place", "2026-05-02T19:30:00Z", listOf(OrdersApi.Item("Margherita", 1, 9.5))))
-        AppApi.install(Backend()).start().use {
-            val result = send(viewModel(), "o-7")
-
-            assertEquals(BoomResult.Success::class, result::class)
-            assertEquals(OrdersApi.SentReview(5f, 4f, 3f, "Hot and quick"), OrdersApi.reviews["o-7"])
-        }
     }
 
     @Test

@@ -1,15 +1,13 @@
 package com.renvalio.restaurantinfo
 
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
+import com.renvalio.app.waitFor
+import org.robolectric.annotation.Config
 import android.view.View
 import android.widget.TextView
-import com.renvalio.app.prefs.RenvaLioPreferences
-import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
 import com.renvalio.dispatcher.RestaurantInfoDispatcher
-import com.renvalio.restaurantinfo.di.DaggerRestaurantInfoComponent
 import com.renvalio.restaurantinfo.ui.OpeningTimesLayout
-import com.renvalio.restaurantinfo.ui.RestaurantInfoActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
@@ -17,20 +15,17 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class RestaurantInfoActivityTest {
 
     @After
     fun forgetRestaurants() {
         AppApi.restaurants.clear()
         MenuApi.infos.clear()
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
     }
 
     @Test
@@ -49,13 +44,7 @@ class RestaurantInfoActivityTest {
             )
         )
         AppApi.install(Backend()).start().use {
-            val application = RuntimeEnvironment.getApplication()
-            shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-            val app = AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, false)
-            val intent = RestaurantInfoDispatcher().createRestaurantInfoIntent(application, "pizza-place")
-            val controller = Robolectric.buildActivity(RestaurantInfoActivity::class.java, intent)
-            DaggerRestaurantInfoComponent.builder().bindContext(controller.get()).container(app).build().inject(controller.get())
-            val activity = controller.setup().get()
+            val activity = launch(RestaurantInfoDispatcher().createRestaurantInfoIntent(RuntimeEnvironment.getApplication(), "pizza-place"))
 
             val days = waitFor {
                 activity.findViewById<View>(android.R.id.content).allViews()
@@ -76,13 +65,4 @@ class RestaurantInfoActivityTest {
 
     private fun View.allViews(): List<View> =
         if (this is android.view.ViewGroup) listOf(this) + (0 until childCount).flatMap { getChildAt(it).allViews() } else listOf(this)
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
 }

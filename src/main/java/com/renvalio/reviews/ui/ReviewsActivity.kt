@@ -66,6 +66,8 @@ class ReviewsActivity : AppCompatActivity() {
     private fun showHeader(restaurantName: String) {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // The collapsing layout shows the restaurant's name; the toolbar's own title would show the app's.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbarLayout.title = restaurantName
         val ratingAverage = intent.extras?.get(ReviewsDispatcher.EXTRA_PARAM_RATING_AVERAGE) as? Double
         val numberOfRatings = intent.extras?.get(ReviewsDispatcher.EXTRA_PARAM_NUMBER_OF_RATINGS) as? Long

@@ -1,11 +1,14 @@
 package com.renvalio.orders.carousel
 
+import org.robolectric.annotation.Config
+import com.renvalio.app.waitFor
+import com.renvalio.app.logIn
+import com.renvalio.app.LocalBackendApplication
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.error.model.BoomResult
-import com.renvalio.orders.OrdersTestApp
 import com.renvalio.ordersapi.model.OrderHistoryResponse
 import com.renvalio.ordersapi.paging.OrderCause
 import com.renvalio.stubs.backend.AppApi
@@ -21,12 +24,12 @@ import org.robolectric.RuntimeEnvironment
 
 /** The home "order again" carousel: its graph loads the user's past orders from the backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class OrdersCarouselTest {
 
     @After
     fun forget() {
         OrdersApi.clear()
-        OrdersTestApp.stop()
     }
 
     private fun holdOrders(count: Int) = (1..count).forEach {
@@ -39,7 +42,7 @@ class OrdersCarouselTest {
         // The list that shows the row observes its data; only then does the row load.
         var latest: BoomResult<OrderHistoryResponse, out OrderCause>? = null
         description.dataSource.observeForever { latest = it }
-        val data = OrdersTestApp.waitFor { latest?.takeIf { it !is BoomResult.Loading } }
+        val data = waitFor { latest?.takeIf { it !is BoomResult.Loading } }
         val holder = description.holderFactory.createViewHolder(FrameLayout(RuntimeEnvironment.getApplication()))
         holder.bind(data)
         return holder.itemView to data
@@ -49,7 +52,7 @@ class OrdersCarouselTest {
     fun showsTheNewestOfTheBackendsOrders() {
         holdOrders(2)
         AppApi.install(Backend()).start().use {
-            OrdersTestApp.start()
+            logIn()
             val (row, _) = loadRow()
             val list = row.findViewById<RecyclerView>(R.id.ordersCarousel)
             list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
@@ -68,7 +71,7 @@ class OrdersCarouselTest {
     fun showsAtMostTenOrders() {
         holdOrders(12)
         AppApi.install(Backend()).start().use {
-            OrdersTestApp.start()
+            logIn()
             val (row, data) = loadRow()
             assertEquals(10, row.findViewById<RecyclerView>(R.id.ordersCarousel).adapter!!.itemCount)
             assertEquals(10, (data as BoomResult.Success).value.orders.size)
@@ -79,7 +82,6 @@ class OrdersCarouselTest {
     fun aLoggedOutUserGetsNoOrders() {
         holdOrders(1)
         AppApi.install(Backend()).start().use {
-            OrdersTestApp.start(loggedIn = false)
             val (row, data) = loadRow()
             assertTrue(data is BoomResult.Error)
             assertEquals(0, row.findViewById<RecyclerView>(R.id.ordersCarousel).adapter!!.itemCount)

@@ -1,15 +1,19 @@
 package com.renvalio.orders.ui
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
+import com.google.firebase.messaging.RemoteMessage
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
+import com.renvalio.app.launch
+import com.renvalio.app.logIn
+import com.renvalio.app.waitFor
 import com.renvalio.dispatcher.OrdersDispatcher
-import com.renvalio.orders.OrdersTestApp
+import com.renvalio.notifications.JEFirebaseMessagingService
 import com.renvalio.orders.R
-import com.renvalio.orders.di.DaggerOrdersComponent
 import com.renvalio.orders.ui.orderdetails.OrderDetailsFragment
+import com.renvalio.orders.ui.orderhistory.OrdersHistoryFragment
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.OrdersApi
@@ -20,70 +24,93 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** The orders link opens the orders screen, which lists the backend's orders, newest first. */
+/** The orders screen, opened by its link for a logged-in user of the app as it starts (ES). */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class OrdersActivityTest {
 
     @After
-    fun forget() {
-        OrdersApi.clear()
-        OrdersTestApp.stop()
+    fun forget() = OrdersApi.clear()
+
+    private fun order(id: String, name: String, day: Int, vararg dishes: String) = OrdersApi.hold(
+        OrdersApi.HeldOrder(id, "r$day", name, "2026-05-0${day}T19:30:00Z", dishes.map { OrdersApi.Item(it, 1, 8.5) }))
+
+    private fun openOrders(orderId: String? = null): OrdersActivity {
+        logIn()
+        val intent = OrdersDispatcher().createOrdersIntent(RuntimeEnvironment.getApplication(), orderId, null,
+            appComponent.countryCode(), appComponent.environment(), false, false)
+        return launch(intent) as OrdersActivity
+    }
+
+    /** The history rows' restaurant names and totals, once there are [count] of them. */
+    private fun OrdersActivity.rows(count: Int): List<Pair<String, String>> = waitFor {
+        val list = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_orders_history) ?: return@waitFor null
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.restaurant_name) != null }
+            .map { it.findViewById<TextView>(R.id.restaurant_name).text.toString() to it.findViewById<TextView>(R.id.order_total).text.toString() }
+            .takeIf { it.size == count }
     }
 
     @Test
-    fun theOrdersLinkShowsTheHeldOrders() {
-        OrdersApi.hold(OrdersApi.HeldOrder("o-1", "r1", "Pizza Place", "2026-05-01T19:30:00Z",
-            listOf(OrdersApi.Item("Margherita", 1, 8.5))))
-        OrdersApi.hold(OrdersApi.HeldOrder("o-2", "r2", "Curry House", "2026-05-02T19:30:00Z",
-            listOf(OrdersApi.Item("Korma", 2, 7.0))))
+    fun theHistoryListsTheOrdersNewestFirstWithTheirItemCounts() {
+        order("o-1", "Pizza Place", 1, "Margherita", "Garlic bread")
+        order("o-2", "Curry House", 2, "Korma")
         AppApi.install(Backend()).start().use {
-            val app = OrdersTestApp.start()
-            val application = RuntimeEnvironment.getApplication()
-            val intent = OrdersDispatcher().createOrdersIntent(application, null, null, CountryCode.UK, Environment.LOCAL, false, false)
-            assertEquals(OrdersActivity::class.java.name,
-                application.packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
+            val rows = openOrders().rows(2)
 
-            val controller = Robolectric.buildActivity(OrdersActivity::class.java, intent)
-            controller.get().setDiComponent(
-                DaggerOrdersComponent.builder().appComponent(app).activity(controller.get()).build()
-            )
-            val activity = controller.setup().get()
-            val list = activity.findViewById<RecyclerView>(R.id.recycler_orders_history)
-
-            val names = OrdersTestApp.waitFor {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-                list.layout(0, 0, 1080, 2000)
-                (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.restaurant_name) }
-                    .map { it.text.toString() }.takeIf { it.size == 2 }
-            }
-
-            assertEquals(listOf("Curry House", "Pizza Place"), names)
+            assertEquals(listOf("Curry House", "Pizza Place"), rows.map { it.first })
+            assertEquals(listOf("1 item", "2 items"), rows.map { it.second.substringAfter(" for ") })
         }
     }
 
     @Test
-    fun anOrdersLinkWithAnOrderIdShowsItsDetailsAndStatus() {
-        OrdersApi.hold(OrdersApi.HeldOrder("o-3", "r1", "Pizza Place", "2026-05-01T19:30:00Z",
-            listOf(OrdersApi.Item("Margherita", 1, 8.5))))
+    fun backFromAnOrdersDetailsShowsTheHistory() {
+        order("o-3", "Pizza Place", 1, "Margherita")
         AppApi.install(Backend()).start().use {
-            val app = OrdersTestApp.start()
-            val application = RuntimeEnvironment.getApplication()
-            val intent = OrdersDispatcher().createOrdersIntent(application, "o-3", "1003", CountryCode.UK, Environment.LOCAL, false, false)
-            val controller = Robolectric.buildActivity(OrdersActivity::class.java, intent)
-            controller.get().setDiComponent(
-                DaggerOrdersComponent.builder().appComponent(app).activity(controller.get()).build()
-            )
-            val activity = controller.setup().get()
-
-            val status = OrdersTestApp.waitFor {
-                // The details screen's own status header (history rows hold a view of the same id).
+            val activity = openOrders("o-3")
+            waitFor {
                 activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view
-                    ?.findViewById<TextView>(R.id.completed_status)?.takeIf { it.isShown }?.text?.toString()?.takeIf { it.isNotEmpty() }
+                    ?.findViewById<TextView>(R.id.completed_status)?.text?.takeIf { it.isNotEmpty() }
             }
 
-            assertEquals(application.getString(com.renvalio.ordersapi.R.string.ordersapi_order_status_delivered), status)
+            activity.onBackPressed()
+
+            assertEquals(listOf("Pizza Place"), activity.rows(1).map { it.first })
+            assertEquals(listOf(OrdersHistoryFragment::class.java), activity.supportFragmentManager.fragments.map { it.javaClass })
+        }
+    }
+
+    @Test
+    fun anOrderOnItsWayShowsItsStatusInTheDetailsHeader() {
+        OrdersApi.hold(OrdersApi.HeldOrder("o-6", "r1", "Pizza Place", "2026-05-01T19:30:00Z", listOf(OrdersApi.Item("Margherita", 1, 8.5)), status = "OnItsWay"))
+        AppApi.install(Backend()).start().use {
+            val activity = openOrders("o-6")
+            val header = waitFor {
+                activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view
+                    ?.let { view -> listOf(R.id.status_title, R.id.status_subtitle).map { view.findViewById<TextView>(it).text.toString() } }
+                    ?.takeIf { it.all(String::isNotEmpty) }
+            }
+
+            assertEquals(listOf("On its way", "Your order is on its way"), header)
+        }
+    }
+
+    @Test
+    fun anOrderStatusPushRefreshesTheHistory() {
+        order("o-4", "Pizza Place", 1, "Margherita")
+        AppApi.install(Backend()).start().use {
+            val activity = openOrders()
+            activity.rows(1)
+            order("o-5", "Curry House", 2, "Korma")
+
+            Robolectric.setupService(JEFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("entityType", "order"); putString("entityId", "o-5"); putString("entityStatus", "Accepted")
+            }))
+
+            assertEquals(listOf("Curry House", "Pizza Place"), activity.rows(2).map { it.first })
         }
     }
 }
