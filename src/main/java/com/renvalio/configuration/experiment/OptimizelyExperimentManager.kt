@@ -105,6 +105,8 @@ class OptimizelyExperimentManager constructor(
             // not-initialised branches and return defaults.
             optimizelyClient = config.getClientWithLocalConfig()
             performanceLogger.stopTimer(SYNC_INIT_PERF)
+            // The variants forced in the debug A/B experiments screen, kept in its preferences file
+            forceVariantsMap.forEach { (experimentKey, variantKey) -> setForceVariant(experimentKey, variantKey.toString()) }
             // Waiters on getInitialisation are released here, before the activate listener is
             // registered and before the remaining logging runs.
             initChannel.send(true)

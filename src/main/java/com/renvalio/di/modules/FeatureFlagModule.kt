@@ -3,6 +3,7 @@ package com.renvalio.di.modules
 import android.app.Application
 import com.renvalio.configuration.CountryCode
 import com.renvalio.configuration.api.R
+import com.renvalio.configuration.flags.DebugPreferencesFlagStore
 import com.renvalio.configuration.flags.FlagsFactory
 import com.renvalio.configuration.flags.feature.FeatureFlagManager
 import com.renvalio.configuration.flags.feature.JsonFlagStore
@@ -20,12 +21,16 @@ object FeatureFlagModule {
         countryCode: CountryCode,
         application: Application
     ): FeatureFlagManager {
-        // Flag values come from the bundled raw resource, so changing flags requires changing that
-        // file.
+        // Flag values come from the bundled raw resource; the debug feature-flags screen's
+        // preferences file overrides them.
         val featureFlagValues =
             FlagsFactory.getFlagValues(application.resources, R.raw.features)
         val jsonFlagStore = JsonFlagStore(featureFlagValues)
 
-        return FeatureFlagManager(countryCode, jsonFlagStore)
+        return FeatureFlagManager(
+            countryCode,
+            jsonFlagStore,
+            DebugPreferencesFlagStore(application, R.string.debug_feature_flags_file_name)
+        )
     }
 }
