@@ -21,7 +21,10 @@ object AuthApi {
         var zipCode: String?
     )
 
-    /** An account: its login, profile and address book. */
+    /** The channels of one notification category ("transactional", "marketing") that an account wants. */
+    data class Channels(var email: Boolean, var push: Boolean, var sms: Boolean)
+
+    /** An account: its login, profile, address book and notification preferences. */
     data class Account(
         val id: String,
         var email: String,
@@ -32,7 +35,12 @@ object AuthApi {
         var wantsNewsletter: Boolean = false,
         val isGuest: Boolean = false,
         val addresses: MutableList<Address> = mutableListOf(),
-        var defaultAddressId: Int = 0
+        var defaultAddressId: Int = 0,
+        var preOptOut: Boolean? = null,
+        val preferences: MutableMap<String, Channels> = mutableMapOf(
+            "transactional" to Channels(email = true, push = true, sms = false),
+            "marketing" to Channels(email = false, push = false, sms = false)
+        )
     )
 
     /** The accounts, by lower-case email address. */
@@ -45,6 +53,26 @@ object AuthApi {
     /** One-time codes handed to guests at sign-up, and password-reset tokens (the link in the reset email), by email. */
     val oneTimeCodes: MutableMap<String, String> = ConcurrentHashMap()
     val resetTokens: MutableMap<String, String> = ConcurrentHashMap()
+
+    /** A login provider a country offers (ProviderName "Google" or "Facebook"), with its client id and scopes. */
+    data class SocialProvider(val name: String, val clientId: String, val scopes: List<String>)
+
+    /** The social login providers of each tenant (upper case, as the app sends it). */
+    val socialProviders: MutableMap<String, List<SocialProvider>> = ConcurrentHashMap(
+        listOf("AU", "ES", "IE", "IT", "NZ").associateWith {
+            listOf(
+                SocialProvider("Google", "stub-google-client-id", listOf("email", "profile")),
+                SocialProvider("Facebook", "stub-facebook-app-id", listOf("email", "public_profile"))
+            )
+        }
+    )
+
+    /** Where each tenant asks a new account for marketing consent (OptInFlow's ControlLocation) and the box's first state. */
+    data class OptInFlow(val controlLocation: String, val controlDefaultValue: Boolean = false)
+
+    val optInFlows: MutableMap<String, OptInFlow> = ConcurrentHashMap(
+        listOf("AU", "ES", "IE", "IT", "NZ").associateWith { OptInFlow("OptInRegForm") }
+    )
 
     private val ids = AtomicInteger(1000)
 
@@ -100,6 +128,13 @@ object AuthApi {
             )
         }
     )
+
+    private fun Account.preferencesJson() = preferences.mapValues { (_, it) ->
+        mapOf("channel" to mapOf("email" to it.email, "push" to it.push, "sms" to it.sms))
+    }
+
+    /** The UK names of the two notification categories. */
+    private val ukPreferenceKeys = mapOf("transactional" to "orderstatus", "marketing" to "news")
 
     private fun com.google.gson.JsonObject.text(name: String): String? =
         get(name)?.takeUnless { it.isJsonNull }?.asString
@@ -174,6 +209,42 @@ object AuthApi {
                 Backend.Reply(204)
             }
         }
+        // IntlAccountService: registration (a form: EmailAddress, Password, Tenant), then the app logs in.
+        .on("POST", "/account/register") { call, _ ->
+            val email = call.form["EmailAddress"].orEmpty()
+            val password = call.form["Password"].orEmpty()
+            when {
+                email.isBlank() || password.isBlank() -> Backend.Reply(400, mapOf("error" to "invalid details"))
+                accounts.containsKey(email.lowercase()) -> Backend.Reply(409, mapOf("error" to "account exists"))
+                else -> register(email, password, "").let { Backend.Reply(200) }
+            }
+        }
+        // IntlAccountService: a forgotten password (200: the reset email is sent; 404: no such account), then the link's new password.
+        .on("POST", "/account/forgotpassword") { call, _ ->
+            val email = call.body!!.asJsonObject.text("EmailAddress").orEmpty().lowercase()
+            if (accounts.containsKey(email)) {
+                resetTokens[UUID.randomUUID().toString()] = email
+                Backend.Reply(200)
+            } else {
+                Backend.Reply(404)
+            }
+        }
+        .on("POST", "/account/resetpassword/([^/]+)") { call, match ->
+            val account = resetTokens.remove(match.groupValues[1])?.let { accounts[it] }
+            val password = call.body!!.asJsonObject.text("Password").orEmpty()
+            if (account == null || password.isBlank()) {
+                Backend.Reply(400)
+            } else {
+                account.password = password
+                Backend.Reply(200)
+            }
+        }
+        // IntlAccountService: the social login providers of the tenant asked for.
+        .on("GET", "/account/socialproviders") { call, _ ->
+            mapOf("Providers" to socialProviders[call.query["tenant"].orEmpty()].orEmpty().map {
+                mapOf("ProviderName" to it.name, "ClientId" to it.clientId, "Scopes" to it.scopes)
+            })
+        }
         // GlobalAccountService: a new account (registration) or a guest, who gets a one-time login code.
         .on("POST", "/consumers/[^/]+") { call, _ ->
             val body = call.body!!.asJsonObject
@@ -244,9 +315,61 @@ object AuthApi {
                 Backend.Reply(200)
             }
         }
+        // The credit held for the tenant (CheckoutApi.credit, in minor units; a redeemed gift card raises it).
         .on("GET", "/consumer/me/credit") { call, _ ->
             accountOf(call) ?: return@on unauthorized
-            mapOf("Balance" to 0.0, "History" to emptyList<Any>())
+            val tenant = call.headers["accept-tenant"].orEmpty().lowercase()
+            mapOf("Balance" to (CheckoutApi.credit[tenant] ?: 0) / 100.0, "Entries" to emptyList<Any>())
+        }
+        // IntlConsumerService: where the tenant asks for marketing consent, and the new account's answers
+        // (a pre-opt-out, then the opt-in: an account that did not opt out before is opted in).
+        .on("GET", "/consumer/me/optinflow") { call, _ ->
+            accountOf(call) ?: return@on unauthorized
+            val flow = optInFlows[call.headers["accept-tenant"].orEmpty()] ?: OptInFlow("None")
+            mapOf(
+                "OptInFlow" to mapOf(
+                    "AndroidEnabled" to true, "AndroidSocialLoginEnabled" to true, "Enabled" to true, "SocialLoginEnabled" to true,
+                    "iOSEnabled" to true, "iOSSocialLoginEnabled" to true, "OptInStage" to "Registration",
+                    "ControlLocation" to flow.controlLocation, "ControlDefaultValue" to flow.controlDefaultValue
+                )
+            )
+        }
+        .on("PUT", "/consumer/me/preoptout") { call, _ ->
+            val account = accountOf(call) ?: return@on unauthorized
+            account.preOptOut = call.form["PreRegistrationOptOut"].toBoolean()
+            Backend.Reply(200)
+        }
+        .on("PUT", "/consumer/me/optin") { call, _ ->
+            val account = accountOf(call) ?: return@on unauthorized
+            account.wantsNewsletter = call.form["RegistrationOptIn"].toBoolean() || account.preOptOut == false
+            Backend.Reply(200)
+        }
+        // IntlConsumerService and UkConsumerService: the account's notification preferences, in each API's form.
+        .on("GET", "/consumer/me/notificationpreferences") { call, _ ->
+            val account = accountOf(call) ?: return@on unauthorized
+            account.preferencesJson()
+        }
+        .on("PUT", "/consumer/me/notificationpreferences") { call, _ ->
+            val account = accountOf(call) ?: return@on unauthorized
+            call.body!!.asJsonObject.entrySet().forEach { (key, value) ->
+                val channel = value.asJsonObject["channel"].asJsonObject
+                account.preferences[key] = Channels(channel["email"].asBoolean, channel["push"].asBoolean, channel["sms"].asBoolean)
+            }
+            Backend.Reply(200)
+        }
+        .on("GET", "/consumer/preferences") { call, _ ->
+            val account = accountOf(call) ?: return@on unauthorized
+            mapOf("Preferences" to account.preferences.map { (key, it) ->
+                mapOf("Key" to ukPreferenceKeys[key], "Email" to it.email, "Push" to it.push, "Sms" to it.sms)
+            })
+        }
+        .on("PUT", "/consumer/preferences") { call, _ ->
+            val account = accountOf(call) ?: return@on unauthorized
+            call.body!!.asJsonObject["Preferences"].asJsonArray.map { it.asJsonObject }.forEach { preference ->
+                val key = ukPreferenceKeys.entries.first { it.value == preference.text("Key") }.key
+                account.preferences[key] = Channels(preference["Email"].asBoolean, preference["Push"].asBoolean, preference["Sms"].asBoolean)
+            }
+            Backend.Reply(200)
         }
         // IntlConsumerService: the address book (list, add, change, delete).
         .on("GET", "/consumer/me/addresses") { call, _ ->

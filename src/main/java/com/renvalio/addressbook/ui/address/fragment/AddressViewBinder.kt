@@ -625,6 +625,15 @@ class AddressViewBinder(
             addressLine4Input.setText(state.consumerAddress.line4)
             cityInput.setText(state.consumerAddress.city)
             postCodeInput.setText(state.consumerAddress.zipCode)
+            // The stored name comes back as its choice: Home, Work, or the custom name.
+            when (val name = state.consumerAddress.addressName) {
+                homeRadioButton.text.toString() -> homeRadioButton.isChecked = true
+                workRadioButton.text.toString() -> workRadioButton.isChecked = true
+                else -> {
+                    customNameInput.setText(name)
+                    customRadioButton.isChecked = name.isNotBlank()
+                }
+            }
 
             callback.stopPrePopulatingAddressFields()
         } else {
