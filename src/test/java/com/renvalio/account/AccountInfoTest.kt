@@ -1,63 +1,59 @@
 package com.renvalio.account
 
+import android.app.Activity
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.privomex.ui.view.JetEditText
-import com.renvalio.authorization.ui.AccountTestApplication
-import com.renvalio.authorization.ui.logInThroughTheLoginScreen
-import com.renvalio.authorization.ui.forgetSession
-import com.renvalio.authorization.ui.waitFor
-import com.renvalio.configuration.CountryCode
-import com.renvalio.di.AppComponent
-import com.renvalio.di.getComponent
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
+import com.renvalio.app.logIn
+import com.renvalio.app.waitFor
 import com.renvalio.dispatcher.SettingsDispatcher
-import com.renvalio.settings.ui.activity.SettingsActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.AuthApi
 import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.CheckoutApi
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApplication::class)
+@Config(application = LocalBackendApplication::class)
 class AccountInfoTest {
-
-    private val app: AppComponent get() = RuntimeEnvironment.getApplication().getComponent()
-
-    @Before
-    fun anIrishAccount() {
-        AccountTestApplication.country = CountryCode.IE
-        AuthApi.register("eve@example.com", "secret123", "Eve", "Kay").phoneNumber = "0871234567"
-    }
 
     @After
     fun forget() {
-        forgetSession()
-        AccountTestApplication.country = CountryCode.UK
+        AuthApi.clear()
+        CheckoutApi.credit.clear()
+    }
+
+    /** Logs in, opens the settings (dispatcher://settings-ui) and taps the row titled [title]. */
+    private fun openSetting(title: String): Activity {
+        logIn("eve@example.com", "secret", "Eve")
+        val settings = launch(SettingsDispatcher().createSettingsScreenIntent(RuntimeEnvironment.getApplication()))
+        val list = settings.findViewById<RecyclerView>(com.renvalio.settings.R.id.recyclerViewSettings)
+        waitFor {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(com.renvalio.settings.R.id.textViewItem)?.text == title }
+        }.performClick()
+        return settings
     }
 
     @Test
     fun theAccountDetailsScreenShowsAndSavesTheDetails() {
         AppApi.install(Backend()).start().use {
-            logInThroughTheLoginScreen(app, "eve@example.com", "secret123")
-            val intent = SettingsDispatcher().createSettingsScreenIntent(RuntimeEnvironment.getApplication())
-            val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
-            val navHost = settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            navHost.navController.navigate(R.id.action_settingsFragment_to_accountInfoFragment)
+            val settings = openSetting("Account info")
 
-            val name = waitFor {
-                settings.findViewById<JetEditText>(R.id.edittext_name)?.takeIf { it.text.toString() == "Eve Kay" }
-            }
+            val name = waitFor { settings.findViewById<JetEditText>(R.id.edittext_name)?.takeIf { it.text.toString() == "Eve" } }
             assertEquals("eve@example.com", settings.findViewById<JetEditText>(R.id.edittext_email).text.toString())
-
             name.setText("Eve Long")
             settings.findViewById<View>(R.id.button_save).performClick()
 
@@ -68,19 +64,26 @@ class AccountInfoTest {
     @Test
     fun theChangePasswordScreenChangesThePassword() {
         AppApi.install(Backend()).start().use {
-            logInThroughTheLoginScreen(app, "eve@example.com", "secret123")
-            val intent = SettingsDispatcher().createSettingsScreenIntent(RuntimeEnvironment.getApplication())
-            val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
-            val navHost = settings.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-            navHost.navController.navigate(R.id.action_settingsFragment_to_changePasswordFragment)
+            val settings = openSetting("Change password")
 
-            waitFor { settings.findViewById<JetEditText>(R.id.edittext_old_password) }.setText("secret123")
+            waitFor { settings.findViewById<JetEditText>(R.id.edittext_old_password) }.setText("secret")
             settings.findViewById<JetEditText>(R.id.edittext_new_password).setText("better456")
             settings.findViewById<JetEditText>(R.id.edittext_new_password_confirm).setText("better456")
             settings.findViewById<View>(R.id.button_save).performClick()
 
             waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Your password was changed." } }
             assertEquals("better456", AuthApi.accounts["eve@example.com"]?.password)
+        }
+    }
+
+    @Test
+    fun theAccountCreditShowsTheHeldBalance() {
+        CheckoutApi.credit["es"] = 1250
+        AppApi.install(Backend()).start().use {
+            val settings = openSetting("Account credit")
+
+            val balance = waitFor { settings.findViewById<TextView>(R.id.text_balance)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+            assertEquals("12,50\u00a0€", balance)
         }
     }
 }

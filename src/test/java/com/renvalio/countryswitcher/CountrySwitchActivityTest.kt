@@ -1,62 +1,46 @@
 package com.renvalio.countryswitcher
 
-import android.app.Application
-import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
+import com.renvalio.app.waitFor
 import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
 import com.renvalio.countryswitcher.ui.ConfirmCountryDialog
-import com.renvalio.countryswitcher.ui.CountrySwitchActivity
-import com.renvalio.di.AppComponent
-import com.renvalio.di.HasComponent
+import com.renvalio.dispatcher.Dispatcher
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CountrySwitchActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class CountrySwitchActivityTest {
-
-    /** A plain application that holds the app graph, as the screen's component creator asks. */
-    class GraphApplication : Application(), HasComponent {
-        override val component: AppComponent by lazy {
-            // The manifest gives no version name; the app graph's ApplicationInfo reads one.
-            shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "1.0"
-            AppComponent.initAppComponent(this, CountryCode.UK, Environment.LOCAL, false, true)
-        }
-    }
 
     @Test
     fun listsTheCountriesAndAsksToConfirmTheChosenOne() {
-        val activity = Robolectric.buildActivity(CountrySwitchActivity::class.java).setup().get()
-        // The list is assembled on the io context.
-        var list: RecyclerView
-        var rows: List<TextView> = emptyList()
-        for (attempt in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            list = activity.findViewById(R.id.recyclerView)
+        // The app's own dispatcher (internal to its module) builds the intent that the drawer starts.
+        val dispatcher = Class.forName("com.renvalio.dispatcher.CountrySwitchDispatcher").getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance() as Dispatcher.CountrySwitcher
+        val activity = launch(dispatcher.createCountrySwitchScreenIntent(RuntimeEnvironment.getApplication())) as FragmentActivity
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = waitFor {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 1920)
-            rows = (0 until list.childCount).map { list.getChildAt(it).findViewById(R.id.textView_country) }
-            if (rows.isNotEmpty()) break
-            Thread.sleep(20)
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textView_country) }.takeIf { it.isNotEmpty() }
         }
-        assertEquals(
-            listOf("Australia", "Ireland", "Italy", "New Zealand", "Spain", "United Kingdom").sorted(),
-            rows.map { it.text.toString() }.sorted()
-        )
+        assertEquals(listOf("Australia", "Ireland", "Italy", "New Zealand", "Spain", "United Kingdom"), rows.map { it.text.toString() }.sorted())
 
-        rows.first { it.text == "Spain" }.let { (it.parent as android.view.View).performClick() }
-        shadowOf(Looper.getMainLooper()).idle()
+        (rows.first { it.text == "United Kingdom" }.parent as View).performClick()
+        ShadowLooper.idleMainLooper()
 
         val fragments = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
         val dialog = fragments.filterIsInstance<ConfirmCountryDialog>().single()
-        assertTrue(dialog.requireArguments().getSerializable(ConfirmCountryDialog.BUNDLE_COUNTRY) == CountryCode.ES)
+        assertEquals(CountryCode.UK, dialog.requireArguments().getSerializable(ConfirmCountryDialog.BUNDLE_COUNTRY))
     }
 }

@@ -1,17 +1,14 @@
 package com.renvalio.giftcards
 
-import android.app.Application
+import android.app.Activity
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
+import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.giftcards.R
-import com.renvalio.app.prefs.RenvaLioPreferences
-import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
-import com.renvalio.di.HasComponent
+import com.renvalio.app.launch
+import com.renvalio.app.waitFor
 import com.renvalio.dispatcher.Dispatcher
-import com.renvalio.giftcards.ui.acivity.GiftCardsActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.CheckoutApi
@@ -20,75 +17,50 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GiftCardsActivityTest.GraphApplication::class)
+@Config(application = LocalBackendApplication::class)
 class GiftCardsActivityTest {
-
-    /** A plain application that holds the app graph, as the screen's component asks. */
-    class GraphApplication : Application(), HasComponent {
-        override val component: AppComponent by lazy {
-            shadowOf(packageManager).getInternalMutablePackageInfo(packageName).versionName = "1.0"
-            AppComponent.initAppComponent(this, CountryCode.UK, Environment.LOCAL, false, false)
-        }
-    }
 
     @After
     fun forget() {
         CheckoutApi.giftCards.clear()
         CheckoutApi.credit.clear()
-        RenvaLioPreferences.init(RuntimeEnvironment.getApplication()).destroyKongToken()
     }
 
-    private fun openScreen(): GiftCardsActivity {
-        val application = RuntimeEnvironment.getApplication()
+    /** Opens the gift cards screen and redeems [code] on it. */
+    private fun redeem(code: String): Activity {
         // The app's own dispatcher (internal to its module) builds the intent that the drawer starts.
         val dispatcher = Class.forName("com.renvalio.dispatcher.GiftCardsDispatcher").getDeclaredConstructor()
             .apply { isAccessible = true }.newInstance() as Dispatcher.GiftCards
-        val intent = dispatcher.createGiftCardsIntent(application)
-        assertEquals(GiftCardsActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-        return Robolectric.buildActivity(GiftCardsActivity::class.java, intent).setup().get()
+        return launch(dispatcher.createGiftCardsIntent(RuntimeEnvironment.getApplication())).apply {
+            findViewById<TextView>(R.id.voucherEditText).text = code
+            findViewById<Button>(R.id.applyButton).performClick()
+        }
     }
 
     @Test
     fun redeemsATwelveCharacterCodeAndShowsItsAmount() {
         CheckoutApi.giftCards["GIFT2500CARD"] = 2500
         AppApi.install(Backend()).start().use {
-            val activity = openScreen()
-            activity.findViewById<TextView>(R.id.voucherEditText).text = "GIFT2500CARD"
-            activity.findViewById<Button>(R.id.applyButton).performClick()
+            val activity = redeem("GIFT2500CARD")
 
             val amount = waitFor { activity.findViewById<TextView>(R.id.amount)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-            assertEquals("£25.00", amount)
-            assertEquals(2500, CheckoutApi.credit["uk"])
+            assertEquals("25,00 €", amount)
+            assertEquals(2500, CheckoutApi.credit["es"])
         }
     }
 
     @Test
     fun aCodeTheBackendDoesNotHoldIsRefused() {
         AppApi.install(Backend()).start().use {
-            val activity = openScreen()
-            activity.findViewById<TextView>(R.id.voucherEditText).text = "NOTACARD1234"
-            activity.findViewById<Button>(R.id.applyButton).performClick()
+            val activity = redeem("NOTACARD1234")
 
-            val wrapper = activity.findViewById<TextInputLayout>(R.id.voucherEditTextWrapper)
-            assertNotNull(waitFor { wrapper.error })
+            assertNotNull(waitFor { activity.findViewById<TextInputLayout>(R.id.voucherEditTextWrapper).error })
             assertEquals(null, activity.findViewById<TextView>(R.id.amount))
         }
-    }
-
-    private fun <T : Any> waitFor(value: () -> T?): T {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            value()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
     }
 }

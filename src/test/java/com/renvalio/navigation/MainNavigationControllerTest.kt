@@ -1,72 +1,49 @@
 package com.renvalio.navigation
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
-import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
-import com.renvalio.dispatcher.AccountDispatcher
-import com.renvalio.dispatcher.CountrySwitchDispatcher
-import com.renvalio.dispatcher.DebugDispatcher
-import com.renvalio.dispatcher.FeedbackDispatcher
-import com.renvalio.dispatcher.GiftCardsDispatcher
-import com.renvalio.dispatcher.HelpDispatcher
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
+import com.renvalio.app.launch
+import com.renvalio.app.logIn
+import com.renvalio.app.waitFor
 import com.renvalio.dispatcher.HomeDispatcher
-import com.renvalio.dispatcher.NotificationPreferencesDispatcher
-import com.renvalio.dispatcher.OfferListDispatcher
-import com.renvalio.dispatcher.OrdersDispatcher
-import com.renvalio.dispatcher.SettingsDispatcher
-import com.renvalio.experiment.fullstack.CountrySwitchFeature
-import com.renvalio.experiment.fullstack.GiftCardFeature
-import com.renvalio.experiment.fullstack.PermanentOffersInboxFeature
-import com.renvalio.navigation.ui.MainNavigationController
-import com.renvalio.navigation.ui.MainNavigationLogger
-import com.renvalio.utilities.api.hms.MobileServicesChecker
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.AuthApi
+import com.renvalio.stubs.backend.Backend
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class MainNavigationControllerTest {
 
+    @After
+    fun forget() = AuthApi.clear()
+
     @Test
-    fun opensTheDrawerOfTheHomeLayoutAndListsTheLoggedOutItems() {
-        val application = RuntimeEnvironment.getApplication()
-        // The manifest gives no version name; the app graph's ApplicationInfo reads one.
-        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-        val app = AppComponent.initAppComponent(
-            application, CountryCode.UK, Environment.LOCAL, false, true
-        )
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setContentView(com.renvalio.home.R.layout.activity_home_global)
-        val experiments = app.experimentManager()
-        val flags = app.featureFlagManager()
-        val controller = MainNavigationController(
-            activity, MainNavigationLogger(app.eventLogger()), app.renvaLioPreferences(), flags,
-            AccountDispatcher(app.authStateProvider()), OfferListDispatcher(), GiftCardsDispatcher(),
-            HomeDispatcher(), OrdersDispatcher(), DebugDispatcher(), SettingsDispatcher(), HelpDispatcher(),
-            FeedbackDispatcher(), CountrySwitchDispatcher(), NotificationPreferencesDispatcher(),
-            app.growthOfferFeature(), PermanentOffersInboxFeature(experiments, flags, CountryCode.UK),
-            Environment.LOCAL, CountryCode.UK, GiftCardFeature(experiments, flags),
-            MobileServicesChecker(activity.application), CountrySwitchFeature(experiments, flags)
-        )
+    fun afterLoggingOutTheDrawerOffersLogInAndSaysSo() {
+        AppApi.install(Backend()).start().use {
+            logIn()
+            val home = launch(HomeDispatcher().createHomeIntent(RuntimeEnvironment.getApplication(), false))
+            val drawer = home.findViewById<NavigationView>(R.id.navigation_view)
+            home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(drawer)
+            val menu = drawer.menu
+            waitFor { menu.findItem(R.id.logout).takeIf { it.isVisible } }
 
-        controller.init(R.id.drawer_layout, R.id.toolbar)
-        controller.openDrawer()
-        shadowOf(Looper.getMainLooper()).idle()
+            menu.performIdentifierAction(R.id.logout, 0)
 
-        val navigationView = activity.findViewById<NavigationView>(R.id.navigation_view)
-        assertTrue(activity.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(navigationView))
-        assertTrue(controller.isDrawerOpen)
-        val menu = navigationView.menu
-        val shown = (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
-        assertEquals(listOf("Find restaurants", "Your orders", "Help", "Send feedback", "Log in"), shown)
+            waitFor { menu.findItem(R.id.login).takeIf { it.isVisible } }
+            assertFalse(menu.findItem(R.id.logout).isVisible)
+            assertFalse(appComponent.authStateProvider().isUserLoggedIn)
+            assertEquals("You have been logged out", ShadowToast.getTextOfLatestToast())
+        }
     }
 }

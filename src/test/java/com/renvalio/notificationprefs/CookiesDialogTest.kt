@@ -2,12 +2,11 @@ package com.renvalio.notificationprefs
 
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
-import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
 import com.renvalio.coroutines.FakeCoroutineContexts
 import com.renvalio.dataconsent.data.CookiesPreferenceRepository
 import com.renvalio.dataconsent.model.CookiesMode
-import com.renvalio.di.AppComponent
 import com.renvalio.notificationprefs.ui.CookiesDialogFragment
 import com.renvalio.utilities.result.Result
 import kotlinx.coroutines.runBlocking
@@ -17,17 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class CookiesDialogTest {
 
     @Test
     fun acceptingAllCookiesStoresTheConsentAndClosesTheDialog() {
-        val app = AppComponent.initAppComponent(
-            RuntimeEnvironment.getApplication(), CountryCode.UK, Environment.LOCAL, false, true, FakeCoroutineContexts
-        )
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
@@ -40,7 +37,7 @@ class CookiesDialogTest {
         ShadowLooper.idleMainLooper()
 
         val stored = runBlocking {
-            CookiesPreferenceRepository(app.sharedPreferences(), FakeCoroutineContexts).getCookiesModeTimeStamped()
+            CookiesPreferenceRepository(appComponent.sharedPreferences(), FakeCoroutineContexts).getCookiesModeTimeStamped()
         }
         assertEquals(CookiesMode.ALL, (stored as Result.Success).value.cookiesMode)
         assertNull(fragments.findFragmentByTag(CookiesDialogFragment.TAG))

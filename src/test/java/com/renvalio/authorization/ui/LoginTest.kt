@@ -1,11 +1,15 @@
 package com.renvalio.authorization.ui
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
-import org.robolectric.RuntimeEnvironment
+import androidx.navigation.fragment.NavHostFragment
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
+import com.renvalio.app.launch
+import com.renvalio.app.startedIntent
+import com.renvalio.app.waitFor
 import com.renvalio.authorization.ui.activity.AccountActivity
-import com.renvalio.di.AppComponent
-import com.renvalio.di.getComponent
 import com.renvalio.dispatcher.AccountDispatcher
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.AuthApi
@@ -16,30 +20,24 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApplication::class)
+@Config(application = LocalBackendApplication::class)
 class LoginTest {
 
-    private val app: AppComponent get() = RuntimeEnvironment.getApplication().getComponent()
-
     @After
-    fun forgetAccounts() = forgetSession()
+    fun forgetAccounts() = AuthApi.clear()
 
-    private fun openLogin(): AccountActivity {
-        val intent = startedIntent { AccountDispatcher(app.authStateProvider()).launchLoginScreen(it) }
-        return Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
-    }
+    private fun openLogin(): Activity = launch(startedIntent { AccountDispatcher(appComponent.authStateProvider()).launchLoginScreen(it) })
 
-    private fun AccountActivity.logIn(email: String, password: String) {
+    private fun Activity.logIn(email: String, password: String) {
         findViewById<EditText>(R.id.edittext_email).setText(email)
         findViewById<EditText>(R.id.edittext_password).setText(password)
-        findViewById<android.view.View>(R.id.button_login).performClick()
+        findViewById<View>(R.id.button_login).performClick()
     }
 
     @Test
@@ -51,7 +49,7 @@ class LoginTest {
 
             waitFor { activity.isFinishing.takeIf { it } }
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-            assertTrue(app.authStateProvider().isUserLoggedIn)
+            assertTrue(appComponent.authStateProvider().isUserLoggedIn)
         }
     }
 
@@ -62,19 +60,27 @@ class LoginTest {
             val activity = openLogin()
             activity.logIn("ann@example.com", "wrong-password")
 
-            waitFor { ShadowToast.getTextOfLatestToast() }
-            assertEquals("The email address or password is wrong.", ShadowToast.getTextOfLatestToast())
+            assertEquals("The email address or password is wrong.", waitFor { ShadowToast.getTextOfLatestToast() })
             assertFalse(activity.isFinishing)
-            assertFalse(app.authStateProvider().isUserLoggedIn)
+            assertFalse(appComponent.authStateProvider().isUserLoggedIn)
+        }
+    }
+
+    @Test
+    fun theCountrysSocialLoginButtonsShow() {
+        AppApi.install(Backend()).start().use {
+            val activity = openLogin()
+
+            waitFor { activity.findViewById<View>(R.id.buttonGoogle)?.takeIf { it.isShown } }
+            assertTrue(activity.findViewById<View>(R.id.buttonFacebook).isShown)
         }
     }
 
     @Test
     fun theAdaptiveLoginOpensOnTheEmailFirstScreen() {
         AppApi.install(Backend()).start().use {
-            val intent = startedIntent { AccountDispatcher(app.authStateProvider()).launchAdaptiveLoginScreen(it) }
-            val activity = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
-            val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+            val activity = launch(startedIntent { AccountDispatcher(appComponent.authStateProvider()).launchAdaptiveLoginScreen(it) }) as AccountActivity
+            val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
             assertEquals(R.id.adaptiveLoginFragment, navHost.navController.currentDestination?.id)
             assertTrue(activity.findViewById<EditText>(R.id.edittext_email).isShown)

@@ -3,9 +3,14 @@ package com.renvalio.authorization.ui
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import com.renvalio.authorization.ui.activity.AccountActivity
-import com.renvalio.di.AppComponent
-import com.renvalio.di.getComponent
+import com.google.android.material.textfield.TextInputLayout
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
+import com.renvalio.app.launch
+import com.renvalio.app.startedIntent
+import com.renvalio.app.switchCountry
+import com.renvalio.app.waitFor
+import com.renvalio.configuration.CountryCode
 import com.renvalio.dispatcher.AccountDispatcher
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.AuthApi
@@ -16,44 +21,47 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountTestApplication::class)
+@Config(application = LocalBackendApplication::class)
 class RegistrationTest {
 
-    private val app: AppComponent get() = RuntimeEnvironment.getApplication().getComponent()
-
     @After
-    fun forgetAccounts() = forgetSession()
+    fun forgetAccounts() = AuthApi.clear()
 
-    private fun openRegistration(): AccountActivity {
-        val intent = startedIntent { AccountDispatcher(app.authStateProvider()).goToRegisterScreenForResult(it, 1) }
-        return Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
-    }
-
-    private fun AccountActivity.register(name: String, email: String, password: String) {
-        findViewById<EditText>(R.id.edittext_name).setText(name)
-        findViewById<EditText>(R.id.edittext_email).setText(email)
-        findViewById<EditText>(R.id.edittext_password).setText(password)
-        findViewById<View>(R.id.button_create_an_account).performClick()
-    }
+    private fun register(name: String, email: String, password: String): Activity =
+        launch(startedIntent { AccountDispatcher(appComponent.authStateProvider()).goToRegisterScreenForResult(it, 1) }).apply {
+            findViewById<EditText>(R.id.edittext_name).setText(name)
+            findViewById<EditText>(R.id.edittext_email).setText(email)
+            findViewById<EditText>(R.id.edittext_password).setText(password)
+            findViewById<View>(R.id.button_create_an_account).performClick()
+        }
 
     @Test
     fun aNewAccountIsCreatedAndLoggedIn() {
         AppApi.install(Backend()).start().use {
-            val activity = openRegistration()
-            activity.register("Bea", "bea@example.com", "secret123")
+            val activity = register("Bea", "bea@example.com", "secret123")
 
             waitFor { activity.isFinishing.takeIf { it } }
             assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertEquals("secret123", AuthApi.accounts["bea@example.com"]?.password)
+            assertTrue(appComponent.authStateProvider().isUserLoggedIn)
+        }
+    }
+
+    @Test
+    fun aNewUkAccountIsCreatedWithItsName() {
+        switchCountry(CountryCode.UK)
+        AppApi.install(Backend()).start().use {
+            val activity = register("Bea", "bea@example.com", "secret123")
+
+            waitFor { activity.isFinishing.takeIf { it } }
             assertEquals("Bea", AuthApi.accounts["bea@example.com"]?.firstName)
-            assertTrue(app.authStateProvider().isUserLoggedIn)
+            assertTrue(appComponent.authStateProvider().isUserLoggedIn)
         }
     }
 
@@ -61,23 +69,21 @@ class RegistrationTest {
     fun anEmailThatHasAnAccountIsRefused() {
         AuthApi.register("bea@example.com", "secret123", "Bea")
         AppApi.install(Backend()).start().use {
-            val activity = openRegistration()
-            activity.register("Bea", "bea@example.com", "another123")
+            val activity = register("Bea", "bea@example.com", "another123")
 
-            waitFor { ShadowToast.getTextOfLatestToast() ?: activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_email).error }
+            waitFor { ShadowToast.getTextOfLatestToast() ?: activity.findViewById<TextInputLayout>(R.id.til_email).error }
             assertFalse(activity.isFinishing)
             assertEquals("secret123", AuthApi.accounts["bea@example.com"]?.password)
-            assertFalse(app.authStateProvider().isUserLoggedIn)
+            assertFalse(appComponent.authStateProvider().isUserLoggedIn)
         }
     }
 
     @Test
     fun aTooSimplePasswordIsNotSent() {
         AppApi.install(Backend()).start().use {
-            val activity = openRegistration()
-            activity.register("Bea", "bea@example.com", "short")
+            val activity = register("Bea", "bea@example.com", "secret")
 
-            waitFor { activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.til_password).error }
+            waitFor { activity.findViewById<TextInputLayout>(R.id.til_password).error }
             assertTrue(AuthApi.accounts.isEmpty())
         }
     }
