@@ -45,7 +45,7 @@ class MenuOffersAndAgeTest {
 
             // No one is logged in: the login screen answers first, then checkout opens.
             val loginIntent = nextStartedIntent()
-            val login = launch(loginIntent)
+            val login = launch(android.content.Intent(loginIntent))
             login.findViewById<EditText>(com.renvalio.authorization.ui.R.id.edittext_email).setText("jo@example.com")
             login.findViewById<EditText>(com.renvalio.authorization.ui.R.id.edittext_password).setText("secret-1")
             login.findViewById<View>(com.renvalio.authorization.ui.R.id.button_login).performClick()
