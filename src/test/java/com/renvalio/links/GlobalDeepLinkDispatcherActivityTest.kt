@@ -4,27 +4,34 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import com.renvalio.app.LocalBackendApplication
 import com.renvalio.configuration.CountryCode
+import com.renvalio.configuration.network.Environment
+import com.renvalio.di.AppComponent
 import com.renvalio.dispatcher.DEEP_LINK_LEGAL_ITEM
 import com.renvalio.dispatcher.DEEP_LINK_PRIVACY_POLICY
 import com.renvalio.utilities.DeepLinkHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LocalBackendApplication::class)
 class GlobalDeepLinkDispatcherActivityTest {
 
     private val application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // The manifest gives no version name; the app graph's ApplicationInfo reads one.
+        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
+        AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, true)
+    }
 
     private fun open(link: String): Activity {
         val activity = Robolectric.buildActivity(GlobalDeepLinkDispatcherActivity::class.java, view(link)).setup().get()
@@ -54,7 +61,7 @@ class GlobalDeepLinkDispatcherActivityTest {
 
     @Test
     fun anAppLinkOpensTheNotificationPreferences() {
-        val activity = open("${DeepLinkHost(CountryCode.ES).get()}://app-settings")
+        val activity = open("${DeepLinkHost(CountryCode.UK).get()}://app-settings")
 
         assertEquals(Uri.parse("dispatcher://global-notification-preferences"), activity.nextStarted().data)
     }
