@@ -29,7 +29,8 @@ class LocalBackendApplication : JEApplication() {
     }
 
     override fun onCreate() {
-        listOf(MediaManager::class.java to "_instance", RenvaLioPreferences::class.java to "instance", DebugPreferences::class.java to "instance")
+        listOf(MediaManager::class.java to "_instance", RenvaLioPreferences::class.java to "instance", DebugPreferences::class.java to "instance",
+            ImmediateApplicationBootstrapperImpl::class.java to "instance")
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         ArticleMemorySource.reset()
         DebugPreferences.init(this).edit().putDebugEnvironment(Environment.LOCAL.name).commit()
