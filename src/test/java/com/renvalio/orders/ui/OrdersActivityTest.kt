@@ -44,13 +44,13 @@ class OrdersActivityTest {
         return launch(intent) as OrdersActivity
     }
 
-    /** The history rows' restaurant names and totals, once there are [count] of them. */
+    /** The history rows' restaurant names and item counts, once there are [count] of them. */
     private fun OrdersActivity.rows(count: Int): List<Pair<String, String>> = waitFor {
         val list = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_orders_history) ?: return@waitFor null
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 2000)
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.restaurant_name) != null }
-            .map { it.findViewById<TextView>(R.id.restaurant_name).text.toString() to it.findViewById<TextView>(R.id.order_total).text.toString() }
+            .map { it.findViewById<TextView>(R.id.restaurant_name).text.toString() to it.findViewById<TextView>(R.id.num_items).text.toString() }
             .takeIf { it.size == count }
     }
 
@@ -62,7 +62,7 @@ class OrdersActivityTest {
             val rows = openOrders().rows(2)
 
             assertEquals(listOf("Curry House", "Pizza Place"), rows.map { it.first })
-            assertEquals(listOf("1 item", "2 items"), rows.map { it.second.substringAfter(" for ") })
+            assertEquals(listOf("1 item", "2 items"), rows.map { it.second })
         }
     }
 
