@@ -36,6 +36,7 @@ class AccountInfoTest {
     /** Logs in, opens the settings (dispatcher://settings-ui) and taps the row titled [title]. */
     private fun openSetting(title: String): Activity {
         logIn("eve@example.com", "secret", "Eve")
+        AuthApi.accounts["eve@example.com"]!!.phoneNumber = "612345678"
         val settings = launch(SettingsDispatcher().createSettingsScreenIntent(RuntimeEnvironment.getApplication()))
         val list = settings.findViewById<RecyclerView>(com.renvalio.settings.R.id.recyclerViewSettings)
         waitFor {
