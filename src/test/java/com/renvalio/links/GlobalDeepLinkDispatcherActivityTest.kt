@@ -4,9 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.switchCountry
+import com.renvalio.app.waitFor
 import com.renvalio.configuration.CountryCode
-import com.renvalio.configuration.network.Environment
-import com.renvalio.di.AppComponent
 import com.renvalio.dispatcher.DEEP_LINK_LEGAL_ITEM
 import com.renvalio.dispatcher.DEEP_LINK_PRIVACY_POLICY
 import com.renvalio.utilities.DeepLinkHost
@@ -20,17 +21,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LocalBackendApplication::class)
 class GlobalDeepLinkDispatcherActivityTest {
 
     private val application = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        // The manifest gives no version name; the app graph's ApplicationInfo reads one.
-        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).versionName = "1.0"
-        AppComponent.initAppComponent(application, CountryCode.UK, Environment.LOCAL, false, true)
+        switchCountry(CountryCode.UK)
     }
 
     private fun open(link: String): Activity {
@@ -41,7 +42,7 @@ class GlobalDeepLinkDispatcherActivityTest {
 
     private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(application.packageName)
 
-    private fun Activity.nextStarted(): Intent = shadowOf(this).nextStartedActivity
+    private fun Activity.nextStarted(): Intent = waitFor { shadowOf(this).nextStartedActivity }
 
     @Test
     fun aWebPrivacyPolicyLinkOpensThePrivacyPolicyThroughTheInfoScreensDispatcher() {
@@ -80,7 +81,7 @@ class GlobalDeepLinkDispatcherActivityTest {
     fun theOrderHistoryLinkAsksForLoginAndOpensTheOrdersOnceLoggedIn() {
         val activity = open("https://www.example.com/orders")
 
-        val login = shadowOf(activity).nextStartedActivityForResult
+        val login = waitFor { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(Uri.parse("dispatcher://account"), login.intent.data)
         assertEquals(GlobalDeepLinkDispatcherActivity.REQUEST_CODE_LOGIN, login.requestCode)
 
@@ -94,7 +95,7 @@ class GlobalDeepLinkDispatcherActivityTest {
     @Test
     fun theOrderHistoryLinkGoesHomeWhenLoginIsCancelled() {
         val activity = open("https://www.example.com/orders")
-        val login = shadowOf(activity).nextStartedActivityForResult
+        val login = waitFor { shadowOf(activity).nextStartedActivityForResult }
 
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
