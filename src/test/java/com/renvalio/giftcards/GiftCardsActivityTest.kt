@@ -49,7 +49,7 @@ class GiftCardsActivityTest {
             val activity = redeem("GIFT2500CARD")
 
             val amount = waitFor { activity.findViewById<TextView>(R.id.amount)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-            assertEquals("25,00 €", amount)
+            assertEquals("25,00\u00a0€", amount)
             assertEquals(2500, CheckoutApi.credit["es"])
         }
     }
