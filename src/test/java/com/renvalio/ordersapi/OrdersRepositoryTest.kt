@@ -39,6 +39,7 @@ class OrdersRepositoryTest {
         val service = Retrofit.Builder()
             .baseUrl(server.url("/"))
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { it.run() } // the answer can't wait for the main thread, which runBlocking holds
             .build()
             .create(OrderOrchestratorKongService::class.java)
         val repository = OrdersRepository(
