@@ -33,6 +33,8 @@ class LocalBackendApplication : JEApplication() {
             ImmediateApplicationBootstrapperImpl::class.java to "instance")
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         ArticleMemorySource.reset()
+        // The crash logger and Snowplow each wrap the handler they find: a new process has none of theirs.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         DebugPreferences.init(this).edit().putDebugEnvironment(Environment.LOCAL.name).commit()
         // Android creates the manifest's content providers (Firebase's start among them) before onCreate; Robolectric doesn't.
         @Suppress("UNCHECKED_CAST")
