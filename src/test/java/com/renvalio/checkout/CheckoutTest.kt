@@ -66,7 +66,6 @@ class CheckoutTest {
 
     @Test
     fun theSpanishNativeCheckoutSendsTheAccountsDetailsAndTheTermsThenOpensTheWebCheckout() {
-        switchFlags("checkout_new_customer_details" to false)
         AppApi.install(Backend()).start().use {
             val activity = checkout(Triple("Calle Mayor 1", "Madrid", "28013"))
 
@@ -77,7 +76,7 @@ class CheckoutTest {
 
             assertEquals("dispatcher://web-checkout", nextStartedIntent().data.toString())
             val basketId = MenuApi.baskets.keys.single()
-            assertEquals("28013", CheckoutApi.checkouts.getValue(basketId).contactDetails!!["ZipCode"].asString)
+            assertEquals("28013", CheckoutApi.checkouts.getValue(basketId).contactDetails!!["PostCode"].asString)
             assertTrue("${AuthApi.accounts.getValue("jo@example.com").id}/ES" in CheckoutApi.acceptedTerms)
         }
     }
