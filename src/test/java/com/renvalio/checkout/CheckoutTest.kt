@@ -11,12 +11,10 @@ import com.renvalio.app.switchCountry
 import com.renvalio.app.waitFor
 import com.renvalio.checkout.ui.R
 import com.renvalio.configuration.CountryCode
-import com.renvalio.experiment.fullstack.CheckoutNewCustomerDetailsFeature
 import com.renvalio.menu.addDish
 import com.renvalio.menu.forgetMenuTestState
 import com.renvalio.menu.openPizzaPlaceFromSearch
 import com.renvalio.menu.rowsOf
-import com.renvalio.menu.switchFlags
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.AuthApi
 import com.renvalio.stubs.backend.Backend
@@ -82,22 +80,22 @@ class CheckoutTest {
     }
 
     @Test
-    fun theUkNativeCheckoutOffersTheBackendsTimesByTheirNames() {
-        switchFlags("checkout_new_customer_details" to false)
+    fun theUkCheckoutOffersTheBackendsTimesByTheirNames() {
         AppApi.install(Backend()).start().use {
             switchCountry(CountryCode.UK)
             val activity = checkout(Triple("1 High Street", "London", "EC1A 1BB"))
 
-            val times = waitFor { activity.findViewById<Spinner>(R.id.checkout_form_spinner_time).takeIf { it.adapter?.count == 8 } }
-            assertTrue((times.selectedView as TextView).text.endsWith("(ASAP)"))
+            val times = waitFor { activity.findViewById<Spinner>(R.id.customer_details_form_spinner_time).takeIf { it.adapter?.count == 8 } }
+            assertEquals("As soon as possible", (times.selectedView as TextView).text.toString())
+            val later = times.adapter.getDropDownView(1, null, times).findViewById<TextView>(android.R.id.text1).text
+            assertTrue(later.toString(), Regex(".+, \\d{2}:\\d{2}").matches(later))
         }
     }
 
     @Test
     fun aCustomerDetailsOrderIsPlacedThroughItsPayButtonAndTheWebCheckoutCompletesIt() {
-        switchFlags("checkout_new_customer_details" to true)
         AppApi.install(Backend()).start().use {
-            switchCountry(CountryCode.UK).experimentManager().forceFeature(CheckoutNewCustomerDetailsFeature.KEY, true)
+            switchCountry(CountryCode.UK)
             val activity = checkout(Triple("1 High Street", "London", "EC1A 1BB"))
 
             waitFor { activity.text(R.id.customer_details_form_input_phone).takeIf { it == "600100200" } }
