@@ -9,6 +9,8 @@ import com.renvalio.app.prefs.DebugPreferences
 import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.configuration.network.Environment
 import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
+import com.renvalio.notifications.MessagingChannel
+import kotlinx.coroutines.channels.ReceiveChannel
 import org.robolectric.Robolectric
 
 /**
@@ -33,6 +35,11 @@ class LocalBackendApplication : JEApplication() {
             ImmediateApplicationBootstrapperImpl::class.java to "instance")
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         ArticleMemorySource.reset()
+        // Each boot's Braze listens on the process-wide messaging channel: an earlier boot's listeners (with their own
+        // Application, which would post each message again) end, as they do with the process a device starts anew.
+        @Suppress("UNCHECKED_CAST")
+        (MessagingChannel.events.javaClass.getDeclaredField("subscribers").apply { isAccessible = true }.get(MessagingChannel.events)
+            as List<ReceiveChannel<*>>).toList().forEach { it.cancel() }
         DebugPreferences.init(this).edit().putDebugEnvironment(Environment.LOCAL.name).commit()
         // Android creates the manifest's content providers (Firebase's start among them) before onCreate; Robolectric doesn't.
         @Suppress("UNCHECKED_CAST")
