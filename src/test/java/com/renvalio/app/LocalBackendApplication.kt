@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseApp
 import com.renvalio.app.prefs.DebugPreferences
 import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.configuration.network.Environment
+import com.renvalio.di.AppComponent
 import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
 import org.robolectric.Robolectric
 
@@ -40,5 +41,9 @@ class LocalBackendApplication : JEApplication() {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
         super.onCreate()
+        // A person's first screen, the splash, waits until the A/B experiments are read (SplashViewModel); the screens that
+        // the tests open come after it, with the features that the experiments guard on.
+        val experiments = AppComponent.instance.experimentManager()
+        repeat(400) { if (experiments.dataFileRevision == "not_initialised") Thread.sleep(25) }
     }
 }
