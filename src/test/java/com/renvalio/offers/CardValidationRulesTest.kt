@@ -60,8 +60,9 @@ class CardValidationRulesTest {
         )
 
         // Dropped: a link with no scheme or host, a members' card for a guest, a card outside its display times,
-        // a first-order card with its feature off, an unknown kind, a kind this list does not show, a repeated title.
-        assertEquals(listOf("Kept first", "Kept second", "Lunch today"), shown.map { (it as ShortNewsCard).title })
+        // an unknown kind, a kind this list does not show, a repeated title. The first-order card (its feature on) comes
+        // after the ordered ones.
+        assertEquals(listOf("Kept first", "Kept second", "Lunch today", "First order"), shown.map { (it as ShortNewsCard).title })
         // Of the two cards titled "Kept first", the one ordered first.
         assertEquals("1", shown.first().extras["order"])
     }
