@@ -3,14 +3,17 @@ package com.renvalio.location
 import android.Manifest
 import android.app.Activity
 import android.location.LocationManager
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.appComponent
 import com.renvalio.app.launch
 import com.renvalio.app.nextScreen
+import com.renvalio.app.nextStartedIntent
 import com.renvalio.app.startedIntent
 import com.renvalio.app.switchCountry
 import com.renvalio.app.waitFor
@@ -59,8 +62,18 @@ class HomeLocationTest {
     fun aPostcodeEnteredInHomesSearchBoxListsTheRestaurantsThatDeliverThere() = AppApi.install(Backend()).start().use {
         switchCountry(CountryCode.UK)
         val home = openHome()
+        val box = home.findViewById<EditText>(R.id.location_input_text)
 
-        home.findViewById<EditText>(R.id.location_input_text).setText("EC4M 7RF")
+        // The UK's box takes no typing: a touch opens the address search, where the postcode's addresses are listed.
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val searchIntent = nextStartedIntent()
+        val search = launch(searchIntent)
+        search.findViewById<SearchView>(R.id.search_view).setQuery("EC4M 7RF", false)
+        waitFor { suggestion(search, "EC4M 7RF") }.performClick()
+        waitFor { suggestion(search, "10 Carter Lane") }.performClick()
+        waitFor { search.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(searchIntent, shadowOf(search).resultCode, null)
+        waitFor { box.text.toString().takeIf { "Carter Lane" in it } }
         home.findViewById<View>(R.id.location_input_search).performClick()
 
         val results = nextScreen()
@@ -68,7 +81,7 @@ class HomeLocationTest {
     }
 
     @Test
-    fun useMyLocationPutsThePostcodeOfTheDevicePositionInTheSearchBox() = AppApi.install(Backend()).start().use {
+    fun useMyLocationOpensTheAddressSearchAtThePostcodeOfTheDevicePosition() = AppApi.install(Backend()).start().use {
         switchCountry(CountryCode.UK)
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -78,12 +91,10 @@ class HomeLocationTest {
         val home = openHome()
 
         waitFor { home.findViewById<View>(com.renvalio.cuisines.R.id.popular_cuisine_geolocate_or_enter_address_or_area) }.performClick()
-        val box = home.findViewById<EditText>(R.id.location_input_text)
-        waitFor { box.text.toString().takeIf { it == "EC4M 7RF" } }
-        home.findViewById<View>(R.id.location_input_search).performClick()
 
-        val results = nextScreen()
-        assertEquals(listOf("Near Pizza"), waitFor { restaurantNames(results).takeIf { it.isNotEmpty() } })
+        val search = nextScreen()
+        assertEquals("EC4M 7RF", search.findViewById<SearchView>(R.id.search_view).query.toString())
+        assertNotNull(waitFor { suggestion(search, "EC4M 7RF") })
     }
 
     @Test
@@ -110,6 +121,14 @@ class HomeLocationTest {
         var tile: View? = found.firstOrNull { (it as? TextView)?.text?.toString() == text }
         while (tile != null && !tile.hasOnClickListeners()) tile = tile.parent as? View
         return tile
+    }
+
+    /** The clickable row of the address search's suggestions that reads [text]. */
+    private fun suggestion(search: Activity, text: String): View? {
+        val list = search.findViewById<RecyclerView>(R.id.location_suggestions_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.suggestionPostCode).text.toString() == text }
     }
 
     private fun openHome(): Activity {
