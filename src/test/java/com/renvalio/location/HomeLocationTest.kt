@@ -128,7 +128,7 @@ class HomeLocationTest {
         val list = search.findViewById<RecyclerView>(R.id.location_suggestions_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.suggestionPostCode).text.toString() == text }
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.suggestionPostCode)?.text?.toString() == text }
     }
 
     private fun openHome(): Activity {
