@@ -50,8 +50,8 @@ class PasswordResetTest {
         AuthApi.resetTokens["token-1"] = "cy@example.com"
         AppApi.install(Backend()).start().use {
             val activity = launch(startedIntent { AccountDispatcher(appComponent.authStateProvider()).goToChangePasswordScreen(it, "token-1") })
-            activity.findViewById<EditText>(R.id.edittext_password).setText("newsecret456")
-            activity.findViewById<EditText>(R.id.edittext_password_confirm).setText("newsecret456")
+            waitFor { activity.findViewById<EditText>(R.id.edittext_password) }.setText("newsecret456")
+            activity.findViewById<EditText>(R.id.edittext_confirm_password).setText("newsecret456")
             activity.findViewById<View>(R.id.button_change_password).performClick()
 
             waitFor { activity.findViewById<View>(R.id.button_continue) }

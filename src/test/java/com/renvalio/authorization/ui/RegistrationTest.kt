@@ -3,7 +3,7 @@ package com.renvalio.authorization.ui
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.textfield.TextInputLayout
+import android.widget.TextView
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.appComponent
 import com.renvalio.app.launch
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalBackendApplication::class)
@@ -35,7 +34,8 @@ class RegistrationTest {
 
     private fun register(name: String, email: String, password: String): Activity =
         launch(startedIntent { AccountDispatcher(appComponent.authStateProvider()).goToRegisterScreenForResult(it, 1) }).apply {
-            findViewById<EditText>(R.id.edittext_name).setText(name)
+            findViewById<EditText>(R.id.edittext_first_name).setText(name)
+            findViewById<EditText>(R.id.edittext_last_name).setText("Ruiz")
             findViewById<EditText>(R.id.edittext_email).setText(email)
             findViewById<EditText>(R.id.edittext_password).setText(password)
             findViewById<View>(R.id.button_create_an_account).performClick()
@@ -71,7 +71,8 @@ class RegistrationTest {
         AppApi.install(Backend()).start().use {
             val activity = register("Bea", "bea@example.com", "another123")
 
-            waitFor { ShadowToast.getTextOfLatestToast() ?: activity.findViewById<TextInputLayout>(R.id.til_email).error }
+            val error = waitFor { activity.findViewById<TextView>(R.id.label_email_error).takeIf { it.isShown } }
+            assertEquals(activity.getString(R.string.auth_label_error_user_exists), error.text.toString())
             assertFalse(activity.isFinishing)
             assertEquals("secret123", AuthApi.accounts["bea@example.com"]?.password)
             assertFalse(appComponent.authStateProvider().isUserLoggedIn)
@@ -83,7 +84,7 @@ class RegistrationTest {
         AppApi.install(Backend()).start().use {
             val activity = register("Bea", "bea@example.com", "secret")
 
-            waitFor { activity.findViewById<TextInputLayout>(R.id.til_password).error }
+            assertTrue(activity.findViewById<TextView>(R.id.label_password_error).isShown)
             assertTrue(AuthApi.accounts.isEmpty())
         }
     }
