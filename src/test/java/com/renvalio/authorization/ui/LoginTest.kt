@@ -58,7 +58,7 @@ class LoginTest {
         AuthApi.register("ann@example.com", "secret123", "Ann", "Lee")
         AppApi.install(Backend()).start().use {
             val activity = openLogin()
-            activity.logIn("ann@example.com", "wrong-password")
+            activity.logIn("ann@example.com", "wrong-pass1")
 
             assertEquals("The email address or password is wrong.", waitFor { ShadowToast.getTextOfLatestToast() })
             assertFalse(activity.isFinishing)
