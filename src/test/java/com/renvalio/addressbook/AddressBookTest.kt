@@ -36,7 +36,7 @@ class AddressBookTest {
 
     /** Logs in with the account holding [addresses] and opens its address book (dispatcher://global-addressbook). */
     private fun openAddressBook(vararg addresses: AuthApi.Address): Activity {
-        logIn("dee@example.com", "secret", "Dee")
+        logIn("dee@example.com", "secret-1", "Dee")
         AuthApi.accounts["dee@example.com"]!!.run {
             this.addresses += addresses
             defaultAddressId = 1
