@@ -3,13 +3,10 @@ package com.renvalio.account
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.privomex.ui.view.JetEditText
 import com.renvalio.app.LocalBackendApplication
-import com.renvalio.app.launch
 import com.renvalio.app.logIn
 import com.renvalio.app.waitFor
-import com.renvalio.dispatcher.SettingsDispatcher
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.AuthApi
 import com.renvalio.stubs.backend.Backend
@@ -19,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -33,19 +29,11 @@ class AccountInfoTest {
         CheckoutApi.credit.clear()
     }
 
-    /** Logs in, opens the settings (dispatcher://settings-ui) and taps the row titled [title]. */
+    /** Logs in, opens the settings and taps the row titled [title]. */
     private fun openSetting(title: String): Activity {
-        logIn("eve@example.com", "secret", "Eve")
+        logIn("eve@example.com", "secret-1", "Eve")
         AuthApi.accounts["eve@example.com"]!!.phoneNumber = "612345678"
-        val settings = launch(SettingsDispatcher().createSettingsScreenIntent(RuntimeEnvironment.getApplication()))
-        val list = settings.findViewById<RecyclerView>(com.renvalio.settings.R.id.recyclerViewSettings)
-        waitFor {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(com.renvalio.settings.R.id.textViewItem)?.text == title }
-        }.performClick()
-        return settings
+        return com.renvalio.app.openSetting(title)
     }
 
     @Test
@@ -67,7 +55,7 @@ class AccountInfoTest {
         AppApi.install(Backend()).start().use {
             val settings = openSetting("Change password")
 
-            waitFor { settings.findViewById<JetEditText>(R.id.edittext_old_password) }.setText("secret")
+            waitFor { settings.findViewById<JetEditText>(R.id.edittext_old_password) }.setText("secret-1")
             settings.findViewById<JetEditText>(R.id.edittext_new_password).setText("better456")
             settings.findViewById<JetEditText>(R.id.edittext_new_password_confirm).setText("better456")
             settings.findViewById<View>(R.id.button_save).performClick()

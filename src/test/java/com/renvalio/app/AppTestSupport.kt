@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.configuration.CountryCode
 import com.renvalio.di.AppComponent
 import com.renvalio.dispatcher.AccountDispatcher
+import com.renvalio.dispatcher.SettingsDispatcher
 import com.renvalio.stubs.backend.AuthApi
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -64,6 +66,19 @@ fun <T : Any> waitFor(value: () -> T?): T {
         Thread.sleep(25)
     }
     throw AssertionError("Nothing came within 10 seconds")
+}
+
+/** Opens the settings (dispatcher://settings-ui) and taps the row titled [title]. */
+fun openSetting(title: String): Activity {
+    val settings = launch(SettingsDispatcher().createSettingsScreenIntent(RuntimeEnvironment.getApplication()))
+    val list = settings.findViewById<RecyclerView>(com.renvalio.settings.R.id.recyclerViewSettings)
+    waitFor {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(com.renvalio.settings.R.id.textViewItem)?.text == title }
+    }.performClick()
+    return settings
 }
 
 /** Every text shown under [view]. */
