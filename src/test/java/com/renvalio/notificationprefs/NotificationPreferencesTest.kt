@@ -3,11 +3,10 @@ package com.renvalio.notificationprefs
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.SwitchPreferenceCompat
 import com.renvalio.app.LocalBackendApplication
-import com.renvalio.app.launch
 import com.renvalio.app.logIn
-import com.renvalio.app.startedIntent
+import com.renvalio.app.nextScreen
+import com.renvalio.app.openSetting
 import com.renvalio.app.waitFor
-import com.renvalio.dispatcher.NotificationPreferencesDispatcher
 import com.renvalio.notificationprefs.ui.NotificationPreferencesFragment
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.AuthApi
@@ -30,7 +29,8 @@ class NotificationPreferencesTest {
     fun theSwitchesShowTheAccountsPreferencesAndSendAChange() {
         AppApi.install(Backend()).start().use {
             logIn()
-            val screen = launch(startedIntent { NotificationPreferencesDispatcher().createNotificationPreferencesScreenIntent(it) }) as FragmentActivity
+            openSetting("Notification preferences")
+            val screen = nextScreen() as FragmentActivity
             val preferences = waitFor { (screen.supportFragmentManager.findFragmentById(R.id.content) as NotificationPreferencesFragment?)?.takeIf { it.preferenceScreen != null } }
             fun switch(key: Int) = preferences.findPreference<SwitchPreferenceCompat>(screen.getString(key))!!
 
