@@ -1,23 +1,23 @@
 package com.renvalio.notificationprefs
 
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.appComponent
+import com.renvalio.app.openSetting
+import com.renvalio.app.waitFor
 import com.renvalio.coroutines.FakeCoroutineContexts
 import com.renvalio.dataconsent.data.CookiesPreferenceRepository
 import com.renvalio.dataconsent.model.CookiesMode
-import com.renvalio.notificationprefs.ui.CookiesDialogFragment
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
 import com.renvalio.utilities.result.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalBackendApplication::class)
@@ -25,21 +25,16 @@ class CookiesDialogTest {
 
     @Test
     fun acceptingAllCookiesStoresTheConsentAndClosesTheDialog() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        val fragments = activity.supportFragmentManager
+        AppApi.install(Backend()).start().use {
+            openSetting("Change cookies preference")
+            val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            dialog.findViewById<Button>(R.id.acceptAllCookies).performClick()
 
-        CookiesDialogFragment(fragments).show(fragments)
-        ShadowLooper.idleMainLooper()
-        val dialog = fragments.findFragmentByTag(CookiesDialogFragment.TAG) as CookiesDialogFragment
-        dialog.requireDialog().findViewById<Button>(R.id.acceptAllCookies).performClick()
-        ShadowLooper.idleMainLooper()
-
-        val stored = runBlocking {
-            CookiesPreferenceRepository(appComponent.sharedPreferences(), FakeCoroutineContexts).getCookiesModeTimeStamped()
+            waitFor { dialog.takeUnless { it.isShowing } }
+            val stored = runBlocking {
+                CookiesPreferenceRepository(appComponent.sharedPreferences(), FakeCoroutineContexts).getCookiesModeTimeStamped()
+            }
+            assertEquals(CookiesMode.ALL, (stored as Result.Success).value.cookiesMode)
         }
-        assertEquals(CookiesMode.ALL, (stored as Result.Success).value.cookiesMode)
-        assertNull(fragments.findFragmentByTag(CookiesDialogFragment.TAG))
     }
 }
