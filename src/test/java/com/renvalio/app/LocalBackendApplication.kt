@@ -10,6 +10,7 @@ import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.configuration.network.Environment
 import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as its manifest declares it, with the debug environment set to LOCAL before the graph
@@ -34,6 +35,10 @@ class LocalBackendApplication : JEApplication() {
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         ArticleMemorySource.reset()
         DebugPreferences.init(this).edit().putDebugEnvironment(Environment.LOCAL.name).commit()
+        // This device has no Google Play services, so binding to its advertising-id service fails; Robolectric would take
+        // the binding and never connect, and Facebook's SDK would wait for it on a thread of the process-wide AsyncTask pool
+        // at every boot, until the pool is full and nothing more that runs on it starts.
+        shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         // Android creates the manifest's content providers (Firebase's start among them) before onCreate; Robolectric doesn't.
         @Suppress("UNCHECKED_CAST")
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
