@@ -34,12 +34,8 @@ fun switchCountry(country: CountryCode): AppComponent {
     return appComponent
 }
 
-/**
- * Opens the screen that the app's manifest resolves [intent] to (a dispatcher's implicit intent, or an explicit one),
- * once the experiments have started, as the splash waits for them before the first screen.
- */
+/** Opens the screen that the app's manifest resolves [intent] to (a dispatcher's implicit intent, or an explicit one). */
 fun launch(intent: Intent): Activity {
-    waitFor { appComponent.experimentManager().dataFileRevision.takeIf { it != "not_initialised" } }
     val packageManager = RuntimeEnvironment.getApplication().packageManager
     val name = packageManager.resolveActivity(intent, 0)?.activityInfo?.name ?: throw AssertionError("No screen for $intent")
     @Suppress("UNCHECKED_CAST")

@@ -32,14 +32,17 @@ class RegistrationTest {
     @After
     fun forgetAccounts() = AuthApi.clear()
 
-    private fun register(name: String, email: String, password: String): Activity =
-        launch(startedIntent { AccountDispatcher(appComponent.authStateProvider()).goToRegisterScreenForResult(it, 1) }).apply {
+    /** Fills the form that the global_registration flag and its experiment pick (the splash waits for the experiments' start). */
+    private fun register(name: String, email: String, password: String): Activity {
+        waitFor { appComponent.experimentManager().dataFileRevision.takeIf { it != "not_initialised" } }
+        return launch(startedIntent { AccountDispatcher(appComponent.authStateProvider()).goToRegisterScreenForResult(it, 1) }).apply {
             findViewById<EditText>(R.id.edittext_first_name).setText(name)
             findViewById<EditText>(R.id.edittext_last_name).setText("Ruiz")
             findViewById<EditText>(R.id.edittext_email).setText(email)
             findViewById<EditText>(R.id.edittext_password).setText(password)
             findViewById<View>(R.id.button_create_an_account).performClick()
         }
+    }
 
     @Test
     fun aNewAccountIsCreatedAndLoggedIn() {
