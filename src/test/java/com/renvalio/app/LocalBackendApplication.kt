@@ -13,6 +13,7 @@ import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
 import com.renvalio.notifications.MessagingChannel
 import kotlinx.coroutines.channels.ReceiveChannel
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as its manifest declares it, with the debug environment set to LOCAL before the graph
@@ -44,6 +45,10 @@ class LocalBackendApplication : JEApplication() {
         (MessagingChannel.events.javaClass.getDeclaredField("subscribers").apply { isAccessible = true }.get(MessagingChannel.events)
             as List<ReceiveChannel<*>>).toList().forEach { it.cancel() }
         DebugPreferences.init(this).edit().putDebugEnvironment(Environment.LOCAL.name).commit()
+        // This device has no Google Play services, so binding to its advertising-id service fails; Robolectric would take
+        // the binding and never connect, and Facebook's SDK would wait for it on a thread of the process-wide AsyncTask pool
+        // at every boot, until the pool is full and nothing more that runs on it starts.
+        shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
         // Android creates the manifest's content providers (Firebase's start among them) before onCreate; Robolectric doesn't.
         @Suppress("UNCHECKED_CAST")
         packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
