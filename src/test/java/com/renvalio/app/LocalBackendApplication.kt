@@ -19,14 +19,13 @@ import org.robolectric.Shadows.shadowOf
  * The app as its manifest declares it, with the debug environment set to LOCAL before the graph
  * is built, so every base URL points at stubs/backend on this machine.
  *
- * It also stands in for what a device gives the app: Android's VM (Retrofit and OkHttp take their
- * Android platform, which hands network callbacks to the main thread), and a new process on every
+ * It also stands in for what a device gives the app: Android's VM (surefire's java.vm.name Dalvik, so Retrofit
+ * and OkHttp take their Android platform, which hands network callbacks to the main thread), and a new process on every
  * start, where Robolectric boots the app once per test in one JVM: the process-wide state that the
  * SDKs and the app's caches keep is dropped before each boot.
  */
 class LocalBackendApplication : JEApplication() {
     override fun attachBaseContext(base: Context) {
-        System.setProperty("java.vm.name", "Dalvik")
         // Firebase's start (its manifest provider) runs before onCreate, on a new process's empty registry.
         FirebaseApp.clearInstancesForTest()
         super.attachBaseContext(base)

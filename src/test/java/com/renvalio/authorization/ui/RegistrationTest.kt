@@ -32,9 +32,8 @@ class RegistrationTest {
     @After
     fun forgetAccounts() = AuthApi.clear()
 
-    /** Fills the form that the global_registration flag and its experiment pick (the splash waits for the experiments' start). */
+    /** Fills the form that the global_registration flag and its experiment pick. */
     private fun register(name: String, email: String, password: String): Activity {
-        waitFor { appComponent.experimentManager().dataFileRevision.takeIf { it != "not_initialised" } }
         return launch(startedIntent { AccountDispatcher(appComponent.authStateProvider()).goToRegisterScreenForResult(it, 1) }).apply {
             findViewById<EditText>(R.id.edittext_first_name).setText(name)
             findViewById<EditText>(R.id.edittext_last_name).setText("Ruiz")
