@@ -55,8 +55,9 @@ class LocalBackendApplication : JEApplication() {
         }
         super.onCreate()
         // A person's first screen, the splash, waits until the A/B experiments are read (SplashViewModel); the screens that
-        // the tests open come after it, with the features that the experiments guard on.
+        // the tests open come after it, with the features that the experiments guard on. The splash waits with no time
+        // limit; on a busy machine the datafile can take well over 10 s, so this waits up to two minutes.
         val experiments = AppComponent.instance.experimentManager()
-        repeat(400) { if (experiments.dataFileRevision == "not_initialised") Thread.sleep(25) }
+        repeat(4800) { if (experiments.dataFileRevision == "not_initialised") Thread.sleep(25) }
     }
 }

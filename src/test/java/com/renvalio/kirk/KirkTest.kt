@@ -34,6 +34,8 @@ class KirkTest {
         }
     }
 
+    private fun entries() = Paper.book("kirk").read<List<String>>("entries").orEmpty().map { JSONObject(it) }
+
     @Test
     fun queuesAnExceptionAndSchedulesItsUploadToTheLoggingUrl() {
         Kirk.init(context)
@@ -41,7 +43,8 @@ class KirkTest {
 
         kirk.logException(ExceptionLog(IllegalStateException("basket lost")))
 
-        val entry = JSONObject(Paper.book("kirk").read<List<String>>("entries")!!.single())
+        // The app's own loggers (of other tests' boots in this JVM) may write to the same book: this logger's entry is the one with its message.
+        val entry = entries().single { it.getString("Message") == "basket lost" }
         assertEquals("Exceptions", entry.getString("Module"))
         assertEquals("basket lost", entry.getString("Message"))
         assertEquals("android", entry.getString("je_feature"))
@@ -58,8 +61,9 @@ class KirkTest {
 
         kirk.logException(ExceptionLog(IllegalStateException("ignored")))
 
-        assertEquals(null, Paper.book("kirk").read<List<String>>("entries"))
-        assertTrue((context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs.isEmpty())
+        assertTrue(entries().none { it.getString("Message") == "ignored" })
+        assertTrue((context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).allPendingJobs
+            .none { it.extras.getLoggingServiceUrl() == "http://127.0.0.1:9/logs" })
     }
 
     @Test

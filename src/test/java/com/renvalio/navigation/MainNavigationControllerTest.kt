@@ -6,7 +6,9 @@ import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.appComponent
 import com.renvalio.app.launch
 import com.renvalio.app.logIn
+import com.renvalio.app.nextStartedIntent
 import com.renvalio.app.waitFor
+import com.renvalio.debug.DebugActivity
 import com.renvalio.dispatcher.HomeDispatcher
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.AuthApi
@@ -14,6 +16,7 @@ import com.renvalio.stubs.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +47,19 @@ class MainNavigationControllerTest {
             assertFalse(menu.findItem(R.id.logout).isVisible)
             assertFalse(appComponent.authStateProvider().isUserLoggedIn)
             assertEquals("You have been logged out", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun theDrawerOpensTheDebugMenu() {
+        AppApi.install(Backend()).start().use {
+            val home = launch(HomeDispatcher().createHomeIntent(RuntimeEnvironment.getApplication(), false))
+            val menu = home.findViewById<NavigationView>(R.id.navigation_view).menu
+            assertTrue(menu.findItem(R.id.debug_settings).isVisible)
+
+            menu.performIdentifierAction(R.id.debug_settings, 0)
+
+            assertEquals(DebugActivity::class.java.name, nextStartedIntent().let { home.packageManager.resolveActivity(it, 0)!!.activityInfo.name })
         }
     }
 }

@@ -61,6 +61,15 @@ class OffersActivityTest {
             assertTrue(URL(loaded).readText().contains("One offer per order"))
         }
     }
+
+    @Test
+    fun withNoOrderLocationTheHeaderHidesItsLocation() {
+        AppApi.install(Backend()).start().use {
+            // No card holds a location: the header's use case answers an error result, and the header hides the location row.
+            val flipper = openOffers("20% off your next order").rootView.findViewById<View>(R.id.offers_skeleton_location_view_flipper)
+            waitForCards { flipper.takeIf { it.visibility == View.GONE } }
+        }
+    }
 }
 
 /** Lays [view] out on a phone-sized screen. */

@@ -6,6 +6,10 @@ import com.renvalio.utilities.result.Result.Error
 import com.renvalio.utilities.result.Result.Success
 
 fun <L> L.error() = Error(this)
+
+// The form most callers use: error(x), as they import this name, not Kotlin's throwing error(message).
+@JvmName("errorOf")
+fun <L> error(value: L) = Error(value)
 fun <R> R.success() = Success(this)
 
 fun <L, R, L1> Result<L, R>.mapError(f: (L) -> L1) =
