@@ -2,6 +2,8 @@ package com.renvalio.authorization.ui
 
 import android.app.Activity
 import android.view.View
+import android.view.View.MeasureSpec.EXACTLY
+import android.widget.Button
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.renvalio.app.LocalBackendApplication
@@ -71,8 +73,11 @@ class LoginTest {
         AppApi.install(Backend()).start().use {
             val activity = openLogin()
 
-            waitFor { activity.findViewById<View>(R.id.buttonGoogle)?.takeIf { it.isShown } }
-            assertTrue(activity.findViewById<View>(R.id.buttonFacebook).isShown)
+            val google = waitFor { activity.findViewById<Button>(R.id.buttonGoogle)?.takeIf { it.isShown } }
+            val facebook = activity.findViewById<Button>(R.id.buttonFacebook)
+            activity.window.decorView.run { measure(1080 or EXACTLY, 1920 or EXACTLY); layout(0, 0, 1080, 1920) }
+            assertEquals(listOf("Continue with Facebook", "Continue with Google"), listOf(facebook, google).map { it.text.toString() })
+            assertTrue(facebook.isShown && facebook.height > 0 && google.height > 0)
         }
     }
 

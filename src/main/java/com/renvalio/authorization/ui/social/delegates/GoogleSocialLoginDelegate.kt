@@ -7,9 +7,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Scope
-import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.renvalio.authorization.api.config.SocialProviderConfig
 import com.renvalio.authorization.ui.social.SocialTracker
@@ -83,9 +83,10 @@ class GoogleSocialLoginDelegate(
             )
 
         } catch (e: ApiException) {
-            // A cancel status is reported as Cancelled and tracked on its own. Every other status
-            // becomes an Error.
-            if (e.statusCode == Status.RESULT_CANCELED.statusCode) {
+            // A cancel status (the sign-in's own SIGN_IN_CANCELLED, which the sign-in screen answers
+            // when the person backs out) is reported as Cancelled and tracked on its own. Every
+            // other status becomes an Error.
+            if (e.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
                 socialTracker.track(SocialTrackingEvent.CancelGoogleSignIn)
                 onResultEvent(
                     SingleLiveEvent(SocialLoginResult.Cancelled(SocialLoginType.GOOGLE))
