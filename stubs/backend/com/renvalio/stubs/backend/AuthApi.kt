@@ -191,13 +191,13 @@ object AuthApi {
                 resetTokens[UUID.randomUUID().toString()] = email
                 Backend.Reply(201)
             } else {
-                Backend.Reply(400, mapOf("errors" to listOf(mapOf("errorCode" to "EmailNotFound"))))
+                Backend.Reply(404, mapOf("errors" to listOf(mapOf("errorCode" to "EmailAddressNotFound"))))
             }
         }
         .on("GET", "/consumers/[^/]+/password-resets/([^/]+)") { _, match ->
             resetTokens[match.groupValues[1]]?.let { email ->
                 mapOf("email" to accounts[email]?.email, "globalUserId" to accounts[email]?.id)
-            } ?: Backend.Reply(404)
+            } ?: Backend.Reply(404, mapOf("errors" to listOf(mapOf("errorCode" to "ResetFlowNotFound"))))
         }
         .on("PUT", "/consumers/[^/]+/password-resets/([^/]+)") { call, match ->
             val account = resetTokens.remove(match.groupValues[1])?.let { accounts[it] }

@@ -46,6 +46,17 @@ class PasswordResetTest {
     }
 
     @Test
+    fun anUnknownEmailIsToldNoAccountWasFound() {
+        AppApi.install(Backend()).start().use {
+            val activity = launch(startedIntent { AccountDispatcher(appComponent.authStateProvider()).goToResetPasswordScreen(it, "nobody@example.com") })
+            activity.findViewById<View>(R.id.button_reset_password).performClick()
+
+            val error = waitFor { activity.findViewById<TextView>(R.id.label_email_error)?.takeIf { it.isShown } }
+            assertEquals("No account was found for this email address.", error.text.toString())
+        }
+    }
+
+    @Test
     fun theResetLinkSetsTheNewPassword() {
         AuthApi.resetTokens["token-1"] = "cy@example.com"
         AppApi.install(Backend()).start().use {
