@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import com.renvalio.stubs.backend.AuthApi
 import com.renvalio.stubs.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,7 +79,9 @@ class AddressBookTest {
     fun editingAnAddressKeepsItsName() {
         AppApi.install(Backend()).start().use {
             val book = openAddressBook(home, work)
-            book.rows(2).getChildAt(1).findViewById<View>(R.id.button_edit_address).performClick()
+            val edit = book.rows(2).getChildAt(1).findViewById<ImageView>(R.id.button_edit_address)
+            assertTrue(edit.drawable != null && edit.width > 0 && edit.height > 0)
+            edit.performClick()
 
             val address = launch(Intent(shadowOf(book).nextStartedActivityForResult.intent))
             address.findViewById<EditText>(R.id.address_line_1_edittext).setText("Calle Colón 4")
