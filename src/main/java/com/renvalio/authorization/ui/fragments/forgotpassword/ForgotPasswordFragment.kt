@@ -14,6 +14,8 @@ import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.authorization.api.accounts.ForgotPasswordResult
 import com.renvalio.authorization.ui.R
 import com.renvalio.authorization.ui.activity.AccountActivity
+import com.renvalio.authorization.ui.activity.SmartLockConnectionStatusEvent
+import com.renvalio.authorization.ui.activity.viewmodel.AccountViewModel
 import com.renvalio.authorization.ui.autocomplete.AutoCompleteEmailHandler
 import com.renvalio.authorization.ui.common.ForgotPasswordState
 import com.renvalio.authorization.ui.fragments.base.BaseFragment
@@ -91,6 +93,12 @@ class ForgotPasswordFragment : BaseFragment() {
         viewBinder = binder
         savedInstanceState?.getParcelable<ForgotPasswordViewBinder.ViewBinderState>(STATE_VIEW_BINDER)?.let { binder.restoreState(it) }
 
+        // As on the login screen: the saved-details button shows only once Smart Lock is connected.
+        binder.hideAutoFillButton()
+        ViewModelProvider(requireActivity(), viewModelFactory).get(AccountViewModel::class.java)
+            .smartLockConnectionStatusData.observe(viewLifecycleOwner) {
+                if (it is SmartLockConnectionStatusEvent.Connected) binder.showAutoFillButton() else binder.hideAutoFillButton()
+            }
         viewModel.uiStateData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 ForgotPasswordState.ShowContent -> binder.showContent()
