@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -51,6 +52,10 @@ class GuestRegistrationFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        (requireActivity() as AppCompatActivity).run {
+            setSupportActionBar(view.findViewById(R.id.toolbar))
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        }
         val binder = GuestRegistrationFragmentViewBinder(view, ViewListener(), deepLinkHost)
         viewModel.uiStateData.observe(viewLifecycleOwner) { binder.handleUiState(it) }
         viewModel.errorEvent.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { binder.handleError(it) } }
