@@ -22,6 +22,7 @@ import com.renvalio.widget.MultiView
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.logIn
 import com.renvalio.app.switchCountry
+import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,31 +52,39 @@ class NativePayActivityTest {
         AuthApi.clear()
     }
 
-    @Test
-    fun anOrderIsPaidWithTheWalletDataFromCheckoutAndOpensItsOrderScreen() {
+    /** Holds Burger Barn's basket b-1 (two cheeseburgers) as the current basket. */
+    private fun holdBasket() {
         AppApi.restaurants["7"] = AppApi.Restaurant("7", "burger-barn", "Burger Barn")
         MenuApi.products["p1"] = MenuApi.Product("Cheeseburger", 12.25, "burgers")
         MenuApi.baskets["b-1"] = MenuApi.HeldBasket("b-1", "burger-barn", "1", "delivery", mutableListOf(MenuApi.Line("bp-1", "p1", 2)))
-        CheckoutPayApi.payableOrders["o-5"] = CheckoutPayApi.PayableOrder("o-5", "7", "Burger Barn", 24.5)
         application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).edit().putString("basket_id", "b-1").commit()
+    }
+
+    /** Opens the pay screen as the native checkout does once it has created order [orderId] and fetched the wallet's payment data. */
+    private fun openPayScreen(orderId: String): NativePayActivity {
+        val app = switchCountry(CountryCode.UK)
+        logIn()
+        val checkoutScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CheckoutDispatcher(
+            app.featureFlagManager(), CountryCode.UK, AccountDispatcher(app.authStateProvider()), app.authStateProvider(),
+            CheckoutNewCustomerDetailsFeature(app.experimentManager(), app.featureFlagManager())
+        ).goToPayWithGoogleScreen(
+            checkoutScreen, 0L, orderId, true,
+            PaymentData.fromJson("""{"paymentMethodData":{"type":"CARD","description":"Visa 1111","tokenizationData":{"type":"PAYMENT_GATEWAY","token":"tok-1"}}}"""),
+            UkWebCheckoutActivityTest.Basket()
+        )
+        val intent = shadowOf(checkoutScreen).nextStartedActivity
+        assertEquals(NativePayActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        return Robolectric.buildActivity(NativePayActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun anOrderIsPaidWithTheWalletDataFromCheckoutAndOpensItsOrderScreen() {
+        holdBasket()
+        CheckoutPayApi.payableOrders["o-5"] = CheckoutPayApi.PayableOrder("o-5", "7", "Burger Barn", 24.5)
 
         AppApi.install(Backend()).start().use {
-            val app = switchCountry(CountryCode.UK)
-            logIn()
-            // The native checkout has created the order and fetched the wallet's payment data.
-            val checkoutScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
-            CheckoutDispatcher(
-                app.featureFlagManager(), CountryCode.UK, AccountDispatcher(app.authStateProvider()), app.authStateProvider(),
-                CheckoutNewCustomerDetailsFeature(app.experimentManager(), app.featureFlagManager())
-            ).goToPayWithGoogleScreen(
-                checkoutScreen, 0L, "o-5", true,
-                PaymentData.fromJson("""{"paymentMethodData":{"type":"CARD","description":"Visa 1111","tokenizationData":{"type":"PAYMENT_GATEWAY","token":"tok-1"}}}"""),
-                UkWebCheckoutActivityTest.Basket()
-            )
-            val intent = shadowOf(checkoutScreen).nextStartedActivity
-            assertEquals(NativePayActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
-
-            val activity = Robolectric.buildActivity(NativePayActivity::class.java, intent).setup().get()
+            val activity = openPayScreen("o-5")
             val panes = activity.findViewById<MultiView>(R.id.container_native_pay)
             waitFor { panes.findViewById<View>(R.id.container_content).takeIf { panes.isActiveView(R.id.container_content) } }
 
@@ -86,6 +95,23 @@ class NativePayActivityTest {
             assertTrue(CheckoutPayApi.payableOrders.getValue("o-5").paid)
             assertTrue(activity.isFinishing)
             assertNull(application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).getString("basket_id", null))
+        }
+    }
+
+    @Test
+    fun whenThePayScreensDataFailsItsErrorPaneShowsTheMessageAndRetryLoadsItAgain() {
+        holdBasket()
+
+        AppApi.install(Backend()).start().use {
+            // The backend knows no order o-6 yet: its payment options fail.
+            val activity = openPayScreen("o-6")
+            val panes = activity.findViewById<MultiView>(R.id.container_native_pay)
+            val error = waitFor { panes.findViewById<View>(R.id.container_error).takeIf { panes.isActiveView(R.id.container_error) } }
+            assertEquals(listOf("Something went wrong. Please try again.", "Try again"), visibleTexts(error))
+
+            CheckoutPayApi.payableOrders["o-6"] = CheckoutPayApi.PayableOrder("o-6", "7", "Burger Barn", 24.5)
+            error.findViewById<View>(R.id.error_pane_button_retry).performClick()
+            waitFor { panes.takeIf { it.isActiveView(R.id.container_content) } }
         }
     }
 }
