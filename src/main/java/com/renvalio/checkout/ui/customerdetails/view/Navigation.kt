@@ -17,7 +17,6 @@ import com.renvalio.consumer.mapper.toDispatcherArgsAddress
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.dispatcher.model.ConsumerAddress
 import com.renvalio.utilities.time.Dates
-import java.util.Locale
 
 private fun navigateToAddressBook(
     customerDetailsActivity: CustomerDetailsActivity,
@@ -77,8 +76,8 @@ private fun goToGooglePayPayment(
             displayCustomerDetails.fulfilmentTime
         ),
         orderId,
-        displayCustomerDetails.fulfilmentTime
-            .lowercase(Locale.getDefault()) == "asap",
+        // As soon as possible when the chosen time is the first offered slot, as the checkout update sends it
+        displayCustomerDetails.fulfilmentTimes.firstOrNull()?.from == displayCustomerDetails.fulfilmentTime,
         paymentData,
         displayCustomerDetails.customerDetailsMarketingOptIn.toMarketingOptInBoolean()
     )
@@ -136,8 +135,8 @@ private fun goToPayPalPayment(
             displayCustomerDetails.fulfilmentTime
         ),
         orderId,
-        displayCustomerDetails.fulfilmentTime
-            .lowercase(Locale.getDefault()) == "asap",
+        // As soon as possible when the chosen time is the first offered slot, as the checkout update sends it
+        displayCustomerDetails.fulfilmentTimes.firstOrNull()?.from == displayCustomerDetails.fulfilmentTime,
         braintreeClientToken.orEmpty(),
         displayCustomerDetails.addressLine1,
         displayCustomerDetails.addressLine2,
