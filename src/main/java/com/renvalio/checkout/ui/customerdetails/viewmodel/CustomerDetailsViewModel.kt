@@ -437,12 +437,18 @@ class CustomerDetailsViewModel internal constructor(
         addresses: List<ConsumerAddress>,
         customerDetailsUiEvent: CustomerDetailsUiEvent
     ) {
-        // With no fulfilment times, the details are not mapped or saved and the flag stays false,
-        // so a retry does the full fetch again.
+        // With no fulfilment times, or with issues that keep the checkout from being fulfilled, the
+        // details are not mapped or saved and the flag stays false, so a retry does the full fetch again.
         if (domainCheckoutDetails.fulfilmentTimes.isEmpty()) {
             _customerDetailUiState.value = CustomerDetailsState.Error(
                 listOf(DataError.FulfilmentTimesEmpty),
                 customerDetailsUiEvent
+            )
+        } else if (domainCheckoutDetails.issues.isNotEmpty()) {
+            _customerDetailUiState.value = CustomerDetailsState.Error(
+                displayCustomerDetailsErrorMapper.mapCheckoutIssuesToDisplayCheckoutErrors(domainCheckoutDetails.issues),
+                customerDetailsUiEvent,
+                dispatcherData.basketId
             )
         } else {
             val (address, location) = locationResolutionUseCase.getAddressBookAddressAndLocation(

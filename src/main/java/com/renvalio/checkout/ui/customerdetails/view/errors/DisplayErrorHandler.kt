@@ -115,8 +115,9 @@ class DisplayErrorHandler(
         displayCheckoutError: DisplayCustomerDetailsError,
         basketId: String
     ) {
-        // Every order-error dialog uses the primary CTA label. None of their tags appear in
-        // handleErrorDialogAction, so closing them triggers no navigation.
+        // Every order-error dialog uses the primary CTA label. Of their tags only
+        // TAG_BASKET_NOT_ORDERABLE appears in handleErrorDialogAction, which returns to the basket;
+        // closing the others triggers no navigation.
         when (displayCheckoutError as OrderError) {
             is OrderError.InvalidBasket -> {
                 var defaultDialogArguments = displayErrorDialogBuilder.getDefaultErrorDialogArguments(
@@ -671,7 +672,8 @@ class DisplayErrorHandler(
             DisplayErrorDialogTags.TAG_ADDITIONAL_ITEMS_REQUIRED.name,
             DisplayErrorDialogTags.TAG_ITEMS_UNORDERABLE.name,
             DisplayErrorDialogTags.TAG_MINIMUM_ORDER_VALUE_NOT_SET.name,
-            DisplayErrorDialogTags.TAG_FULFILMENT_TIMES_EMPTY.name -> {
+            DisplayErrorDialogTags.TAG_FULFILMENT_TIMES_EMPTY.name,
+            DisplayErrorDialogTags.TAG_BASKET_NOT_ORDERABLE.name -> {
                 // All of these tags go back to the basket without clearing it.
                 customerDetailsActivityViewModel.sendUiEvent(ReturnToBasket)
             }
