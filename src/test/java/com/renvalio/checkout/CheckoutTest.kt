@@ -100,7 +100,11 @@ class CheckoutTest {
 
             waitFor { activity.text(R.id.customer_details_form_input_phone).takeIf { it == "600100200" } }
             assertEquals("Jo", activity.text(R.id.customer_details_form_input_first_name))
-            waitFor { activity.findViewById<android.view.View>(R.id.customer_details_button_pay_with_cash_card).takeIf { it.isShown } }.performClick()
+            val pay = waitFor { activity.findViewById<android.widget.Button>(R.id.customer_details_button_pay_with_cash_card).takeIf { it.isShown && it.isLaidOut } }
+            // The pay button carries its label and ends the form, below the note.
+            assertEquals("Pay by cash or card", pay.text.toString())
+            assertTrue(pay.top > activity.findViewById<android.view.View>(R.id.customer_details_form_til_leave_note).bottom)
+            pay.performClick()
 
             val order = waitFor { CheckoutApi.orders.values.firstOrNull() }
             // The UK web checkout opens the site's page for the basket, which completes that order rather than placing another.
