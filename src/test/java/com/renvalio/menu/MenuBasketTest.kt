@@ -12,6 +12,7 @@ import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.logIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,16 @@ class MenuBasketTest {
         remove.performClick()
         waitFor { activity.findViewById<View>(R.id.emptyOrderBackToMenuButton)?.takeIf { it.isShown } }
         assertTrue(MenuApi.baskets.values.single().lines.isEmpty())
+    }
+
+    @Test
+    fun belowTheMinimumOrderTheBasketShowsTheShortfallAndCheckoutWaits() {
+        MenuApi.deliveryFees["pizza-place"] = listOf(MenuApi.FeeBand(10.0, 0.0))
+        withMargheritaInTheBasket { activity ->
+            val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.basketToolbar)
+            assertEquals("Spend 1,50\u00a0€ more for delivery", waitFor { toolbar.subtitle?.toString() })
+            assertFalse(activity.findViewById<View>(R.id.checkoutButton).isEnabled)
+        }
     }
 
     @Test

@@ -170,7 +170,7 @@ object MenuApi {
                 "RestaurantOffers" to emptyList<Any>(),
                 "DeliveryCharge" to deliveryCharge,
                 "BasketTotals" to mapOf("SubTotal" to subTotal, "Total" to subTotal + deliveryCharge),
-                "Prompts" to promptsOf(basket, offer)
+                "Prompts" to promptsOf(basket, offer, subTotal)
             )
         )
     }
@@ -289,8 +289,11 @@ object MenuApi {
         basket.lines.filter { it.productId !in offer.productIds }.sumOf { price(it.productId).price * it.quantity } >= offer.minimumSpend
     }
 
-    /** An age restriction while the basket holds an alcohol dish; the reached offer's free items until one is taken. */
-    private fun promptsOf(basket: HeldBasket, offer: FreeItemOffer?): Map<String, Any?> {
+    /**
+     * An age restriction while the basket holds an alcohol dish; the reached offer's free items until one is taken;
+     * for delivery below the minimum order (the first fee band's minimum), what is left to spend.
+     */
+    private fun promptsOf(basket: HeldBasket, offer: FreeItemOffer?, subTotal: Double): Map<String, Any?> {
         val alcohol = menus.values.flatten().flatMap { it.items }.filter { it.alcohol }.flatMap { item -> item.variations.map { it.id } }
         val openOffer = offer?.takeIf { basket.lines.none { it.productId in offer.productIds } }
         return mapOf(
@@ -299,6 +302,8 @@ object MenuApi {
             "OfflineProducts" to emptyList<Any>(),
             "RequiresOther" to false,
             "RefreshMenu" to false,
+            "SpendMore" to deliveryFees[basket.restaurantSeoName]?.firstOrNull()?.minimumAmount?.minus(subTotal)
+                ?.takeIf { basket.serviceType == "delivery" && it > 0.0 }?.let { mapOf("ToSpend" to it) },
             "Restrictions" to listOfNotNull(mapOf("Type" to "Alcohol").takeIf { basket.lines.any { it.productId in alcohol } }),
             "ItemDiscounts" to listOfNotNull(openOffer?.let {
                 mapOf(
