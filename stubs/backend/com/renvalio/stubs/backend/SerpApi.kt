@@ -116,7 +116,8 @@ object SerpApi {
         return mapOf(
             "Restaurants" to sorted.map { restaurantJson(it, from, postcode) },
             "RestaurantSets" to listOf(
-                mapOf("Type" to "GoodHygieneRatings", "Restaurants" to sorted.filter { it.goodHygiene }.map { mapOf("Id" to it.id) })
+                mapOf("Type" to "GoodHygieneRatings", "Restaurants" to sorted.filter { it.goodHygiene }.map { mapOf("Id" to it.id) }),
+                favouritesOf(sorted)
             ),
             "CuisineSets" to listOf(
                 mapOf(
@@ -124,12 +125,13 @@ object SerpApi {
                     "Cuisines" to sorted.flatMap { it.cuisines }.distinct().map { mapOf("Name" to it.name, "SeoName" to it.seoName) }
                 )
             ),
-            // The home screen's view of the answer (HomeContentService): its popular cuisines row.
+            // The home screen's view of the answer (HomeContentService): its popular cuisines and favourites rows.
             "Views" to listOf(
                 mapOf(
                     "Target" to "Home",
                     "Components" to listOf(
-                        mapOf("Id" to "popular", "Type" to "CuisineSets", "TrackingId" to "popular", "ViewData" to mapOf("Title" to "Popular cuisines", "SubTitle" to ""))
+                        mapOf("Id" to "popular", "Type" to "CuisineSets", "TrackingId" to "popular", "ViewData" to mapOf("Title" to "Popular cuisines", "SubTitle" to "")),
+                        mapOf("Id" to "favourites", "Type" to "FavouriteSets", "TrackingId" to "favourites", "ViewData" to mapOf("Title" to "Your favourites", "SubTitle" to ""))
                     )
                 )
             ),
@@ -158,6 +160,14 @@ object SerpApi {
             )
         )
     }
+
+    /** The home screen's favourites (its FavouriteSets row): the found restaurants of the held orders, latest order first. */
+    private fun favouritesOf(found: List<Restaurant>): Map<String, Any?> = mapOf(
+        "Id" to "favourites",
+        "Type" to "Favourites",
+        "Restaurants" to OrdersApi.orders.values.sortedByDescending { it.createdAt }.map { it.restaurantId }.distinct()
+            .mapNotNull { id -> found.firstOrNull { it.id.toString() == id } }.map { mapOf("Id" to it.id) }
+    )
 
     private fun productJson(restaurant: Restaurant, index: Int, name: String) =
         mapOf("StrProductId" to "${restaurant.id}-$index", "Price" to 899L, "FullName" to name)
