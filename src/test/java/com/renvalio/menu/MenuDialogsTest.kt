@@ -76,4 +76,18 @@ class MenuDialogsTest {
             assertEquals(listOf("i1-1"), basket.lines.map { it.productId })
         }
     }
+
+    @Test
+    fun outOfTheDeliveryAreaChangePostcodeLeavesTheMenuForTheSearch() {
+        MenuApi.deliveryAreas["pizza-place"] = listOf("EC1A 1BB")
+        AppApi.install(Backend()).start().use {
+            val activity = openPizzaPlaceFromSearch(areaId = "N1 9GU")
+            activity.addDish("Pizzas", "Margherita")
+            val dialog = waitFor { activity.shownDialog(DialogBuilder.TAG_POSTCODE_NOT_DELIVERABLE_DIALOG) }.requireDialog()
+
+            dialog.window!!.decorView.allViews().single { it is TextView && it.text.toString() == "Change postcode" }.performClick()
+            assertTrue(waitFor { activity.isFinishing.takeIf { it } })
+            assertTrue(MenuApi.baskets.isEmpty())
+        }
+    }
 }

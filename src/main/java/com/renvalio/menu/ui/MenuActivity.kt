@@ -22,10 +22,13 @@ import com.renvalio.menu.ui.event.GoToAgeVerificationScreenEvent
 import com.renvalio.menu.ui.event.GoToAlcoholLicenseScreenEvent
 import com.renvalio.menu.ui.event.GoToFavouritesScreenEvent
 import com.renvalio.menu.ui.event.GoToFreeItemScreenEvent
+import com.renvalio.menu.ui.event.GoToHomeScreenEvent
 import com.renvalio.menu.ui.event.GoToItemSelectorScreenEvent
 import com.renvalio.menu.ui.event.GoToLandingPageScreenEvent
 import com.renvalio.menu.ui.event.GoToProductScreenEvent
 import com.renvalio.menu.ui.event.GoToSearchScreenEvent
+import com.renvalio.menu.ui.event.GoToSerpScreenWithAreaIdEvent
+import com.renvalio.menu.ui.event.GoToSerpScreenWithGeoLocationEvent
 import com.renvalio.menu.ui.event.NavigationEvent
 import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.menu.ui.util.SearchTypeResolver
@@ -155,6 +158,9 @@ internal class MenuActivity : AppCompatActivity() {
                 event.getContentIfNotHandled()
                 FreeItemFragment.showFreeItemScreen(supportFragmentManager)
             }
+            // The landing page leaves the menu for the search or home; over another screen it is shown again, and takes the event.
+            is GoToSerpScreenWithAreaIdEvent, is GoToSerpScreenWithGeoLocationEvent, is GoToHomeScreenEvent ->
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             else -> Unit
         }
     }

@@ -55,6 +55,7 @@ import com.renvalio.menu.ui.event.GoToPreorderScreenEvent
 import com.renvalio.menu.ui.event.GoToReviewsEvent
 import com.renvalio.menu.ui.event.GoToReviewsScreenEvent
 import com.renvalio.menu.ui.event.GoToSerpScreenWithAreaIdEvent
+import com.renvalio.menu.ui.event.GoToSerpScreenWithGeoLocationEvent
 import com.renvalio.menu.ui.event.NavigateUpEvent
 import com.renvalio.menu.ui.event.SearchSelectedEvent
 import com.renvalio.menu.ui.event.SwitchServiceTypeEvent
@@ -254,7 +255,7 @@ class MenuLandingPageFragment : Fragment(), LandingPageView, BasketTrayOwnerView
                         reviews.ratingCount, reviews.ratingAverage.toDouble(), false
                     )
                 }
-                is GoToSerpScreenWithAreaIdEvent -> {
+                is GoToSerpScreenWithAreaIdEvent, is GoToSerpScreenWithGeoLocationEvent -> {
                     event.getContentIfNotHandled()
                     requireActivity().finish()
                 }
