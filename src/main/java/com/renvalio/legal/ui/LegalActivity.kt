@@ -1,8 +1,10 @@
 package com.renvalio.legal.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.renvalio.di.AppComponent
 import com.renvalio.legal.R
 import com.renvalio.legal.binder.LegalBinder
@@ -51,8 +53,9 @@ class LegalActivity : AppCompatActivity() {
 
     private fun onLegalItemClicked(item: LegalItem) {
         if (item is LegalItem.AcknowledgementsItem) {
-            // The open-source licences screen (Google's oss-licenses plugin) is not part of this build.
             legalTracker.trackOssLicencesScreenView()
+            OssLicensesMenuActivity.setActivityTitle(item.title)
+            startActivity(Intent(this, OssLicensesMenuActivity::class.java))
             return
         }
         startActivity(LegalItemActivity.createIntent(this, item))
