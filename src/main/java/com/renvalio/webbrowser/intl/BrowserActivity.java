@@ -349,7 +349,7 @@ public abstract class BrowserActivity extends AppCompatActivity {
         if (!dataConsentOnHomeFeature.isFeatureEnabled()) {
             return;
         }
-        CoroutineAsync.runBlockingSuspend((continuation) -> createCookieConsentCheck(continuation), (areAllCookiesAccepted) -> {
+        CoroutineAsync.runBlockingSuspend((continuation) -> createCookieConsentCheck(continuation).invoke(continuation), (areAllCookiesAccepted) -> {
             applyCookieConsent(url, areAllCookiesAccepted);
             return null;
         });

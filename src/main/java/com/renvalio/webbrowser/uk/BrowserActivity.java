@@ -153,7 +153,7 @@ public abstract class BrowserActivity extends AppCompatActivity {
         if (!mDataConsentOnHomeFeature.isFeatureEnabled()) return;
         // Reads whether all cookies are accepted and passes the result to onDataConsentChanged,
         // which writes consent cookies for the URL about to load. This runs on every page start.
-        CoroutineAsync.runBlockingSuspend((continuation) -> BrowserActivity.this.createCookieConsentCallback(continuation),
+        CoroutineAsync.runBlockingSuspend((continuation) -> BrowserActivity.this.createCookieConsentCallback(continuation).invoke(continuation),
                 (saved) -> onDataConsentChanged(webViewUrl, saved));
     }
 
