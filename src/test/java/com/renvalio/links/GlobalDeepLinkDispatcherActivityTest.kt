@@ -10,6 +10,7 @@ import com.renvalio.app.waitFor
 import com.renvalio.configuration.CountryCode
 import com.renvalio.dispatcher.DEEP_LINK_LEGAL_ITEM
 import com.renvalio.dispatcher.DEEP_LINK_PRIVACY_POLICY
+import com.renvalio.offers.ui.StampCardsActivity
 import com.renvalio.utilities.DeepLinkHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,6 +58,19 @@ class GlobalDeepLinkDispatcherActivityTest {
         val started = activity.nextStarted()
         assertEquals(Uri.parse("dispatcher://legal-item"), started.data)
         assertEquals(DEEP_LINK_PRIVACY_POLICY, started.getStringExtra(DEEP_LINK_LEGAL_ITEM))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theStampCardsLinkOpensTheStampCards() {
+        val link = Robolectric.buildActivity(GlobalDeepLinkDispatcherActivity::class.java, view("https://www.example.com/offers/stamp-cards"))
+        // Followed from a screen of the app; as its task's root, the link starts its screens through a TaskStackBuilder,
+        // whose start Robolectric does not record.
+        shadowOf(link.get()).setIsTaskRoot(false)
+        val activity = link.setup().get()
+
+        val started = activity.nextStarted()
+        assertEquals(StampCardsActivity::class.java.name, application.packageManager.resolveActivity(started, 0)?.activityInfo?.name)
         assertTrue(activity.isFinishing)
     }
 
