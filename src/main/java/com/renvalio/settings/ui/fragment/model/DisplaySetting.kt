@@ -70,13 +70,9 @@ sealed class DisplaySetting(open val uniqueId: Int) {
             @StringRes override val title: Int = R.string.global_settings_legal,
         ) : Item(uniqueId, icon, title)
 
-        /**
-         * The only item whose icon defaults to null, which is why Item declares icon as Int?; the
-         * other items narrow it to a non-null Int.
-         */
         data class CookiesConsent(
             override val uniqueId: Int = 8,
-            @DrawableRes override val icon: Int? = null,
+            @DrawableRes override val icon: Int = R.drawable.iconography_cookies,
             @StringRes override val title: Int = R.string.global_settings_change_cookies_preference,
         ) : Item(uniqueId, icon, title)
     }
