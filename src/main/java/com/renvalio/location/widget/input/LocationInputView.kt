@@ -101,10 +101,10 @@ abstract class LocationInputView @JvmOverloads constructor(
   }
 
   /**
-   * Applies the country's configuration, adjusted by the location search address feature.
+   * Applies the country's configuration as the configuration factory built it.
    */
   fun initialize(config: LocationInputConfiguration, handler: LocationSearchAddressFeatureHandler) {
-    val applied = handler.createInputBoxConfigurationBuilder(config.buildUpon()).build()
+    val applied = config
     configuration = applied
     featureHandler = handler
 
