@@ -8,10 +8,13 @@ import android.view.ViewStub
 import android.widget.ViewFlipper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
+import com.renvalio.activebasketfinder.model.Host
+import com.renvalio.activebasketfinder.ui.ActiveBasketFinderIndicatorFragment
 import com.renvalio.app.prefs.RenvaLioPreferences
 import com.renvalio.autogeolocate.LocateMeDialogFragment
 import com.renvalio.authorization.api.events.AuthEventDispatcher
@@ -126,6 +129,7 @@ open class HomeFragment : Fragment() {
         observeJubako()
         observeNavigationEvents(savedInstanceState == null)
         setNotchInset(view)
+        showBasketFinderIfNeeded()
     }
 
     override fun onResume() {
@@ -168,6 +172,20 @@ open class HomeFragment : Fragment() {
                     .load(contentAssembler)
                 viewFlipper.displayedChild = viewFlipper.indexOfChild(recyclerView)
             }
+        }
+    }
+
+    /**
+     * Child fragments are restored after recreation, so the finder is added only when none exists yet.
+     */
+    private fun showBasketFinderIfNeeded() {
+        if (!activeBasketFinderOnHomeFeature.isFeatureEnabled()) return
+        val tag = ActiveBasketFinderIndicatorFragment::class.java.simpleName
+        if (childFragmentManager.findFragmentByTag(tag) == null) {
+            childFragmentManager.beginTransaction()
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .add(R.id.basket_finder_container, ActiveBasketFinderIndicatorFragment.newInstance(Host.HOME), tag)
+                .commit()
         }
     }
 
