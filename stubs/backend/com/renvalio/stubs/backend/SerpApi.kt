@@ -1,6 +1,6 @@
 // Stand-in for the restaurant search part of the app's remote API (see Backend.kt): the restaurants
-// that deliver to a postcode or are near a position, and the restaurant-select tracking call,
-// computed from the restaurants held here.
+// that deliver to a postcode or are near a position, the dish search and its suggestions, and the
+// restaurant-select tracking call, computed from the restaurants held here.
 package com.renvalio.stubs.backend
 
 import java.util.concurrent.ConcurrentHashMap
@@ -65,10 +65,13 @@ object SerpApi {
         selections.clear()
     }
 
-    /** The outward part of a UK postcode ("EC4M 7RF" gives "EC4M"); other postcodes are their own area. */
+    /**
+     * The outward part of a UK postcode ("EC4M 7RF" gives "EC4M": the inward part is a digit and two letters);
+     * other postcodes ("28012") and outcodes are their own area.
+     */
     fun outcodeOf(postcode: String): String {
         val compact = postcode.replace(" ", "").uppercase()
-        return if (compact.length > 3 && compact.takeLast(3).first().isDigit()) compact.dropLast(3) else compact
+        return if (compact.length > 3 && compact.takeLast(3).matches(Regex("[0-9][A-Z]{2}"))) compact.dropLast(3) else compact
     }
 
     /** Great-circle distance in km. */
@@ -100,6 +103,31 @@ object SerpApi {
             val area = found.minByOrNull { distanceKm(from, it.position) }?.let { outcodeOf(it.postcode) } ?: ""
             response(found, from, area, null, null)
         }
+        // DishSearchSuggestionsService (newer endpoint): the restaurants, dishes and cuisines near the position whose
+        // names hold the term.
+        .on("GET", "/search/autocomplete/([a-z]+)") { call, _ ->
+            val term = requireNotNull(call.query["searchTerm"]) { "searchTerm is required" }
+            mapOf("terms" to suggestions(near(call.query["latlong"]), term).map { (name, kind) -> mapOf("term" to name, "classification" to kind) })
+        }
+        // DishSearchSuggestionsService (older endpoint): the same, from the restaurants delivering to the outcode sent.
+        .on("POST", "/search/suggestions") { call, _ ->
+            val body = requireNotNull(call.body?.asJsonObject) { "A body is required" }
+            val term = body.get("SearchTerm").asString
+            val area = outcodeOf(body.get("Location").asString)
+            val found = restaurants.values.filter { area in it.deliversTo }
+            mapOf("suggestions" to suggestions(found, term).map { (name, kind) -> mapOf("suggestedTerm" to name, "category" to kind) })
+        }
+        // DishSearchService: the restaurants near the position that serve dishes holding the term, with those dishes.
+        .on("GET", "/search/dishes/([a-z]+)") { call, _ ->
+            val term = requireNotNull(call.query["searchTerm"]) { "searchTerm is required" }
+            mapOf("restaurants" to near(call.query["latlong"]).sortedBy { it.displayRank }.mapNotNull { r ->
+                r.dishes.withIndex().filter { it.value.contains(term, ignoreCase = true) }.takeIf { it.isNotEmpty() }?.let { dishes ->
+                    mapOf("restaurantId" to r.id.toString(), "products" to dishes.map { (i, name) ->
+                        mapOf("productId" to "${r.id}-$i", "fullName" to name, "price" to 899L)
+                    })
+                }
+            })
+        }
         // RestaurantTrackerApiService.sendSelectEvent: a restaurant chosen from the results; no answer body.
         .on("POST", "/restaurants/([^/]+)/([^/]+)/menu-views") { call, match ->
             val restaurantId = match.groupValues[2]
@@ -109,6 +137,21 @@ object SerpApi {
             selections += Selection(match.groupValues[1], restaurantId, body)
             ""
         }
+
+    /** The restaurants within nearbyKm of a "latitude,longitude" position. */
+    private fun near(latLong: String?): List<Restaurant> {
+        val (latitude, longitude) = requireNotNull(latLong) { "latlong is required" }.split(",").map { it.trim().toDouble() }
+        return restaurants.values.filter { distanceKm(Position(latitude, longitude), it.position) <= nearbyKm }
+    }
+
+    /** The names among [found] (restaurants, their dishes and cuisines) that hold [term], each with its kind. */
+    private fun suggestions(found: List<Restaurant>, term: String): List<Pair<String, String>> {
+        fun List<String>.matching(kind: String) = filter { it.contains(term, ignoreCase = true) }.distinct().map { it to kind }
+        val sorted = found.sortedBy { it.displayRank }
+        return sorted.map { it.name }.matching("restaurant") +
+            sorted.flatMap { it.dishes }.matching("dish") +
+            sorted.flatMap { r -> r.cuisines.map { it.name } }.matching("cuisine")
+    }
 
     private fun response(found: List<Restaurant>, from: Position?, area: String, postcode: String?, dish: String?): Map<String, Any?> {
         val matching = if (dish.isNullOrBlank()) found else found.filter { r -> r.dishes.any { it.contains(dish, ignoreCase = true) } }
