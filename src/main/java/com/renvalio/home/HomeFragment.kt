@@ -178,7 +178,7 @@ open class HomeFragment : Fragment() {
     /**
      * Child fragments are restored after recreation, so the finder is added only when none exists yet.
      */
-    private fun showBasketFinderIfNeeded() {
+    internal fun showBasketFinderIfNeeded() {
         if (!activeBasketFinderOnHomeFeature.isFeatureEnabled()) return
         val tag = ActiveBasketFinderIndicatorFragment::class.java.simpleName
         if (childFragmentManager.findFragmentByTag(tag) == null) {

@@ -63,6 +63,7 @@ internal class OpenHomeFragment : HomeFragment() {
 
         observeJubako()
         setNotchInset(view)
+        showBasketFinderIfNeeded()
     }
 
     /**
