@@ -2,13 +2,16 @@ package com.renvalio.location
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.location.LocationManager
 import android.view.MotionEvent
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.andremion.counterfab.CounterFab
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.appComponent
 import com.renvalio.app.launch
@@ -22,6 +25,7 @@ import com.renvalio.dispatcher.HomeDispatcher
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.DeviceGeocoder
+import com.renvalio.stubs.backend.MenuApi
 import com.renvalio.stubs.backend.PlacesApi
 import com.renvalio.stubs.backend.SerpApi
 import org.junit.After
@@ -56,6 +60,9 @@ class HomeLocationTest {
     fun forgetRestaurantsAndAddresses() {
         SerpApi.clear()
         PlacesApi.clear()
+        AppApi.restaurants.clear()
+        MenuApi.menus.clear()
+        MenuApi.baskets.clear()
     }
 
     @Test
@@ -78,6 +85,43 @@ class HomeLocationTest {
 
         val results = nextScreen()
         assertEquals(listOf("Near Pizza"), waitFor { restaurantNames(results).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun aSpanishAddressChosenKeepsItsTextInHomesBox() = AppApi.install(Backend()).start().use {
+        PlacesApi.addresses["t40"] = PlacesApi.Address("t40", "ES", "Calle de Toledo", "40", "Madrid", "28005", SerpApi.Position(40.4106, -3.7090))
+        val home = openHome()
+        val box = home.findViewById<EditText>(R.id.location_input_text)
+
+        // Spain's box opens the Google places address search.
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val chooserIntent = nextStartedIntent()
+        val chooser = launch(chooserIntent)
+        val search = waitFor { chooser.findViewById<AutoCompleteTextView>(R.id.auto_complete_search_box) }
+        search.setText("Calle de Toledo")
+        val found = waitFor { (0 until search.adapter.count).firstOrNull { search.adapter.getItem(it).toString().contains("Calle de Toledo") } }
+        search.onItemClickListener.onItemClick(null, null, found, 0)
+        waitFor { chooser.isFinishing.takeIf { it } }
+        shadowOf(home).receiveResult(chooserIntent, shadowOf(chooser).resultCode, null)
+
+        assertNotNull(waitFor { box.text.toString().takeIf { "Calle de Toledo, 40" in it } })
+    }
+
+    @Test
+    fun aHeldBasketShowsTheBasketFinderOnHome() = AppApi.install(Backend()).start().use {
+        AppApi.restaurants["7"] = AppApi.Restaurant("7", "burger-barn", "Burger Barn")
+        MenuApi.menus["7"] = listOf(MenuApi.MenuCategory("c1", "Burgers", listOf(MenuApi.MenuItem("i1", "Burger", 5.5))))
+        MenuApi.baskets["b-1"] = MenuApi.HeldBasket("b-1", "burger-barn", "1", "delivery", mutableListOf(MenuApi.Line("bp-1", "i1-1", 2)))
+        // What the menu kept of the basket it made, and the place searched.
+        RuntimeEnvironment.getApplication().getSharedPreferences("basketapi", Context.MODE_PRIVATE).edit()
+            .putString("basket_id", "b-1").putString("restaurant_seo_name", "burger-barn")
+            .putString("basket_service_type", "delivery").putString("basket_menu_group_id", "1").commit()
+        var saved = false
+        appComponent.recentSearchManager().saveMostRecentSearch("Calle Mayor", "1", "Madrid", "28013", "", 40.4168, -3.7038) { saved = true }
+        waitFor { saved.takeIf { it } }
+        val home = openHome()
+
+        assertNotNull(waitFor { home.findViewById<CounterFab>(com.renvalio.activebasketfinder.R.id.basket_finder_indicator)?.takeIf { it.isShown && it.count == 2 } })
     }
 
     @Test

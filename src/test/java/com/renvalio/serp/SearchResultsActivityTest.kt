@@ -2,6 +2,7 @@ package com.renvalio.serp
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.renvalio.app.LocalBackendApplication
@@ -138,6 +139,20 @@ class SearchResultsActivityTest {
     }
 
     @Test
+    fun aDishTermTypedListsTheBackendsMatchingSuggestions() = onResults("EC4M 7RF") { activity, list, _ ->
+        SerpApi.restaurants[11] = SerpApi.restaurants.getValue(11).copy(dishes = listOf("Pizza Margherita", "Garlic Bread"))
+        waitFor { names(list).takeIf { it.size == 3 } }
+
+        activity.findViewById<View>(R.id.dish_search_view).performClick()
+        val searchView = waitFor { activity.findViewById<SearchView>(R.id.search_view).takeIf { it.isShown } }
+        searchView.requestFocus()
+        searchView.setQuery("pizz", false)
+
+        val suggestions = waitFor { activity.findViewById<RecyclerView>(R.id.dish_suggestions_list)?.let { suggestionNames(it) }?.takeIf { it.isNotEmpty() } }
+        assertEquals(setOf("Near Pizza", "Middle Pizza", "Pizza Margherita", "Pizza"), suggestions.toSet())
+    }
+
+    @Test
     fun aPostcodeNoRestaurantDeliversToShowsTheEmptyView() = onResults("N1 9GU") { activity, _, _ ->
         val text = waitFor {
             activity.findViewById<TextView>(R.id.serp_empty_or_error_text).text.toString().takeIf { it.isNotEmpty() }
@@ -176,6 +191,12 @@ class SearchResultsActivityTest {
         )
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.name) != null }
+    }
+
+    private fun suggestionNames(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.suggestionName)?.takeIf { it.isShown }?.text?.toString() }
     }
 
     private fun names(list: RecyclerView): List<String> =
