@@ -35,10 +35,12 @@ object HelpApi {
     val conversations: MutableMap<String, MutableList<Map<String, Any?>>> = ConcurrentHashMap()
 
     private fun action(id: String, title: String, type: String, buttonType: String, action: String = "", tags: List<String> = emptyList()) =
-        mapOf("id" to id, "title" to title, "type" to type, "buttonType" to buttonType, "value" to "", "action" to action, "tags" to tags)
+        mapOf("id" to id, "title" to title, "preText" to emptyList<String>(), "postText" to emptyList<String>(), "type" to type,
+            "buttonType" to buttonType, "value" to "", "action" to action, "tags" to tags)
 
-    /** The contact actions every customisation offers: email and phone. */
+    /** The contact actions every customisation offers: the chat bot, email and phone. */
     private fun contactActions() = listOf(
+        action("StartChatBot", "Chat with our assistant", "Chatbot", "Primary"),
         action("MailRenvaLio", "Email our helpers", "Email", "Secondary"),
         action("PhoneRenvaLio", "Call us", "Call", "Secondary", "08000000000")
     )
@@ -186,7 +188,7 @@ object HelpApi {
             mapOf("activities" to messages.drop(from), "watermark" to messages.size.toString())
         }
         // BotApi.sendClearUserData / sendEvent / sendMessage: "deleteUserData" forgets what the conversation holds,
-        // the "new-chat" event gets the script's greeting, a message is kept and answered from the script.
+        // the "new-chat" event gets the script's greeting, another event's text its answer, a message is kept and answered from the script.
         .on("POST", "/bot/conversations/([^/]+)/activities") { call, match ->
             val id = match.groupValues[1]
             val messages = requireNotNull(conversations[id]) { "No conversation" }
@@ -195,6 +197,7 @@ object HelpApi {
             when (body.get("type")?.takeIf { !it.isJsonNull }?.asString) {
                 "deleteUserData" -> messages.clear()
                 "event" -> if (body.get("value")?.asString == "new-chat") messages.append(id, stepMessages(script.getValue("")))
+                    else if (text.isNotBlank()) messages.append(id, stepMessages(botAnswer(text)))
                 "message" -> {
                     require(text.isNotBlank()) { "Text required" }
                     val from = body.get("from")?.takeIf { it.isJsonObject }?.asJsonObject

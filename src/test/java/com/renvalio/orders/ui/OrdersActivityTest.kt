@@ -2,14 +2,18 @@ package com.renvalio.orders.ui
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.appComponent
 import com.renvalio.app.launch
 import com.renvalio.app.logIn
+import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
 import com.renvalio.dispatcher.OrdersDispatcher
+import com.renvalio.helpcentre.ui.order.chapi.ConsumerHelpApiFlowFragment
+import com.renvalio.helpcentre.ui.orderdetails.OrderDetailsPersonalisedHelpFragment
 import com.renvalio.notifications.JEFirebaseMessagingService
 import com.renvalio.orders.R
 import com.renvalio.orders.ui.orderdetails.OrderDetailsFragment
@@ -95,6 +99,22 @@ class OrdersActivityTest {
             }
 
             assertEquals(listOf("On its way", "Your order is on its way"), header)
+        }
+    }
+
+    @Test
+    fun whereIsMyOrderInTheHelpPanelOpensItsFlow() {
+        order("o-7", "Pizza Place", 1, "Margherita")
+        AppApi.install(Backend()).start().use {
+            val activity = openOrders("o-7")
+            val panel = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsPersonalisedHelpFragment>().firstOrNull()?.view }
+            panel.findViewById<View>(com.renvalio.helpcentre.R.id.label_can_we_help).performClick()
+            val buttons = panel.findViewById<ViewGroup>(com.renvalio.helpcentre.R.id.ll_buttons_container)
+            waitFor { (0 until buttons.childCount).map { buttons.getChildAt(it) as TextView }.firstOrNull { it.text == "Where is my order?" } }.performClick()
+
+            // The flow's first step, from stubs/backend, in the bottom sheet.
+            waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ConsumerHelpApiFlowFragment>().firstOrNull()?.view
+                ?.takeIf { "Order o-7 is with the restaurant. You can follow it from its details." in visibleTexts(it) } }
         }
     }
 

@@ -722,6 +722,17 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
         super.onStop()
     }
 
+    /**
+     * The help panel sits beside the details in the activity's fragment manager, where its guided flows go with the
+     * panel as their target, but in a container of the details' view: a details screen that goes takes its panel along.
+     */
+    override fun onDestroyView() {
+        if (isRemoving) {
+            bottomSheetPersonalisedHelpFragment?.let { parentFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         orderView.onDestroy()
         orderStatusBarBinder.onDestroy()
@@ -959,13 +970,13 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
                     // sheet into the container on every update.
                     OrderStatus.CANCELED, OrderStatus.DECLINED -> {
                         orderView.helpCentreLozengeButton.visibility = View.VISIBLE
-                        childFragmentManager.beginTransaction()
+                        parentFragmentManager.beginTransaction()
                             .remove(bottomSheetPersonalisedHelpFragment!!)
                             .commit()
                     }
                     else -> {
                         orderView.helpCentreLozengeButton.visibility = View.GONE
-                        childFragmentManager.beginTransaction()
+                        parentFragmentManager.beginTransaction()
                             .replace(
                                 helpFragmentContainerId,
                                 bottomSheetPersonalisedHelpFragment!!
