@@ -78,7 +78,8 @@ class FaqArticleListFragment : Fragment(R.layout.fragment_faq_article_list) {
                 }
             }
         }
-        if (!viewModel.hasArticles()) {
+        // The repository answers from its cache once the help centre's home has loaded the articles.
+        if (viewModel.uiState.value !is FaqArticleListUiState.Success) {
             viewModel.loadArticles()
         }
     }
