@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -49,16 +50,31 @@ class OffersActivityTest {
         }
     }
 
+    /** Taps the card titled [title] of the offers list. */
+    private fun tapCard(title: String) {
+        val list = openOffers(title)
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { title in visibleTexts(it) }
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
     @Test
     fun theTermsCardOpensTheTermsPage() {
         AppApi.install(Backend()).start().use {
-            val list = openOffers("Terms and conditions")
-            val card = (0 until list.childCount).map { list.getChildAt(it) }.first { "Terms and conditions" in visibleTexts(it) }
-            card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            tapCard("Terms and conditions")
 
             val terms = nextScreen() as TermsAndConditionsActivity
             val loaded = shadowOf(terms.findViewById<WebView>(R.id.termsAndConditionsWv)).lastLoadedUrl
             assertTrue(URL(loaded).readText().contains("One offer per order"))
+        }
+    }
+
+    @Test
+    fun aVoucherCardsTapShowsItsCode() {
+        AppApi.install(Backend()).start().use {
+            tapCard("20% off your next order")
+
+            val overlay = waitForCards { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            assertTrue("SAVE20" in visibleTexts(overlay.window!!.decorView))
         }
     }
 }

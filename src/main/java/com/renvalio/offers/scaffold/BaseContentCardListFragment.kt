@@ -1,5 +1,7 @@
 package com.renvalio.offers.scaffold
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
@@ -7,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +25,7 @@ import com.renvalio.di.HasComponent
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.logging.CrashLogger
 import com.renvalio.offers.R
+import com.renvalio.offers.data.VoucherCard
 import com.renvalio.offers.di.OffersComponent
 import com.renvalio.utilities.viewmodel.ViewModelFactory
 import com.renvalio.widget.recyclerview.SpacingItemDecoration
@@ -106,6 +110,9 @@ abstract class BaseContentCardListFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { render(it) }
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.contentOverlayFlow.collect { if (it is ContentOverlayState.Visible) showOverlay(it.card) }
+        }
         Appboy.getInstance(requireContext()).subscribeToContentCardsUpdates(cardsSubscriber)
         viewModel.dispatch(Event.ScreenLaunched(screenName))
     }
@@ -138,6 +145,20 @@ abstract class BaseContentCardListFragment : Fragment() {
         loadingView.visibility = if (state == ViewState.Loading) View.VISIBLE else View.GONE
         loginView.visibility = if (state == ViewState.Login) View.VISIBLE else View.GONE
         recyclerView.visibility = if (state == ViewState.Content) View.VISIBLE else View.GONE
+    }
+
+    /** A voucher's overlay: its code, and its button as the primary action, which copies the code. */
+    private fun showOverlay(card: VoucherCard) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(card.line1)
+            .setMessage(card.voucherCode)
+            .setPositiveButton(card.button ?: getString(android.R.string.copy)) { _, _ ->
+                requireContext().getSystemService(ClipboardManager::class.java)
+                    .setPrimaryClip(ClipData.newPlainText(card.line1, card.voucherCode))
+                viewModel.dispatch(Event.OverlayPrimaryAction)
+            }
+            .setOnDismissListener { viewModel.dispatch(Event.OverlayDismissed) }
+            .show()
     }
 
     private fun showCards(cards: List<Card>) {

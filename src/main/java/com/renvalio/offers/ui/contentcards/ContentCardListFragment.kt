@@ -13,6 +13,7 @@ import com.renvalio.offers.di.OffersComponent
 import com.renvalio.offers.featureflags.ForYouSushiHeaderFeature
 import com.renvalio.offers.scaffold.BaseContentCardListFragment
 import com.renvalio.offers.scaffold.ContentCardsViewModel
+import com.renvalio.offers.scaffold.Event
 import com.renvalio.offers.scaffold.NoContentCardsAdapter
 import com.renvalio.offers.ui.contentcards.view.NoContentWithSerpCtaAdapter
 import javax.inject.Inject
@@ -55,8 +56,10 @@ class ContentCardListFragment : BaseContentCardListFragment() {
     override val updateHandler: IContentCardsUpdateHandler
         get() = contentCardsUpdateHandler
 
-    override fun initializeAdapter(layoutManager: LinearLayoutManager): AppboyCardAdapter =
-        AppboyCardAdapter(requireContext(), layoutManager, listOf(), contentCardsBindingHandler)
+    override fun initializeAdapter(layoutManager: LinearLayoutManager): AppboyCardAdapter {
+        contentCardsBindingHandler.onCardClicked = { viewModel.dispatch(Event.CardClicked(it)) }
+        return AppboyCardAdapter(requireContext(), layoutManager, listOf(), contentCardsBindingHandler)
+    }
 
     override fun createEmptyAdapter(): RecyclerView.Adapter<*> =
         when (val appearance = emptyViewUseCase.invoke()) {

@@ -36,7 +36,8 @@ class ContentCardsViewBindingHandler @Inject constructor(
     private val forYouSushiHeaderFeature: ForYouSushiHeaderFeature
 ) : IContentCardsViewBindingHandler {
 
-    private val onCardClicked: (CustomCard) -> Unit = { cardAnalytics.cardSelected(it) }
+    /** What a card's tap does; the offers list sends it to its view model, which also tracks it. */
+    var onCardClicked: (CustomCard) -> Unit = { cardAnalytics.cardSelected(it) }
 
     override fun getItemViewType(context: Context, cards: List<Card>, adapterPosition: Int): Int {
         val card = cards[adapterPosition]
