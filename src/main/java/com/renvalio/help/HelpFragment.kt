@@ -41,7 +41,7 @@ class HelpFragment : Fragment(com.renvalio.settings.R.layout.fragment_help), Ren
         val binding = FragmentHelpBinding.bind(view)
         viewLifecycleOwner.lifecycleScope.launch {
             when (val result = getVersionCodeUseCase()) {
-                is Result.Success -> binding.textAppVersion.text = getString(R.string.help_label_version, result.value)
+                is Result.Success -> binding.textAppVersion.text = result.value
                 is Result.Error -> binding.textAppVersion.visibility = View.GONE
             }
         }
