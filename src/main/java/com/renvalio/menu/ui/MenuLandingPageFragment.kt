@@ -233,6 +233,7 @@ class MenuLandingPageFragment : Fragment(), LandingPageView, BasketTrayOwnerView
         }
         requireBinding.basketTray.root.setOnClickListener { (activity as MenuActivity).showBasket() }
         requireBinding.menuToolbar.setNavigationOnClickListener { menuViewModel.dispatchUiEvent(NavigateUpEvent) }
+        requireBinding.appBarLayout.addOnOffsetChangedListener(requireBinding.menuToolbar)
 
         menuViewModel.getDisplayMenuData().observe(viewLifecycleOwner) { menu ->
             displayMenu = menu
