@@ -1,5 +1,7 @@
 package com.renvalio.serp
 
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -16,10 +18,12 @@ import com.renvalio.serp.screen.ui.SearchResultsActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.SerpApi
+import java.time.Duration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @ExperimentalCoroutinesApi
 @FlowPreview
@@ -110,6 +115,21 @@ class SearchResultsActivityTest {
         indian.findViewById<View>(R.id.top_cuisine_card).performClick()
 
         assertEquals(listOf("Far Curry"), waitFor { names(list).takeIf { it.size == 1 } })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured as it is drawn
+    fun theCarouselsTilesShowTheirNamesWholeUnderTheToolbar() = onResults("EC4M 7RF") { activity, list, _ ->
+        waitFor { names(list).takeIf { it.size == 3 } }
+        val carousel = activity.findViewById<RecyclerView>(R.id.cuisines_carousel)
+
+        // The app bar is sized by the screen's own dimension for a carousel; a tile's name must not be cut off by it.
+        val shown = Rect()
+        assertNotNull(waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // lets the tile's checked-state transition end
+            carousel.getChildAt(0)?.findViewById<TextView>(R.id.top_cuisine_name)
+                ?.takeIf { it.text.isNotEmpty() && it.getGlobalVisibleRect(shown) && shown.height() == it.height }
+        })
     }
 
     @Test
