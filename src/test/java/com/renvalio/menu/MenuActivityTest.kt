@@ -2,12 +2,15 @@ package com.renvalio.menu
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.dispatcher.Dispatcher
 import com.renvalio.dispatcher.MenuDispatcher
+import com.renvalio.home.HomeActivity
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -72,6 +76,34 @@ class MenuActivityTest {
             val total = waitFor { activity.texts(R.id.totalValue).firstOrNull() }
             assertEquals("11,00\u00a0€", total)
         }
+    }
+
+    @Test
+    fun theUpButtonsLeadFromACategoryToTheMenuAndFromTheMenuOut() {
+        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
+        MenuApi.menus["101"] = listOf(
+            MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5))),
+            MenuApi.MenuCategory("c2", "Sides", listOf(MenuApi.MenuItem("i3", "Garlic bread", 3.0)))
+        )
+        AppApi.install(Backend()).start().use {
+            val activity = openPizzaPlaceFromSearch()
+            waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.categoryTitle)?.text == "Pizzas" } }.performClick()
+            waitFor { activity.texts(R.id.title).takeIf { it == listOf("Margherita") } }
+
+            activity.upButtonOf(R.id.categoryToolbar).performClick()
+            assertEquals(listOf("Pizzas", "Sides"), waitFor { activity.texts(R.id.categoryTitle).takeIf { it.size == 2 } })
+
+            // A places search (Spain's) that came with no coordinates goes back to home.
+            activity.upButtonOf(R.id.menuToolbar).performClick()
+            val started = waitFor { shadowOf(activity).nextStartedActivity }
+            assertEquals(HomeActivity::class.java.name, activity.packageManager.resolveActivity(started, 0)?.activityInfo?.name)
+        }
+    }
+
+    /** The navigation (up) button that the toolbar [toolbarId] shows. */
+    private fun FragmentActivity.upButtonOf(toolbarId: Int): View {
+        val toolbar = findViewById<Toolbar>(toolbarId)
+        return (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton && it.drawable != null }
     }
 
     private fun FragmentActivity.texts(textViewId: Int): List<String> =
