@@ -73,6 +73,7 @@ class MenuDialogsTest {
             dialog.findViewById<View>(R.id.buttonPrimary).performClick()
             activity.addDish("Pizzas", "Margherita")
             val basket = waitFor { MenuApi.baskets.values.singleOrNull() }
+            waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } } // the app has the backend's answer too
             assertEquals(listOf("i1-1"), basket.lines.map { it.productId })
         }
     }

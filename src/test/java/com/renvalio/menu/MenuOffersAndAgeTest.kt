@@ -83,6 +83,8 @@ class MenuOffersAndAgeTest {
 
             val basket = MenuApi.baskets.values.single()
             waitFor { basket.lines.takeIf { lines -> lines.any { it.productId == "i3-1" } } }
+            // The app has the backend's answer too (the tray counts the free item).
+            waitFor { activity.findViewById<View>(R.id.basketTray).findViewById<TextView>(R.id.quantityTextView).text.toString().takeIf { it == "2" } }
             assertEquals(8.5, MenuApi.answerOf(basket).let { (it["BasketSummary"] as Map<*, *>)["BasketTotals"] as Map<*, *> }["SubTotal"])
         }
     }
