@@ -204,20 +204,20 @@ class SearchResultsActivityTest {
         }
     }
 
-    private fun cards(list: RecyclerView): List<View> {
+    /** The rows of [list], laid out on a phone-sized screen. */
+    private fun rows(list: RecyclerView): List<View> {
         list.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
         )
         list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.name) != null }
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun suggestionNames(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.suggestionName)?.takeIf { it.isShown }?.text?.toString() }
-    }
+    private fun cards(list: RecyclerView): List<View> = rows(list).filter { it.findViewById<TextView>(R.id.name) != null }
+
+    private fun suggestionNames(list: RecyclerView): List<String> =
+        rows(list).mapNotNull { it.findViewById<TextView>(R.id.suggestionName)?.takeIf { it.isShown }?.text?.toString() }
 
     private fun names(list: RecyclerView): List<String> =
         cards(list).map { it.findViewById<TextView>(R.id.name).text.toString() }.filter { it.isNotEmpty() }

@@ -104,24 +104,23 @@ abstract class LocationInputView @JvmOverloads constructor(
    * Applies the country's configuration as the configuration factory built it.
    */
   fun initialize(config: LocationInputConfiguration, handler: LocationSearchAddressFeatureHandler) {
-    val applied = config
-    configuration = applied
+    configuration = config
     featureHandler = handler
 
-    title.setText(applied.textLabel)
-    searchButton.setText(applied.textButton)
-    if (animatedHint) input.hint = context.getString(applied.textHint) else input.setHint(applied.textHint)
+    title.setText(config.textLabel)
+    searchButton.setText(config.textButton)
+    if (animatedHint) input.hint = context.getString(config.textHint) else input.setHint(config.textHint)
 
-    var inputType = if (applied.isOnlyDigits) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
-    if (applied.isAllCaps) inputType = inputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+    var inputType = if (config.isOnlyDigits) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+    if (config.isAllCaps) inputType = inputType or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
     input.inputType = inputType
     input.filters = buildList {
-      if (applied.isAllCaps) add(InputFilter.AllCaps())
-      if (applied.characterLimit > 0) add(InputFilter.LengthFilter(applied.characterLimit))
+      if (config.isAllCaps) add(InputFilter.AllCaps())
+      if (config.characterLimit > 0) add(InputFilter.LengthFilter(config.characterLimit))
     }.toTypedArray()
     // Without direct input a touch opens the address search screen instead of the keyboard.
-    input.isFocusable = applied.hasDirectInput()
-    input.isFocusableInTouchMode = applied.hasDirectInput()
+    input.isFocusable = config.hasDirectInput()
+    input.isFocusableInTouchMode = config.hasDirectInput()
     geoLocationProgress = geoLocationProgress
     handler.removeFocusFromInputView(this)
   }
