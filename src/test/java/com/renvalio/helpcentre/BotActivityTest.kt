@@ -6,14 +6,19 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
 import com.renvalio.app.logIn
+import com.renvalio.app.nextScreen
 import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
+import com.renvalio.dispatcher.HelpDispatcher
 import com.renvalio.helpcentre.data.chatbot.BotChatRepository
 import com.renvalio.helpcentre.ui.bot.BotActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.OrdersApi
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +36,7 @@ class BotActivityTest {
     @After
     fun endConversation() {
         BotChatRepository.reset()
+        OrdersApi.clear()
     }
 
     @Test
@@ -55,6 +61,25 @@ class BotActivityTest {
             // The greeting's buttons went with the answer.
             assertTrue(findButton(list, "I want a refund") == null)
             assertTrue(backend.calls.any { it.method == "POST" && it.path.endsWith("/activities") })
+        }
+    }
+
+    @Test
+    fun theChatFromTheHelpCentreStartsWithTheLatestOrdersNumber() {
+        OrdersApi.hold(OrdersApi.HeldOrder("o-8", "r1", "Pizza Place", "2026-05-01T19:30:00Z", listOf(OrdersApi.Item("Korma", 1, 8.5))))
+        AppApi.install(Backend()).start().use { backend ->
+            logIn()
+            val helpCentre = launch(HelpDispatcher().createHelpCentreScreenIntent(RuntimeEnvironment.getApplication(), null, null))
+            // The home shows the latest order, then the bot among the contact actions.
+            waitFor { visibleTexts(helpCentre.window.decorView).takeIf { "Pizza Place" in it && "Chat with our assistant" in it } }
+            requireNotNull(findButton(helpCentre.window.decorView, "Chat with our assistant")).performClick()
+            val list = nextScreen().findViewById<RecyclerView>(R.id.rv_bot_list)
+
+            // The first message goes as an event in place of the greeting; the bot's answer to it shows.
+            chatUntil(list) { texts -> texts.any { it.startsWith("This article may help") } }
+            val event = backend.calls.map { it.body?.takeIf { body -> body.isJsonObject }?.asJsonObject }
+                .first { it?.get("type")?.asString == "event" }!!
+            assertEquals("I need help with order 8", event.get("text").asString)
         }
     }
 

@@ -144,6 +144,12 @@ public class OrderWrapper implements Parcelable {
         return trackable;
     }
 
+    /** The order's number, as the help messages that format a wrapper name the order. */
+    @Override
+    public String toString() {
+        return orderNumber;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(orderId);

@@ -23,6 +23,7 @@ import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.OrdersApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,6 +68,24 @@ class OrdersActivityTest {
 
             assertEquals(listOf("Curry House", "Pizza Place"), rows.map { it.first })
             assertEquals(listOf("1 item", "2 items"), rows.map { it.second })
+        }
+    }
+
+    @Test
+    fun aHistoryRowReusedForAnotherOrderShowsOnlyThatOrdersDate() {
+        order("o-1", "Pizza Place", 1, "Margherita")
+        OrdersApi.hold(OrdersApi.HeldOrder("o-2", "r2", "Curry House", "2026-05-02T19:30:00Z", listOf(OrdersApi.Item("Korma", 1, 8.5)), status = "OnItsWay"))
+        AppApi.install(Backend()).start().use {
+            val activity = openOrders()
+            activity.rows(2)
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_orders_history)
+            // The row of the order on its way (its date on one line) is bound again, as when it is recycled, for the delivered order.
+            val holder = list.findViewHolderForAdapterPosition(0)!!
+            list.adapter!!.bindViewHolder(holder, 1)
+
+            val texts = visibleTexts(holder.itemView)
+            assertEquals(listOf("01/05/2026"), texts.filter { it.matches(Regex("\\d\\d/\\d\\d/\\d{4}")) })
+            assertTrue(texts.toString(), "Order again" in texts)
         }
     }
 

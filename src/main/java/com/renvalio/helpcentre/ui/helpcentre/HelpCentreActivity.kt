@@ -3,6 +3,7 @@ package com.renvalio.helpcentre.ui.helpcentre
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.renvalio.di.managedComponent
 import com.renvalio.dispatcher.HelpDispatcher
 import com.renvalio.experiment.fullstack.HelpGuidingAutomationTopFeature
 import com.renvalio.helpcentre.HelpCentreIntentCreator
@@ -36,8 +37,11 @@ class HelpCentreActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityHelpCentreBinding
 
+    /** The screen's one graph: [HelpCentreFragment]'s action handler reads the configuration that the view model sets. */
+    val component: HelpCentreComponent by managedComponent { HelpCentreComponent.component() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
-        HelpCentreComponent.component().inject(this)
+        component.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityHelpCentreBinding.inflate(layoutInflater)
         setContentView(binding.root)

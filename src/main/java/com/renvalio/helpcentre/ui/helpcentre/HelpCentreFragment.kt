@@ -65,7 +65,7 @@ class HelpCentreFragment :
     @Inject
     lateinit var orderWrapperResourceProvider: OrderWrapperResourceProvider
 
-    private val component: HelpCentreComponent by managedComponent { HelpCentreComponent.component() }
+    private val component: HelpCentreComponent by managedComponent { (requireActivity() as HelpCentreActivity).component }
 
     /**
      * Scoped to the activity, so the state is shared with it and outlives this fragment's view.

@@ -356,8 +356,9 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
             OldOrderView(requireContext())
         }
 
-        // Every OrderView implementation must also be a ViewGroup, or this cast throws.
-        rootLayout.addView(orderView as ViewGroup)
+        // Every OrderView implementation must also be a ViewGroup, or this cast throws. It goes first,
+        // under the promotion card and the help panel, so these are drawn over it and take their taps.
+        rootLayout.addView(orderView as ViewGroup, 0)
         // The reference is captured before setupReportMapIssueButton, which wires the click
         // listener on it.
         reportMapIssueButton = orderView.reportMapIssueButton

@@ -137,6 +137,7 @@ public class OrderGlazeItemViewHolder extends InjectableViewHolder implements Or
     @Override
     public void setDate(final String date) {
         orderDate.setText(date);
+        singleOrderDate.setText("");
         orderDate.setGravity(Gravity.START);
     }
 
