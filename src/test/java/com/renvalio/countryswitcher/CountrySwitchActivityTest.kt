@@ -2,7 +2,7 @@ package com.renvalio.countryswitcher
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.launch
@@ -11,6 +11,7 @@ import com.renvalio.configuration.CountryCode
 import com.renvalio.countryswitcher.ui.ConfirmCountryDialog
 import com.renvalio.dispatcher.Dispatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,12 +23,23 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = LocalBackendApplication::class)
 class CountrySwitchActivityTest {
 
-    @Test
-    fun listsTheCountriesAndAsksToConfirmTheChosenOne() {
-        // The app's own dispatcher (internal to its module) builds the intent that the drawer starts.
+    /** Opens the country list through the app's own dispatcher (internal to its module), as the drawer does. */
+    private fun openCountryList(): AppCompatActivity {
         val dispatcher = Class.forName("com.renvalio.dispatcher.CountrySwitchDispatcher").getDeclaredConstructor()
             .apply { isAccessible = true }.newInstance() as Dispatcher.CountrySwitcher
-        val activity = launch(dispatcher.createCountrySwitchScreenIntent(RuntimeEnvironment.getApplication())) as FragmentActivity
+        return launch(dispatcher.createCountrySwitchScreenIntent(RuntimeEnvironment.getApplication())) as AppCompatActivity
+    }
+
+    @Test
+    fun theCountryListShowsItsTitle() {
+        val actionBar = openCountryList().supportActionBar!!
+        assertTrue(actionBar.isShowing)
+        assertEquals("Change country", actionBar.title)
+    }
+
+    @Test
+    fun listsTheCountriesAndAsksToConfirmTheChosenOne() {
+        val activity = openCountryList()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         val rows = waitFor {
             list.measure(0, 0)

@@ -59,6 +59,18 @@ class LegalActivityTest {
     }
 
     @Test
+    fun theLegalListOpensTheEulaWithItsText() {
+        val eula = tapRow(R.string.eula).getString(R.string.eula)
+
+        val document = nextScreen() as LegalItemActivity
+        // What the web view reports for a page loaded as data: it starts at a URL with no host.
+        shadowOf(document.webView).webViewClient.onPageStarted(document.webView, "about:blank", null)
+        assertEquals(eula, document.supportActionBar?.title)
+        val text = document.resources.openRawResource(R.raw.eula).bufferedReader().use { it.readText() }
+        assertEquals(text, shadowOf(document.webView).lastLoadData.data)
+    }
+
+    @Test
     fun aDocumentsRetryAfterAFailedLoadShowsThePage() {
         tapRow(R.string.privacy_policy)
         val document = nextScreen() as LegalItemActivity

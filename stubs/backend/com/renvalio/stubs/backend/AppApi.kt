@@ -38,6 +38,13 @@ object AppApi {
         val restaurantComments: String = ""
     )
 
+    /** The site's legal pages (the settings' terms, privacy and cookies documents), by their name under /info. */
+    val infoPages: MutableMap<String, String> = ConcurrentHashMap(mapOf(
+        "terms-and-conditions" to "<html><body><h1>Terms and conditions</h1><p>Orders are placed with the restaurant.</p></body></html>",
+        "privacy-policy" to "<html><body><h1>Privacy policy</h1><p>We keep your details to deliver your orders.</p></body></html>",
+        "cookies-policy" to "<html><body><h1>Cookies policy</h1><p>We use cookies to keep you signed in.</p></body></html>"
+    ))
+
     /** The restaurants, by id. */
     val restaurants: MutableMap<String, Restaurant> = ConcurrentHashMap()
 
@@ -172,6 +179,8 @@ object AppApi {
             clientTokens[token] = call.form["client_id"].orEmpty()
             mapOf("access_token" to token, "expires_in" to 3600, "token_type" to "Bearer")
         }
+        // The site's legal pages, which the legal screens' web view opens.
+        .on("GET", "/info/([^/]+)") { _, match -> infoPages[match.groupValues[1]] ?: Backend.Reply(404) }
         // ApplicationVersionService: the service information of one locale.
         .on("GET", "/service-information-([a-z]{2}_[A-Z]{2})\\.json") { _, _ ->
             mapOf(

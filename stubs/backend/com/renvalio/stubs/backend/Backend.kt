@@ -76,7 +76,7 @@ class Backend(port: Int = PORT) : AutoCloseable {
                     .getOrElse { 400 to mapOf("error" to (it.message ?: it.toString())) }
             }
             val bytes = if (body == null && status != 200) ByteArray(0) else (if (body is String) body else gson.toJson(body)).toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            exchange.responseHeaders.add("Content-Type", if (body is String && body.startsWith("<")) "text/html; charset=utf-8" else "application/json; charset=utf-8")
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
         }
