@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonParser
 import com.google.android.gms.wallet.PaymentData
 import com.renvalio.checkout.ui.R
 import com.renvalio.checkout.ui.nativepay.view.NativePayActivity
@@ -14,12 +17,14 @@ import com.renvalio.experiment.fullstack.CheckoutNewCustomerDetailsFeature
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.AuthApi
 import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.CheckoutApi
 import com.renvalio.stubs.backend.CheckoutPayApi
 import com.renvalio.stubs.backend.MenuApi
 import com.renvalio.stubs.backend.OrdersApi
 import com.renvalio.webcheckout.UkWebCheckoutActivityTest
 import com.renvalio.widget.MultiView
 import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.launch
 import com.renvalio.app.logIn
 import com.renvalio.app.switchCountry
 import com.renvalio.app.visibleTexts
@@ -45,6 +50,7 @@ class NativePayActivityTest {
     @After
     fun tearDown() {
         CheckoutPayApi.clear()
+        CheckoutApi.clear()
         OrdersApi.clear()
         MenuApi.baskets.clear()
         MenuApi.products.clear()
@@ -79,14 +85,22 @@ class NativePayActivityTest {
     }
 
     @Test
-    fun anOrderIsPaidWithTheWalletDataFromCheckoutAndOpensItsOrderScreen() {
+    fun anOrderIsPaidWithTheWalletDataFromCheckoutAndItsOrderScreenShowsWhatWasOrderedAndPaid() {
         holdBasket()
-        CheckoutPayApi.payableOrders["o-5"] = CheckoutPayApi.PayableOrder("o-5", "7", "Burger Barn", 24.5)
+        CheckoutPayApi.payableOrders["o-5"] = CheckoutPayApi.PayableOrder("o-5", "b-1")
+        CheckoutPayApi.vouchers["SAVE3"] = 3.0
+        // What the checkout sent for the basket (the UK's contact details).
+        CheckoutApi.checkouts["b-1"] = CheckoutApi.HeldCheckout("b-1").apply {
+            contactDetails = JsonParser.parseString("""{"Name":"Ann Lee","PhoneNumber":"07700900123","PostCode":"LS1 4AP","Address":["5 Mill Lane"],"City":"Leeds"}""").asJsonObject
+        }
 
         AppApi.install(Backend()).start().use {
             val activity = openPayScreen("o-5")
             val panes = activity.findViewById<MultiView>(R.id.container_native_pay)
             waitFor { panes.findViewById<View>(R.id.container_content).takeIf { panes.isActiveView(R.id.container_content) } }
+            activity.findViewById<EditText>(R.id.voucher_code_edit_text).setText("SAVE3")
+            activity.findViewById<View>(R.id.button_add_voucher_code).performClick()
+            waitFor { activity.findViewById<TextView>(R.id.text_order_voucher).takeIf { it.isShown } }
 
             activity.findViewById<View>(R.id.button_place_order).performClick()
             val ordersScreen = waitFor { shadowOf(activity).nextStartedActivity }
@@ -95,6 +109,10 @@ class NativePayActivityTest {
             assertTrue(CheckoutPayApi.payableOrders.getValue("o-5").paid)
             assertTrue(activity.isFinishing)
             assertNull(application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).getString("basket_id", null))
+            val details = launch(ordersScreen)
+            val texts = waitFor { visibleTexts(details.window.decorView).takeIf { "Cheeseburger" in it } }
+            assertTrue(texts.containsAll(listOf("£24.50", "£3.00", "£21.50")))
+            assertTrue(texts.any { "5 Mill Lane" in it })
         }
     }
 
@@ -109,7 +127,7 @@ class NativePayActivityTest {
             val error = waitFor { panes.findViewById<View>(R.id.container_error).takeIf { panes.isActiveView(R.id.container_error) } }
             assertEquals(listOf("Something went wrong. Please try again.", "Try again"), visibleTexts(error))
 
-            CheckoutPayApi.payableOrders["o-6"] = CheckoutPayApi.PayableOrder("o-6", "7", "Burger Barn", 24.5)
+            CheckoutPayApi.payableOrders["o-6"] = CheckoutPayApi.PayableOrder("o-6", "b-1")
             error.findViewById<View>(R.id.error_pane_button_retry).performClick()
             waitFor { panes.takeIf { it.isActiveView(R.id.container_content) } }
         }

@@ -14,6 +14,7 @@ import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.CheckoutApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ class GiftCardsActivityTest {
         val dispatcher = Class.forName("com.renvalio.dispatcher.GiftCardsDispatcher").getDeclaredConstructor()
             .apply { isAccessible = true }.newInstance() as Dispatcher.GiftCards
         return launch(dispatcher.createGiftCardsIntent(RuntimeEnvironment.getApplication())).apply {
+            // Nothing typed yet: the button waits for a code.
+            assertFalse(findViewById<Button>(R.id.applyButton).isEnabled)
             findViewById<TextView>(R.id.voucherEditText).text = code
             findViewById<Button>(R.id.applyButton).performClick()
         }

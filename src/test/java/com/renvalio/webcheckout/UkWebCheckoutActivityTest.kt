@@ -10,6 +10,12 @@ import com.renvalio.webcheckout.uk.WebCheckoutActivity
 import kotlinx.parcelize.Parcelize
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.switchCountry
+import com.renvalio.stubs.backend.AppApi
+import com.renvalio.stubs.backend.Backend
+import com.renvalio.stubs.backend.CheckoutPayApi
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -45,8 +51,11 @@ class UkWebCheckoutActivityTest {
         override val menuId: String = "m-1"
     ) : CheckoutDispatcher.DispatcherData
 
+    @After
+    fun forget() = CheckoutPayApi.clear()
+
     @Test
-    fun loadsTheBasketsCheckoutAndClearsTheBasketOnItsConfirmationPage() {
+    fun placingTheOrderOnTheBasketsCheckoutLeadsToItsConfirmationWhichClearsTheBasket() {
         switchCountry(CountryCode.UK)
         val application = RuntimeEnvironment.getApplication()
         application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).edit().putString("basket_id", "b-1").commit()
@@ -57,14 +66,20 @@ class UkWebCheckoutActivityTest {
             .putExtra(CheckoutDispatcher.EXTRA_DISPATCHER_PARAMS, Basket())
         assertEquals(WebCheckoutActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
 
-        val activity = Robolectric.buildActivity(WebCheckoutActivity::class.java, intent).setup().get()
-        val webView = activity.findViewById<WebView>(R.id.webview)
-        assertEquals("http://localhost:9999/checkout?basketId=b-1", shadowOf(webView).lastLoadedUrl)
-        assertNull(activity.confirmedOrderId)
+        AppApi.install(Backend()).start().use {
+            val activity = Robolectric.buildActivity(WebCheckoutActivity::class.java, intent).setup().get()
+            val webView = activity.findViewById<WebView>(R.id.webview)
+            val page = URL(shadowOf(webView).lastLoadedUrl)
+            assertEquals("http://localhost:9999/checkout?basketId=b-1", page.toString())
+            assertNull(activity.confirmedOrderId)
 
-        shadowOf(webView).webViewClient.onPageFinished(webView, "http://localhost:9999/checkout/confirmation/o-77")
+            // The page's Place order link, followed as the browser follows it, to where the site sends it on.
+            val place = URL(page, Regex("id=\"placeOrder\" href=\"([^\"]+)\"").find(page.readText())!!.groupValues[1].replace("&amp;", "&"))
+            val confirmation = (place.openConnection() as HttpURLConnection).run { inputStream.close(); url.toString() }
+            shadowOf(webView).webViewClient.onPageFinished(webView, confirmation)
 
-        assertEquals("o-77", activity.confirmedOrderId)
-        assertNull(application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).getString("basket_id", null))
+            assertEquals(CheckoutPayApi.webOrders.keys.single(), activity.confirmedOrderId)
+            assertNull(application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).getString("basket_id", null))
+        }
     }
 }

@@ -25,8 +25,8 @@ class Backend(port: Int = PORT) : AutoCloseable {
         val headers: Map<String, String> = emptyMap()
     )
 
-    /** An answer with another status than 200 (a null body sends none). */
-    data class Reply(val status: Int, val body: Any? = null)
+    /** An answer with another status than 200 (a null body sends none), with its headers. */
+    data class Reply(val status: Int, val body: Any? = null, val headers: Map<String, String> = emptyMap())
 
     private class Route(val method: String, val pattern: Regex, val answer: (Call, MatchResult) -> Any?)
 
@@ -70,11 +70,12 @@ class Backend(port: Int = PORT) : AutoCloseable {
                     ?.takeIf { route.method == call.method }
                     ?.let { route to it }
             }
-            val (status, body) = when (route) {
-                null -> 404 to mapOf("error" to "No route for ${call.method} ${call.path}")
-                else -> runCatching { route.first.answer(call, route.second).let { if (it is Reply) it.status to it.body else 200 to it } }
-                    .getOrElse { 400 to mapOf("error" to (it.message ?: it.toString())) }
+            val (status, body, headers) = when (route) {
+                null -> Reply(404, mapOf("error" to "No route for ${call.method} ${call.path}"))
+                else -> runCatching { route.first.answer(call, route.second).let { it as? Reply ?: Reply(200, it) } }
+                    .getOrElse { Reply(400, mapOf("error" to (it.message ?: it.toString()))) }
             }
+            headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
             val bytes = if (body == null && status != 200) ByteArray(0) else (if (body is String) body else gson.toJson(body)).toByteArray()
             exchange.responseHeaders.add("Content-Type", if (body is String && body.startsWith("<")) "text/html; charset=utf-8" else "application/json; charset=utf-8")
             exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())

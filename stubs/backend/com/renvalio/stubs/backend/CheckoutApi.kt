@@ -53,10 +53,10 @@ object CheckoutApi {
 
     private fun checkout(basketId: String) = checkouts.getOrPut(basketId) { HeldCheckout(basketId) }
 
-    private fun basket(basketId: String) = requireNotNull(MenuApi.baskets[basketId]) { "No basket $basketId" }
+    internal fun basket(basketId: String) = requireNotNull(MenuApi.baskets[basketId]) { "No basket $basketId" }
 
     @Suppress("UNCHECKED_CAST")
-    private fun totalOf(basket: MenuApi.HeldBasket): Double =
+    internal fun totalOf(basket: MenuApi.HeldBasket): Double =
         ((MenuApi.answerOf(basket)["BasketSummary"] as Map<String, Any?>)["BasketTotals"] as Map<String, Any?>)["Total"] as Double
 
     /** Times the order can be had at: the next quarter hour first (as soon as possible), then every quarter hour for two hours. */
@@ -85,23 +85,50 @@ object CheckoutApi {
         val held = checkout(basketId)
         val order = PlacedOrder("${nextOrder.incrementAndGet()}", basketId, totalOf(basket), notes, held.time, held.asap)
         orders[order.orderId] = order
+        OrdersApi.hold(heldOrderOf(order.orderId, basketId))
+        return order
+    }
+
+    /** Order [orderId] of basket [basketId] as the orders history holds it, processing: the basket's lines, its restaurant, the customer its checkout sent. */
+    fun heldOrderOf(orderId: String, basketId: String): OrdersApi.HeldOrder {
+        val basket = basket(basketId)
         val restaurant = AppApi.restaurants.values.firstOrNull { it.seoName == basket.restaurantSeoName }
         @Suppress("UNCHECKED_CAST")
         val products = (MenuApi.answerOf(basket)["BasketSummary"] as Map<String, Any?>)["Products"] as List<Map<String, Any?>>
-        OrdersApi.hold(
-            OrdersApi.HeldOrder(
-                id = order.orderId,
-                restaurantId = restaurant?.id ?: "0",
-                restaurantName = restaurant?.name ?: basket.restaurantSeoName,
-                createdAt = LocalDateTime.now().format(localTime) + "Z",
-                items = products.map {
-                    OrdersApi.Item(it["Name"] as String, it["Quantity"] as Int, (it["TotalPrice"] as Double) / (it["Quantity"] as Int))
-                },
-                status = "Processing",
-                seoName = basket.restaurantSeoName
-            )
+        return OrdersApi.HeldOrder(
+            id = orderId,
+            restaurantId = restaurant?.id ?: "0",
+            restaurantName = restaurant?.name ?: basket.restaurantSeoName,
+            createdAt = LocalDateTime.now().format(localTime) + "Z",
+            items = products.map {
+                OrdersApi.Item(it["Name"] as String, it["Quantity"] as Int, (it["TotalPrice"] as Double) / (it["Quantity"] as Int))
+            },
+            status = "Processing",
+            seoName = basket.restaurantSeoName,
+            customer = customerOf(checkout(basketId))
         )
-        return order
+    }
+
+    /**
+     * The customer as the checkout sent them: the customer-details checkout's customer and fulfilment address, or the
+     * contact details (the UK's address lines with PostCode and City beside them, the legacy UK's Address object, the
+     * other countries' Line1 to Line4 with City and PostCode).
+     */
+    private fun customerOf(held: HeldCheckout): OrdersApi.Customer {
+        held.customer?.let { customer ->
+            val address = held.fulfilment?.getAsJsonObject("location")?.get("address")?.takeUnless { it.isJsonNull }?.asJsonObject
+            return OrdersApi.Customer(
+                listOfNotNull(customer.text("firstName"), customer.text("lastName")).joinToString(" "), customer.text("phoneNumber"),
+                address?.getAsJsonArray("lines")?.map { it.asString }.orEmpty(), address?.text("locality").orEmpty(), address?.text("postalCode").orEmpty()
+            )
+        }
+        val details = held.contactDetails ?: return OrdersApi.Customer()
+        val address = details["Address"]?.takeUnless { it.isJsonNull }
+        val fields = if (address?.isJsonObject == true) address.asJsonObject else details
+        val lines = if (address?.isJsonArray == true) address.asJsonArray.map { it.asString }
+            else listOf("Line1", "Line2", "Line3", "Line4").mapNotNull { fields.text(it) }.filter(String::isNotBlank)
+        return OrdersApi.Customer(details.text("Name").orEmpty(), details.text("PhoneNumber"), lines,
+            fields.text("City").orEmpty(), fields.text("PostCode").orEmpty())
     }
 
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString

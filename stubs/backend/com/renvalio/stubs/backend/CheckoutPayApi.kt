@@ -11,12 +11,10 @@ object CheckoutPayApi {
     /** Orders placed on the checkout site, by order id, with the basket each was placed from. */
     val webOrders: MutableMap<String, String> = ConcurrentHashMap()
 
-    /** An order created by the native checkout, waiting to be paid; paying it holds it in OrdersApi. */
+    /** An order created by the native checkout from a basket, waiting to be paid; paying it holds it in OrdersApi. */
     data class PayableOrder(
         val id: String,
-        val restaurantId: String,
-        val restaurantName: String,
-        val total: Double,
+        val basketId: String,
         var paid: Boolean = false
     )
 
@@ -51,11 +49,11 @@ object CheckoutPayApi {
                     "<a id=\"placeOrder\" href=\"/checkout/place?basketId=$basketId&amp;orderId=$orderId\">Place order</a>"
             )
         }
-        // Placing the order: answers with its confirmation page.
+        // Placing the order: sends the browser on to its confirmation page.
         .on("GET", "/checkout/place") { call, _ ->
             val orderId = requireNotNull(call.query["orderId"]) { "orderId is required" }
             webOrders[orderId] = requireNotNull(call.query["basketId"]) { "basketId is required" }
-            confirmation(orderId)
+            Backend.Reply(302, headers = mapOf("Location" to "/checkout/confirmation/$orderId"))
         }
         // The confirmation page of a placed order: the app's scraper reads the order from its data attributes.
         .on("GET", "/checkout/confirmation/([^/]+)") { _, match ->
@@ -68,7 +66,7 @@ object CheckoutPayApi {
             val order = payableOrders[match.groupValues[1]] ?: return@on CheckoutApi.orderPaymentOptions(match.groupValues[1])
             val voucherCode = call.query["voucherCode"].orEmpty()
             val discount = vouchers[voucherCode] ?: 0.0
-            val total = order.total - discount
+            val total = CheckoutApi.totalOf(CheckoutApi.basket(order.basketId)) - discount
             mapOf(
                 "BasketTotal" to total,
                 "FeeText" to null,
@@ -82,16 +80,25 @@ object CheckoutPayApi {
             )
         }
         // UKCheckoutServiceKong.payWithGenericCheckout*: pays an unpaid order (result 20000), which the orders API then
-        // holds as processing; paying it twice is a validation error (40000).
-        .on("POST", "/payment/checkout/([a-z]{2})/orders/([^/]+)") { _, match ->
+        // holds as processing, paid now by the method sent (Google Pay as a card of that type) less a known voucher's
+        // discount, paid by the voucher; paying it twice is a validation error (40000).
+        .on("POST", "/payment/checkout/([a-z]{2})/orders/([^/]+)") { call, match ->
             val order = payableOrder(match.groupValues[2])
             val result = if (order.paid) 40000 else 20000
             if (!order.paid) {
                 order.paid = true
-                OrdersApi.hold(OrdersApi.HeldOrder(order.id, order.restaurantId, order.restaurantName, "2026-05-02T20:00:00Z",
-                    listOf(OrdersApi.Item("Order", 1, order.total)), status = "Processing"))
+                val held = CheckoutApi.heldOrderOf(order.id, order.basketId)
+                val body = call.body!!.asJsonObject
+                val voucherCode = body["voucherCode"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+                val discount = vouchers[voucherCode] ?: 0.0
+                val method = body["paymentOptionType"].asString
+                OrdersApi.hold(held.copy(paidAt = held.createdAt, payments = listOfNotNull(
+                    OrdersApi.Payment("Voucher", discount, voucherCode = voucherCode).takeIf { discount > 0 },
+                    if (method == "GooglePay") OrdersApi.Payment("Card", held.total - discount, cardType = method)
+                    else OrdersApi.Payment(method, held.total - discount)
+                )))
             }
-            mapOf("Tenant" to match.groupValues[1], "OrderId" to order.id, "Result" to result, "Timestamp" to "2026-05-02T20:00:00Z")
+            mapOf("Tenant" to match.groupValues[1], "OrderId" to order.id, "Result" to result, "Timestamp" to OrdersApi.orders.getValue(order.id).paidAt)
         }
         // UkCheckoutService.getInFlightOrders: the orders to pay, awaiting payment until paid, and those CheckoutApi placed. (The gateway's order
         // status, GET consumer/me/orders/{tenant}/{orderId}/status, is OrdersApi's route: a paid order is held there.)

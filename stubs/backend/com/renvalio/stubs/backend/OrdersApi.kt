@@ -9,6 +9,13 @@ object OrdersApi {
     /** One line of a held order's basket. */
     data class Item(val name: String, val quantity: Int, val unitPrice: Double)
 
+    /** Who an order is for, as its checkout gave them: name, phone number and delivery address. */
+    data class Customer(val name: String = "", val phoneNumber: String? = null, val addressLines: List<String> = emptyList(),
+        val city: String = "", val postcode: String = "")
+
+    /** One payment of an order: its method as the orders API names it (Card, PayPal, Voucher...), its amount, a card's type, a voucher's code. */
+    data class Payment(val method: String, val value: Double, val cardType: String? = null, val voucherCode: String? = null)
+
     /** A past order as the backend holds it; its status is one of the app's OrderStatus values. */
     data class HeldOrder(
         val id: String,
@@ -17,7 +24,10 @@ object OrdersApi {
         val createdAt: String,
         val items: List<Item>,
         val status: String = "Delivered",
-        val seoName: String = restaurantName.lowercase().replace(' ', '-')
+        val seoName: String = restaurantName.lowercase().replace(' ', '-'),
+        val customer: Customer = Customer(),
+        val payments: List<Payment> = emptyList(),
+        val paidAt: String? = null
     ) {
         val total: Double get() = items.sumOf { it.quantity * it.unitPrice }
     }
@@ -74,6 +84,7 @@ object OrdersApi {
     /** The order in the JSON form of the app's ordersapi Order. */
     fun json(order: HeldOrder, tenant: String): Map<String, Any?> {
         val review = reviews[order.id]
+        val info = MenuApi.infos[order.restaurantId] ?: MenuApi.Info()
         val lines = order.items.map {
             mapOf("name" to it.name, "quantity" to it.quantity, "unitPrice" to it.unitPrice,
                 "price" to it.quantity * it.unitPrice, "items" to emptyList<Any>(), "accessories" to emptyList<Any>())
@@ -98,8 +109,8 @@ object OrdersApi {
             ),
             "restaurant" to mapOf(
                 "id" to order.restaurantId, "seoName" to order.seoName, "displayName" to order.restaurantName,
-                "contactNumber" to "020 7946 0000", "timeZone" to "Europe/London", "isClosed" to false,
-                "postalAddress" to address(listOf("1 High Street"), "London", "EC4M 7RF"),
+                "contactNumber" to info.allergenPhoneNumber, "timeZone" to "Europe/London", "isClosed" to false,
+                "postalAddress" to address(listOf(info.address).filter(String::isNotEmpty), info.city, info.postcode),
                 "capabilities" to mapOf("driverTracking" to mapOf("isCapable" to false))
             ),
             "review" to mapOf(
@@ -111,14 +122,16 @@ object OrdersApi {
             ),
             "status" to status(order),
             "consumer" to mapOf(
-                "id" to "42", "name" to "Jo", "timeZone" to "Europe/London",
-                "deliveryAddress" to address(listOf("2 Low Road"), "London", "EC4M 7RF")
+                "id" to "42", "name" to order.customer.name, "contactNumber" to order.customer.phoneNumber, "timeZone" to "Europe/London",
+                "deliveryAddress" to address(order.customer.addressLines, order.customer.city, order.customer.postcode)
             ),
             "payment" to mapOf(
-                "paidAt" to order.createdAt, "currencyCode" to "GBP",
-                "totals" to mapOf("subtotal" to order.total, "totalToPay" to order.total, "totalPaid" to order.total),
-                "payments" to listOf(mapOf("paymentMethod" to "Card", "value" to order.total, "fee" to 0.0,
-                    "cardType" to "Visa", "lastCardDigits" to "4242")),
+                "paidAt" to (order.paidAt ?: order.createdAt), "currencyCode" to "GBP",
+                "totals" to mapOf("subtotal" to order.total, "vouchers" to order.payments.filter { it.method == "Voucher" }.sumOf { it.value },
+                    "totalToPay" to order.total, "totalPaid" to order.payments.sumOf { it.value }),
+                "payments" to order.payments.map {
+                    mapOf("paymentMethod" to it.method, "value" to it.value, "fee" to 0.0, "cardType" to it.cardType, "voucherCode" to it.voucherCode)
+                },
                 "fees" to emptyMap<String, Any>(),
                 "taxes" to mapOf("name" to "VAT", "rate" to 0.0, "value" to 0.0)
             ),
