@@ -3,7 +3,7 @@ package com.renvalio.home
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageButton
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
@@ -11,7 +11,7 @@ import com.renvalio.utilities.announceAndFocusView
 
 internal class OpenHomeFragment : HomeFragment() {
 
-    private lateinit var navigationDrawerButton: ImageButton
+    private lateinit var navigationDrawerButton: ImageView
 
     /**
      * Casts the context, so the host must be an AppCompatActivity; assigning replaces every other
@@ -56,7 +56,7 @@ internal class OpenHomeFragment : HomeFragment() {
         recyclerView = view.findViewById(R.id.recyclerView)
         promotion1LoadingViewStub = view.findViewById(R.id.promotionCard1LoadingStub)
         promotion2LoadingViewStub = view.findViewById(R.id.promotionCard2LoadingStub)
-        navigationDrawerButton = view.findViewById(R.id.location_input_drawer_button)
+        navigationDrawerButton = view.findViewById(R.id.location_input_open_drawer)
         activeBasketFinderContainer = view.findViewById(R.id.basket_finder_container)
 
         setupRecyclerViewLayoutManager()

@@ -3,13 +3,20 @@ package com.renvalio.location
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.database.DataSetObserver
 import android.location.LocationManager
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.andremion.counterfab.CounterFab
 import com.renvalio.app.LocalBackendApplication
@@ -28,6 +35,8 @@ import com.renvalio.stubs.backend.DeviceGeocoder
 import com.renvalio.stubs.backend.MenuApi
 import com.renvalio.stubs.backend.PlacesApi
 import com.renvalio.stubs.backend.SerpApi
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -97,10 +106,7 @@ class HomeLocationTest {
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
         val chooserIntent = nextStartedIntent()
         val chooser = launch(chooserIntent)
-        val search = waitFor { chooser.findViewById<AutoCompleteTextView>(R.id.auto_complete_search_box) }
-        search.setText("Calle de Toledo")
-        val found = waitFor { (0 until search.adapter.count).firstOrNull { search.adapter.getItem(it).toString().contains("Calle de Toledo") } }
-        search.onItemClickListener.onItemClick(null, null, found, 0)
+        chooseAddressSuggestion(waitFor { chooser.findViewById<AutoCompleteTextView>(R.id.auto_complete_search_box) }, "Calle de Toledo")
         waitFor { chooser.isFinishing.takeIf { it } }
         shadowOf(home).receiveResult(chooserIntent, shadowOf(chooser).resultCode, null)
 
@@ -157,6 +163,30 @@ class HomeLocationTest {
         assertEquals(listOf("Sol Burgers"), waitFor { restaurantNames(results).takeIf { it.size == 1 } })
     }
 
+    @Test
+    fun theOpenHomeFocusesItsDrawerButtonForAccessibilityAndTheButtonOpensTheDrawer() = AppApi.install(Backend()).start().use {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager::class.java)).setEnabled(true)
+        var saved = false
+        appComponent.recentSearchManager().saveMostRecentSearch("Calle Mayor", "1", "Madrid", "28013", "", 40.4168, -3.7038) { saved = true }
+        waitFor { saved.takeIf { it } }
+        val home = openHome()
+        val searchBlock = waitFor { home.findViewById<View>(R.id.search_block_container) }
+        var focused: View? = null
+        fun watch(view: View) {
+            view.accessibilityDelegate = object : View.AccessibilityDelegate() {
+                override fun sendAccessibilityEvent(host: View, type: Int) { if (type == AccessibilityEvent.TYPE_VIEW_FOCUSED) focused = host }
+            }
+            (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { watch(group.getChildAt(it)) } }
+        }
+        watch(searchBlock)
+        val drawer = home.findViewById<DrawerLayout>(R.id.drawer_layout)
+
+        // The home announces itself and then focuses its drawer button, which a tap must open the drawer with.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); focused }.performClick()
+        // No frame is drawn here, so the drawer's slide is run by its computeScroll.
+        assertNotNull(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); drawer.computeScroll(); drawer.takeIf { it.isDrawerOpen(GravityCompat.START) } })
+    }
+
     /** The clickable tile that shows [text] in the laid-out [list]. */
     private fun tileWithText(list: View, text: String): View? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -187,4 +217,19 @@ class HomeLocationTest {
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(com.renvalio.serp.R.id.name)?.text?.toString() }
     }
+}
+
+/**
+ * Types [text] in the places search box and picks the suggestion that holds it. The box filters on an Rx thread after a
+ * pause in typing, and Robolectric's Filter publishes on the thread that starts it: the rows are read on that thread, as
+ * each publish leaves them, never while a publish clears and refills them.
+ */
+internal fun chooseAddressSuggestion(search: AutoCompleteTextView, text: String) {
+    val rows = AtomicReference(emptyList<String>())
+    search.adapter.registerDataSetObserver(object : DataSetObserver() {
+        override fun onChanged() = rows.set((0 until search.adapter.count).map { search.adapter.getItem(it).toString() })
+    })
+    search.setText(text)
+    val found = waitFor { rows.get().indexOfFirst { text in it }.takeIf { it >= 0 } }
+    search.onItemClickListener.onItemClick(null, null, found, 0)
 }

@@ -133,6 +133,21 @@ class SearchResultsActivityTest {
     }
 
     @Test
+    fun resultsOfOneCuisineShowTheDishSearchAndDeliveryCollectionRowsWhole() {
+        SerpApi.restaurants[12] = SerpApi.restaurants.getValue(12).copy(cuisines = listOf(pizza))
+        onResults("EC4M 7RF") { activity, list, _ ->
+            waitFor { names(list).takeIf { it.size == 3 } }
+
+            // No carousel shows for one cuisine; the app bar still holds the rows under the toolbar.
+            val shown = Rect()
+            for (row in listOf(R.id.dish_search_view, R.id.refine_widget)) assertNotNull(waitFor {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                activity.findViewById<View>(row).takeIf { it.height > 0 && it.getGlobalVisibleRect(shown) && shown.height() == it.height }
+            })
+        }
+    }
+
+    @Test
     fun pullingToRefreshAsksTheBackendAgain() = onResults("EC4M 7RF") { activity, list, backend ->
         waitFor { names(list).takeIf { it.size == 3 } }
         SerpApi.restaurants.remove(13L)
@@ -168,6 +183,15 @@ class SearchResultsActivityTest {
         searchView.requestFocus()
         searchView.setQuery("pizz", false)
 
+        // The app bar is pushed off under the search overlay: the suggestions start below the overlay, not under it.
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val overlay = activity.findViewById<View>(R.id.je_search_overlay)
+        val listTop = waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.findViewById<RecyclerView>(R.id.dish_suggestions_list)
+                ?.takeIf { it.childCount > 0 && activity.findViewById<View>(R.id.app_bar_layout).bottom <= 0 }?.let { top(it) }
+        }
+        assertTrue(listTop >= top(overlay) + overlay.height)
         val suggestions = waitFor { activity.findViewById<RecyclerView>(R.id.dish_suggestions_list)?.let { suggestionNames(it) }?.takeIf { it.isNotEmpty() } }
         assertEquals(setOf("Near Pizza", "Middle Pizza", "Pizza Margherita", "Pizza"), suggestions.toSet())
     }

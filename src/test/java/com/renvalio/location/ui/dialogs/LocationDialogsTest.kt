@@ -14,6 +14,7 @@ import com.renvalio.app.waitFor
 import com.renvalio.autogeolocate.LocateMeDialogFragment
 import com.renvalio.dispatcher.HomeDispatcher
 import com.renvalio.location.R
+import com.renvalio.location.chooseAddressSuggestion
 import com.renvalio.location.ui.autocomplete.ChooseAddressFragment
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
@@ -49,9 +50,7 @@ class LocationDialogsTest {
         val chooser = nextScreen() as AppCompatActivity
         val search = waitFor { chooser.findViewById<AutoCompleteTextView>(R.id.auto_complete_search_box) }
 
-        search.setText("Calle Mayor")
-        val found = waitFor { (0 until search.adapter.count).firstOrNull { search.adapter.getItem(it).toString().contains("Calle Mayor") } }
-        search.onItemClickListener.onItemClick(null, null, found, 0)
+        chooseAddressSuggestion(search, "Calle Mayor")
         val chooserFragment = chooser.supportFragmentManager.findFragmentById(R.id.auto_complete_search_box) as ChooseAddressFragment
         val dialog = waitFor { chooserFragment.childFragmentManager.findFragmentByTag(StreetNumberDialogFragment.TAG) as StreetNumberDialogFragment? }
 

@@ -1,7 +1,8 @@
 package com.renvalio.serp.screen.ui.renderer
 
-import android.util.TypedValue
+import android.view.ViewGroup
 import android.view.animation.AnimationUtils
+import androidx.core.view.isVisible
 import com.renvalio.serp.R
 import com.renvalio.serp.cuisinescarousel.CuisineCarouselAdapter
 import com.renvalio.serp.otherfilters.model.GlobalFilter
@@ -20,25 +21,18 @@ object FilterResultRenderer {
     private fun adjustToolbarHeight(cuisinesNumber: Int): Reader<SearchActivityRenderContext, Unit> =
         chooseToolbarHeightReader(cuisinesNumber).andThen { height -> setToolbarHeight(height) }
 
-    private fun createActionBarHeightReader(): Reader<SearchActivityRenderContext, Int> =
-        Reader {
-            val typedValue = TypedValue()
-            it.activity.theme.resolveAttribute(android.R.attr.actionBarSize, typedValue, true)
-            // Converts the resolved dimension to pixels, e.g. 56dp at density 2.0 gives 112px.
-            TypedValue.complexToDimensionPixelSize(typedValue.data, it.resources.displayMetrics)
-        }
-
     private fun createCollapsibleToolbarHeightReader(): Reader<SearchActivityRenderContext, Int> =
         Reader {
             it.refineWidgetExperimentHandler.getCollapsibleToolbarHeight(it.resources)
         }
 
-    // The collapsible toolbar height is used only when more than one cuisine is shown.
+    // The collapsible toolbar height is used only when more than one cuisine is shown. Otherwise no carousel shows,
+    // and the bar wraps the toolbar and the rows shown under it (dish search, Delivery/Collection).
     private fun chooseToolbarHeightReader(cuisinesNumber: Int): Reader<SearchActivityRenderContext, Int> =
         if (cuisinesNumber > 1) {
             createCollapsibleToolbarHeightReader()
         } else {
-            createActionBarHeightReader()
+            Reader { ViewGroup.LayoutParams.WRAP_CONTENT }
         }
 
     private fun renderCuisinesCarousel(cuisineFilters: List<DisplayCuisineType>,
@@ -47,6 +41,7 @@ object FilterResultRenderer {
         Reader {
             // Throws if the view holder has no carousel.
             val cuisinesCarouselRecyclerView = it.viewHolder.cuisinesCarouselRecyclerView!!
+            cuisinesCarouselRecyclerView.isVisible = cuisineFilters.size > 1
             val adapter = cuisinesCarouselRecyclerView.adapter as CuisineCarouselAdapter
             adapter.setCuisineTypes(cuisineFilters, cuisineFiltersThatWereSelected, screenInitialisation)
         }
