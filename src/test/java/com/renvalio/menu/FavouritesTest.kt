@@ -17,6 +17,7 @@ import com.renvalio.app.nextScreen
 import com.renvalio.app.startedIntent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,7 @@ class FavouritesTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun aFavouriteTileOnHomeOpensTheFavouritesWhichAddTheDishToTheBasket() {
         AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
         MenuApi.menus["101"] = listOf(
@@ -64,6 +66,13 @@ class FavouritesTest {
             assertEquals("2 x Margherita", row.findViewById<TextView>(R.id.item_favourite_textview_title).text.toString())
             assertEquals("17,00\u00a0€", row.findViewById<TextView>(R.id.item_favourite_textview_price).text.toString())
 
+            // The list ends above the add-to-order bar, which sits at the sheet's bottom, its own height.
+            val list = sheet.findViewById<View>(R.id.recyclerview_favourites_items).apply { requestLayout() }
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(sheet.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(sheet.height, View.MeasureSpec.EXACTLY))
+            sheet.layout(0, 0, sheet.width, sheet.height)
+            val bar = sheet.findViewById<View>(R.id.container_favourites_add_to_basket).parent as View
+            assertTrue(list.bottomInWindow() <= bar.topInWindow() && bar.bottomInWindow() == sheet.height)
+
             // Ticked, the dish goes to the basket with the quantity ordered before.
             row.findViewById<View>(R.id.item_favourite_checkbox_selected).performClick()
             waitFor { sheet.findViewById<View>(R.id.button_favourites_add_to_basket)?.takeIf { it.isEnabled } }.performClick()
@@ -71,4 +80,8 @@ class FavouritesTest {
             assertEquals(listOf("i1-1" to 2), basket.lines.map { it.productId to it.quantity })
         }
     }
+
+    private fun View.topInWindow() = IntArray(2).also { getLocationInWindow(it) }[1]
+
+    private fun View.bottomInWindow() = topInWindow() + height
 }

@@ -47,6 +47,30 @@ class ItemSelectorTest {
         }
     }
 
+    @Test
+    fun aDishWithAnOptionTwiceShowsOnePriceInItsCategoryAndTheBasket() {
+        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
+        MenuApi.optionGroups["101"] = listOf(MenuApi.OptionGroup("g1", "Crust", 1, 1, listOf(MenuApi.Option("deep", "Deep pan", 1.0))))
+        val withCrust = listOf(MenuApi.Variation("i1-1", "", 8.5, listOf("g1")))
+        MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5, variations = withCrust))))
+        AppApi.install(Backend()).start().use {
+            val activity = openPizzaPlaceFromSearch()
+            waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.categoryTitle)?.text == "Pizzas" } }.performClick()
+            waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.startsWith("Margherita") == true } }
+                .findViewById<View>(R.id.simpleItemContainer).performClick()
+            activity.selectorRow("Deep pan").performClick()
+            activity.itemSelectorDialog()!!.findViewById<View>(R.id.increaseButton).performClick()
+            activity.itemSelectorDialog()!!.findViewById<View>(R.id.buttonBackground).performClick()
+
+            // (8.50 + 1.00) x 2, in the category's basket line and in the basket.
+            val inCategory = waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.quantityTextView)?.text == "2" } }
+            assertEquals("19,00\u00a0€", inCategory.findViewById<TextView>(R.id.price).text.toString())
+            activity.findViewById<View>(R.id.basketTray).performClick()
+            val inBasket = waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.name)?.text == "Margherita" } }
+            assertEquals("19,00\u00a0€", inBasket.findViewById<TextView>(R.id.price).text.toString())
+        }
+    }
+
     /** The item selector's row that shows [text]. */
     private fun MenuActivity.selectorRow(text: String): View = waitFor {
         itemSelectorDialog()?.window?.decorView?.let { rowsIn(it, R.id.itemsRecyclerView) }

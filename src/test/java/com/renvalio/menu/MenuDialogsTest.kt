@@ -91,4 +91,20 @@ class MenuDialogsTest {
             assertTrue(MenuApi.baskets.isEmpty())
         }
     }
+
+    @Test
+    fun outOfTheDeliveryAreaOrderForCollectionMakesTheNextBasketACollectionOne() {
+        MenuApi.deliveryAreas["pizza-place"] = listOf("EC1A 1BB")
+        AppApi.install(Backend()).start().use {
+            val activity = openPizzaPlaceFromSearch(areaId = "N1 9GU")
+            activity.addDish("Pizzas", "Margherita")
+            val dialog = waitFor { activity.shownDialog(DialogBuilder.TAG_POSTCODE_NOT_DELIVERABLE_DIALOG) }.requireDialog()
+
+            dialog.window!!.decorView.allViews().single { it is TextView && it.text.toString() == "Order for collection" }.performClick()
+            waitFor { activity.findViewById<TextView>(R.id.serviceInfoTypeTextView)?.takeIf { it.isShown && it.text.startsWith("Collect") } }
+            activity.addDish("Pizzas", "Margherita")
+            waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } }
+            assertEquals("collection", MenuApi.baskets.values.single().serviceType)
+        }
+    }
 }

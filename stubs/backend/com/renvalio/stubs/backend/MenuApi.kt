@@ -62,7 +62,7 @@ object MenuApi {
     /** One category of a menu with its dishes. */
     data class MenuCategory(val id: String, val name: String, val items: List<MenuItem>)
 
-    /** The menu of each restaurant, by restaurant id: its categories in order (menu group "1", delivery and collection). */
+    /** The menu of each restaurant, by restaurant id: its categories in order (menu group "1" for delivery, "2" for collection). */
     val menus: MutableMap<String, List<MenuCategory>> = ConcurrentHashMap()
 
     /** A product on a menu, by product (variation) id: what the basket prices it at. */
@@ -84,7 +84,7 @@ object MenuApi {
     data class HeldBasket(
         val basketId: String,
         val restaurantSeoName: String,
-        val menuGroupId: String,
+        var menuGroupId: String,
         var serviceType: String,
         val lines: MutableList<Line> = mutableListOf()
     )
@@ -135,7 +135,7 @@ object MenuApi {
                 val group = groups.first { it.id == groupId }
                 mapOf("ModifierGroupId" to groupId, "MinimumChoices" to group.min, "Modifiers" to optionIds.groupingBy { it }.eachCount().map { (optionId, count) ->
                     val option = group.options.first { it.id == optionId }
-                    mapOf("ModifierId" to optionId, "Quantity" to count, "TotalPrice" to option.price * count * quantity, "Name" to option.name)
+                    mapOf("ModifierId" to optionId, "Quantity" to count, "TotalPrice" to option.price * count, "Name" to option.name)
                 })
             }
             @Suppress("UNCHECKED_CAST")
@@ -146,7 +146,7 @@ object MenuApi {
                 "Name" to product.name,
                 "Variation" to product.variation,
                 "Quantity" to quantity,
-                "TotalPrice" to product.price * (quantity - free) + optionsPrice,
+                "TotalPrice" to (product.price + optionsPrice) * quantity - product.price * free,
                 "CategoryId" to product.categoryId,
                 "ModifierGroups" to modifierGroups,
                 "RemovedIngredients" to emptyList<Any>()
@@ -177,6 +177,9 @@ object MenuApi {
 
     private val weekdays = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday", "Sunday")
 
+    /** The service types, each with a menu group of its own: its place here plus one. */
+    private val serviceTypes = listOf("delivery", "collection")
+
     private fun manifestOf(restaurant: AppApi.Restaurant, countryCode: String): Map<String, Any?> {
         val info = infos[restaurant.id] ?: Info()
         val seoName = restaurant.seoName.lowercase()
@@ -187,11 +190,11 @@ object MenuApi {
             "ItemsUrl" to "${seoName}_items.json",
             "ItemDetailsUrl" to "${seoName}_itemdetails.json",
             "Menus" to menus[restaurant.id]?.let { categories ->
-                listOf(
+                serviceTypes.mapIndexed { index, serviceType ->
                     mapOf(
-                        "MenuGroupId" to "1",
+                        "MenuGroupId" to "${index + 1}",
                         "Description" to "",
-                        "ServiceTypes" to listOf("delivery", "collection"),
+                        "ServiceTypes" to listOf(serviceType),
                         // Open all day, every day.
                         "Schedules" to weekdays.map { day ->
                             mapOf(
@@ -213,7 +216,7 @@ object MenuApi {
                             )
                         }
                     )
-                )
+                }
             }.orEmpty(),
             "RestaurantInfo" to mapOf(
                 "Name" to restaurant.name,
@@ -259,9 +262,9 @@ object MenuApi {
     /** The dishes (item ids) of each restaurant's dish showcase, by restaurant id; none when not held. */
     val showcaseDishes: MutableMap<String, List<String>> = ConcurrentHashMap()
 
-    /** The basket service's refusal of a place the restaurant does not deliver to (none when it has no area held). */
-    private fun refusal(seoName: String, location: JsonObject?): Backend.Reply? {
-        val area = deliveryAreas[seoName] ?: return null
+    /** The basket service's refusal of a place the restaurant does not deliver to (none for collection or when it has no area held). */
+    private fun refusal(seoName: String, serviceType: String, location: JsonObject?): Backend.Reply? {
+        val area = deliveryAreas[seoName]?.takeIf { serviceType == "delivery" } ?: return null
         val zipCode = location?.get("ZipCode")?.takeUnless { it.isJsonNull }?.asString.orEmpty()
         return when {
             zipCode.isBlank() -> Backend.Reply(400, mapOf("ErrorType" to "InvalidCreateBasketRequest", "InnerErrors" to emptyList<Any>()))
@@ -322,6 +325,7 @@ object MenuApi {
             val body = call.body!!.asJsonObject
             refusal(
                 body["RestaurantSeoName"]?.takeUnless { it.isJsonNull }?.asString.orEmpty(),
+                body["ServiceType"].asString.lowercase(),
                 body["OrderDetails"]?.takeUnless { it.isJsonNull }?.asJsonObject?.get("Location")?.takeUnless { it.isJsonNull }?.asJsonObject
             )?.let { return@on it }
             val basket = HeldBasket(
@@ -334,11 +338,14 @@ object MenuApi {
             baskets[basket.basketId] = basket
             answerOf(basket)
         }
-        // BasketService.updateBasket: adds, removes and re-counts products, switches the service type.
+        // BasketService.updateBasket: adds, removes and re-counts products, switches the service type (and with it the menu group).
         .on("PUT", "/basket/([^/]+)") { call, match ->
             val basket = requireNotNull(baskets[match.groupValues[1]]) { "No basket ${match.groupValues[1]}" }
             val body = call.body!!.asJsonObject
-            body["SelectedServiceType"]?.takeUnless { it.isJsonNull }?.let { basket.serviceType = it.asJsonObject["Value"].asString.lowercase() }
+            body["SelectedServiceType"]?.takeUnless { it.isJsonNull }?.let {
+                basket.serviceType = it.asJsonObject["Value"].asString.lowercase()
+                basket.menuGroupId = "${serviceTypes.indexOf(basket.serviceType) + 1}"
+            }
             body["Product"]?.takeUnless { it.isJsonNull }?.asJsonObject?.let { actions ->
                 fun list(name: String) = actions[name]?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asJsonObject }.orEmpty()
                 addLines(basket, list("Added"))
@@ -384,7 +391,7 @@ object MenuApi {
                             "Name" to variation.name,
                             "Type" to if (variation.name.isEmpty()) "NoVariation" else "Variation",
                             "BasePrice" to variation.price,
-                            "MenuGroupIds" to listOf("1"),
+                            "MenuGroupIds" to serviceTypes.indices.map { "${it + 1}" },
                             "ModifierGroupsIds" to variation.optionGroupIds,
                             "DealGroupsIds" to emptyList<String>()
                         )

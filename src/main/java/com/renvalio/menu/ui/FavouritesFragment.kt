@@ -2,9 +2,13 @@ package com.renvalio.menu.ui
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -90,11 +94,13 @@ class FavouritesFragment : SmoothBottomSheetDialogFragment(), FavouritesButtonVi
     }
 
     /**
-     * The "add to order" bar sits over the bottom of the sheet's window.
+     * The "add to order" bar sits over the bottom of the sheet's window, its own height.
      */
     override fun onShow() {
         super.onShow()
-        addToOrder?.root?.let { if (it.parent == null) addView(it) }
+        addToOrder?.root?.let {
+            if (it.parent == null) addView(it.apply { layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM) })
+        }
     }
 
     override fun onDestroyView() {
