@@ -18,6 +18,7 @@ import com.renvalio.stubs.backend.MenuApi
 import com.renvalio.app.LocalBackendApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,6 +93,13 @@ class MenuActivityTest {
 
             activity.upButtonOf(R.id.categoryToolbar).performClick()
             assertEquals(listOf("Pizzas", "Sides"), waitFor { activity.texts(R.id.categoryTitle).takeIf { it.size == 2 } })
+
+            // The search screen has one up control, its toolbar's (the overlay's own is not shown), back to the menu.
+            activity.findViewById<View>(R.id.searchTextView).performClick()
+            waitFor { activity.findViewById<View>(R.id.searchToolbar)?.takeIf { it.isShown } }
+            assertFalse(activity.findViewById<View>(R.id.back_wrap).isShown)
+            activity.upButtonOf(R.id.searchToolbar).performClick()
+            waitFor { activity.findViewById<View>(R.id.menuToolbar)?.takeIf { it.isShown } }
 
             // A places search (Spain's) that came with no coordinates goes back to home.
             activity.upButtonOf(R.id.menuToolbar).performClick()

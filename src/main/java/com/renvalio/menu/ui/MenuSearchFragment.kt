@@ -91,7 +91,7 @@ class MenuSearchFragment : Fragment(), SearchListView, BasketTrayOwnerView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val context = requireContext()
-        requireBinding.searchOverlay.jeSearchOverlay.setUpButtonClickListener { (activity as MenuActivity).onBackPressed() }
+        requireBinding.searchToolbar.setNavigationOnClickListener { (activity as MenuActivity).onBackPressed() }
         requireBinding.recyclerView.layoutManager =
             if (requireArguments().getBoolean(EXTRA_SHOW_GRID_LAYOUT)) {
                 GridLayoutManager(context, resources.getInteger(R.integer.menu_category_product_column_count))
