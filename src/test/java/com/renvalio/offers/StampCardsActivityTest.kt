@@ -4,6 +4,8 @@ import com.renvalio.app.logIn
 import org.robolectric.annotation.Config
 import com.renvalio.app.visibleTexts
 import com.renvalio.app.LocalBackendApplication
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.dispatcher.OfferListDispatcher
 import com.renvalio.offers.ui.StampCardsActivity
@@ -40,6 +42,11 @@ class StampCardsActivityTest {
             assertTrue(texts.indexOf("Curry House") < texts.indexOf("Pizza Palace"))
             assertTrue(texts.contains("Stamp card terms"))
             assertTrue("20% off your next order" !in texts)
+
+            // The toolbar's up button leaves the screen.
+            val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.single { it is ImageButton }.performClick()
+            assertTrue(activity.isFinishing)
         }
     }
 }
