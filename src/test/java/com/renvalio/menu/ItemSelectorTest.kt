@@ -30,9 +30,7 @@ class ItemSelectorTest {
         MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5, variations = sizes))))
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch()
-            waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.categoryTitle)?.text == "Pizzas" } }.performClick()
-            waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.startsWith("Margherita") == true } }
-                .findViewById<View>(R.id.simpleItemContainer).performClick()
+            activity.openMargheritaSelector()
             activity.selectorRow("Large").performClick()
             activity.selectorRow("Deep pan").performClick()
             activity.itemSelectorDialog()!!.findViewById<View>(R.id.buttonBackground).performClick()
@@ -55,9 +53,7 @@ class ItemSelectorTest {
         MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5, variations = withCrust))))
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch()
-            waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.categoryTitle)?.text == "Pizzas" } }.performClick()
-            waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.startsWith("Margherita") == true } }
-                .findViewById<View>(R.id.simpleItemContainer).performClick()
+            activity.openMargheritaSelector()
             activity.selectorRow("Deep pan").performClick()
             activity.itemSelectorDialog()!!.findViewById<View>(R.id.increaseButton).performClick()
             activity.itemSelectorDialog()!!.findViewById<View>(R.id.buttonBackground).performClick()
@@ -69,6 +65,13 @@ class ItemSelectorTest {
             val inBasket = waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.name)?.text == "Margherita" } }
             assertEquals("19,00\u00a0€", inBasket.findViewById<TextView>(R.id.price).text.toString())
         }
+    }
+
+    /** Opens the Pizzas category, then Margherita's item selector. */
+    private fun MenuActivity.openMargheritaSelector() {
+        waitFor { rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.categoryTitle)?.text == "Pizzas" } }.performClick()
+        waitFor { rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.startsWith("Margherita") == true } }
+            .findViewById<View>(R.id.simpleItemContainer).performClick()
     }
 
     /** The item selector's row that shows [text]. */

@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.menu.ui.util.DialogBuilder
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
@@ -83,10 +84,7 @@ class MenuDialogsTest {
         MenuApi.deliveryAreas["pizza-place"] = listOf("EC1A 1BB")
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch(areaId = "N1 9GU")
-            activity.addDish("Pizzas", "Margherita")
-            val dialog = waitFor { activity.shownDialog(DialogBuilder.TAG_POSTCODE_NOT_DELIVERABLE_DIALOG) }.requireDialog()
-
-            dialog.window!!.decorView.allViews().single { it is TextView && it.text.toString() == "Change postcode" }.performClick()
+            activity.answerTheOutOfAreaDialogOfADish("Change postcode")
             assertTrue(waitFor { activity.isFinishing.takeIf { it } })
             assertTrue(MenuApi.baskets.isEmpty())
         }
@@ -97,14 +95,18 @@ class MenuDialogsTest {
         MenuApi.deliveryAreas["pizza-place"] = listOf("EC1A 1BB")
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch(areaId = "N1 9GU")
-            activity.addDish("Pizzas", "Margherita")
-            val dialog = waitFor { activity.shownDialog(DialogBuilder.TAG_POSTCODE_NOT_DELIVERABLE_DIALOG) }.requireDialog()
-
-            dialog.window!!.decorView.allViews().single { it is TextView && it.text.toString() == "Order for collection" }.performClick()
+            activity.answerTheOutOfAreaDialogOfADish("Order for collection")
             waitFor { activity.findViewById<TextView>(R.id.serviceInfoTypeTextView)?.takeIf { it.isShown && it.text.startsWith("Collect") } }
             activity.addDish("Pizzas", "Margherita")
             waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } }
             assertEquals("collection", MenuApi.baskets.values.single().serviceType)
         }
+    }
+
+    /** Adds a dish for a place the restaurant does not deliver to, and taps [answer] in the dialog that refuses it. */
+    private fun MenuActivity.answerTheOutOfAreaDialogOfADish(answer: String) {
+        addDish("Pizzas", "Margherita")
+        val dialog = waitFor { shownDialog(DialogBuilder.TAG_POSTCODE_NOT_DELIVERABLE_DIALOG) }.requireDialog()
+        dialog.window!!.decorView.allViews().single { it is TextView && it.text.toString() == answer }.performClick()
     }
 }
