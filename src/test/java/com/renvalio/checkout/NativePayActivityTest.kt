@@ -22,6 +22,7 @@ import com.renvalio.stubs.backend.CheckoutPayApi
 import com.renvalio.stubs.backend.MenuApi
 import com.renvalio.stubs.backend.OrdersApi
 import com.renvalio.webcheckout.UkWebCheckoutActivityTest
+import com.renvalio.utilities.time.Dates
 import com.renvalio.widget.MultiView
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.launch
@@ -29,6 +30,7 @@ import com.renvalio.app.logIn
 import com.renvalio.app.switchCountry
 import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -66,8 +68,11 @@ class NativePayActivityTest {
         application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).edit().putString("basket_id", "b-1").commit()
     }
 
-    /** Opens the pay screen as the native checkout does once it has created order [orderId] and fetched the wallet's payment data. */
-    private fun openPayScreen(orderId: String): NativePayActivity {
+    /**
+     * Opens the pay screen as the native checkout does once it has created order [orderId] for [basket] (as soon as possible,
+     * or for the [selectedTime] chosen) and fetched the wallet's payment data.
+     */
+    private fun openPayScreen(orderId: String, selectedTime: Long = 0L, basket: UkWebCheckoutActivityTest.Basket = UkWebCheckoutActivityTest.Basket()): NativePayActivity {
         val app = switchCountry(CountryCode.UK)
         logIn()
         val checkoutScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -75,9 +80,9 @@ class NativePayActivityTest {
             app.featureFlagManager(), CountryCode.UK, AccountDispatcher(app.authStateProvider()), app.authStateProvider(),
             CheckoutNewCustomerDetailsFeature(app.experimentManager(), app.featureFlagManager())
         ).goToPayWithGoogleScreen(
-            checkoutScreen, 0L, orderId, true,
+            checkoutScreen, selectedTime, orderId, selectedTime == 0L,
             PaymentData.fromJson("""{"paymentMethodData":{"type":"CARD","description":"Visa 1111","tokenizationData":{"type":"PAYMENT_GATEWAY","token":"tok-1"}}}"""),
-            UkWebCheckoutActivityTest.Basket()
+            basket
         )
         val intent = shadowOf(checkoutScreen).nextStartedActivity
         assertEquals(NativePayActivity::class.java.name, application.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
@@ -85,22 +90,26 @@ class NativePayActivityTest {
     }
 
     @Test
-    fun anOrderIsPaidWithTheWalletDataFromCheckoutAndItsOrderScreenShowsWhatWasOrderedAndPaid() {
+    fun anOrderIsPaidWithTheWalletDataFromCheckoutAndItsOrderScreenShowsWhatWasOrderedAndPaidWithItsFeeSlotAndNote() {
         holdBasket()
+        MenuApi.deliveryFees["burger-barn"] = listOf(MenuApi.FeeBand(0.0, 1.5))
+        // The order the checkout created for the basket, for a chosen time with a note, and what it sent (the UK's contact details).
+        val slot = "${LocalDate.now().plusDays(1)}T05:00:00"
+        CheckoutApi.orders["o-5"] = CheckoutApi.PlacedOrder("o-5", "b-1", 26.0, "Ring twice", slot, false)
         CheckoutPayApi.payableOrders["o-5"] = CheckoutPayApi.PayableOrder("o-5", "b-1")
         CheckoutPayApi.vouchers["SAVE3"] = 3.0
-        // What the checkout sent for the basket (the UK's contact details).
         CheckoutApi.checkouts["b-1"] = CheckoutApi.HeldCheckout("b-1").apply {
             contactDetails = JsonParser.parseString("""{"Name":"Ann Lee","PhoneNumber":"07700900123","PostCode":"LS1 4AP","Address":["5 Mill Lane"],"City":"Leeds"}""").asJsonObject
         }
 
         AppApi.install(Backend()).start().use {
-            val activity = openPayScreen("o-5")
+            val activity = openPayScreen("o-5", Dates.parseLocalDateTime(slot), UkWebCheckoutActivityTest.Basket(basketTotal = 26.0, deliveryCharge = 1.5))
             val panes = activity.findViewById<MultiView>(R.id.container_native_pay)
             waitFor { panes.findViewById<View>(R.id.container_content).takeIf { panes.isActiveView(R.id.container_content) } }
             activity.findViewById<EditText>(R.id.voucher_code_edit_text).setText("SAVE3")
             activity.findViewById<View>(R.id.button_add_voucher_code).performClick()
             waitFor { activity.findViewById<TextView>(R.id.text_order_voucher).takeIf { it.isShown } }
+            val charged = activity.findViewById<TextView>(R.id.text_order_total).text.toString()
 
             activity.findViewById<View>(R.id.button_place_order).performClick()
             val ordersScreen = waitFor { shadowOf(activity).nextStartedActivity }
@@ -111,7 +120,9 @@ class NativePayActivityTest {
             assertNull(application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).getString("basket_id", null))
             val details = launch(ordersScreen)
             val texts = waitFor { visibleTexts(details.window.decorView).takeIf { "Cheeseburger" in it } }
-            assertTrue(texts.containsAll(listOf("£24.50", "£3.00", "£21.50")))
+            // Dishes £24.50, delivery fee £1.50, total £26.00: £3.00 by the voucher and what the pay screen charged.
+            assertEquals("£23.00", charged)
+            assertTrue(texts.toString(), texts.containsAll(listOf("£24.50", "Delivery fee", "£1.50", "£26.00", "£3.00", charged, "Ring twice", "5:00 AM–5:15 AM")))
             assertTrue(texts.any { "5 Mill Lane" in it })
         }
     }

@@ -78,34 +78,48 @@ object CheckoutApi {
         }
     )
 
-    /** Places the basket's order: held here and in the orders history, as processing. */
+    /**
+     * Creates the basket's order for payment, held here; the orders history holds it once it is paid (CheckoutPayApi's
+     * pay route) or placed on the checkout site (CheckoutPayApi's place route), not before.
+     */
     private fun place(basketId: String, notes: String): PlacedOrder {
         val basket = basket(basketId)
         require(basket.lines.isNotEmpty()) { "Basket $basketId is empty" }
         val held = checkout(basketId)
         val order = PlacedOrder("${nextOrder.incrementAndGet()}", basketId, totalOf(basket), notes, held.time, held.asap)
         orders[order.orderId] = order
-        OrdersApi.hold(heldOrderOf(order.orderId, basketId))
         return order
     }
 
-    /** Order [orderId] of basket [basketId] as the orders history holds it, processing: the basket's lines, its restaurant, the customer its checkout sent. */
+    /**
+     * Order [orderId] of basket [basketId] as the orders history holds it, processing: the basket's lines, delivery fee
+     * and total, its restaurant, the customer its checkout sent, and the time and note the order was created with (as
+     * soon as possible, due in 45 minutes, when no time was chosen).
+     */
     fun heldOrderOf(orderId: String, basketId: String): OrdersApi.HeldOrder {
         val basket = basket(basketId)
+        val placed = orders[orderId]
         val restaurant = AppApi.restaurants.values.firstOrNull { it.seoName == basket.restaurantSeoName }
         @Suppress("UNCHECKED_CAST")
-        val products = (MenuApi.answerOf(basket)["BasketSummary"] as Map<String, Any?>)["Products"] as List<Map<String, Any?>>
+        val summary = MenuApi.answerOf(basket)["BasketSummary"] as Map<String, Any?>
+        @Suppress("UNCHECKED_CAST")
+        val products = summary["Products"] as List<Map<String, Any?>>
+        val now = LocalDateTime.now()
         return OrdersApi.HeldOrder(
             id = orderId,
             restaurantId = restaurant?.id ?: "0",
             restaurantName = restaurant?.name ?: basket.restaurantSeoName,
-            createdAt = LocalDateTime.now().format(localTime) + "Z",
+            createdAt = now.format(localTime) + "Z",
             items = products.map {
                 OrdersApi.Item(it["Name"] as String, it["Quantity"] as Int, (it["TotalPrice"] as Double) / (it["Quantity"] as Int))
             },
             status = "Processing",
             seoName = basket.restaurantSeoName,
-            customer = customerOf(checkout(basketId))
+            customer = customerOf(checkout(basketId)),
+            deliveryFee = summary["DeliveryCharge"] as Double,
+            isAsap = placed?.time == null || placed.asap,
+            dueAt = (placed?.time?.removeSuffix("Z") ?: now.plusMinutes(45).format(localTime)) + "Z",
+            note = placed?.notes.orEmpty()
         )
     }
 
@@ -254,7 +268,7 @@ object CheckoutApi {
                 }
             )
         }
-        // (K5, getOrderStatus, is answered by OrdersApi's status route: placed orders are held there.)
+        // (K5, getOrderStatus, is answered by OrdersApi's status route: paid or placed orders are held there.)
         // CheckoutDetailsService.getCheckout (C1): the basket's checkout, prefilled from what was sent for it.
         .on("GET", "/checkout/([a-z]{2})/([^/]+)") { call, match ->
             val basket = basket(match.groupValues[2])

@@ -49,10 +49,12 @@ object CheckoutPayApi {
                     "<a id=\"placeOrder\" href=\"/checkout/place?basketId=$basketId&amp;orderId=$orderId\">Place order</a>"
             )
         }
-        // Placing the order: sends the browser on to its confirmation page.
+        // Placing the order: sends the browser on to its confirmation page; an order the native checkout created is
+        // then held in the orders history.
         .on("GET", "/checkout/place") { call, _ ->
             val orderId = requireNotNull(call.query["orderId"]) { "orderId is required" }
             webOrders[orderId] = requireNotNull(call.query["basketId"]) { "basketId is required" }
+            CheckoutApi.orders[orderId]?.let { OrdersApi.hold(CheckoutApi.heldOrderOf(orderId, it.basketId)) }
             Backend.Reply(302, headers = mapOf("Location" to "/checkout/confirmation/$orderId"))
         }
         // The confirmation page of a placed order: the app's scraper reads the order from its data attributes.
@@ -80,8 +82,9 @@ object CheckoutPayApi {
             )
         }
         // UKCheckoutServiceKong.payWithGenericCheckout*: pays an unpaid order (result 20000), which the orders API then
-        // holds as processing, paid now by the method sent (Google Pay as a card of that type) less a known voucher's
-        // discount, paid by the voucher; paying it twice is a validation error (40000).
+        // holds as processing, its total (the basket's, with its delivery fee, as its payment options gave it) paid now by
+        // the method sent (Google Pay as a card of that type) less a known voucher's discount, paid by the voucher; paying
+        // it twice is a validation error (40000).
         .on("POST", "/payment/checkout/([a-z]{2})/orders/([^/]+)") { call, match ->
             val order = payableOrder(match.groupValues[2])
             val result = if (order.paid) 40000 else 20000

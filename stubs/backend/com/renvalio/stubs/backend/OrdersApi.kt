@@ -16,7 +16,10 @@ object OrdersApi {
     /** One payment of an order: its method as the orders API names it (Card, PayPal, Voucher...), its amount, a card's type, a voucher's code. */
     data class Payment(val method: String, val value: Double, val cardType: String? = null, val voucherCode: String? = null)
 
-    /** A past order as the backend holds it; its status is one of the app's OrderStatus values. */
+    /**
+     * A past order as the backend holds it; its status is one of the app's OrderStatus values. Its total is its lines'
+     * subtotal with the delivery fee; it is due at [dueAt] (a chosen time, or as soon as possible), with its note for the restaurant.
+     */
     data class HeldOrder(
         val id: String,
         val restaurantId: String,
@@ -27,9 +30,14 @@ object OrdersApi {
         val seoName: String = restaurantName.lowercase().replace(' ', '-'),
         val customer: Customer = Customer(),
         val payments: List<Payment> = emptyList(),
-        val paidAt: String? = null
+        val paidAt: String? = null,
+        val deliveryFee: Double = 0.0,
+        val isAsap: Boolean = true,
+        val dueAt: String = createdAt,
+        val note: String = ""
     ) {
-        val total: Double get() = items.sumOf { it.quantity * it.unitPrice }
+        val subtotal: Double get() = items.sumOf { it.quantity * it.unitPrice }
+        val total: Double get() = subtotal + deliveryFee
     }
 
     /** A review sent for an order: its scores (quality, service, delivery) and comments. */
@@ -63,13 +71,13 @@ object OrdersApi {
             "isRecent" to active,
             "value" to order.status,
             "timeZone" to "Europe/London",
-            "initialDueDate" to order.createdAt,
-            "currentDueDate" to order.createdAt,
+            "initialDueDate" to order.dueAt,
+            "currentDueDate" to order.dueAt,
             "finishedAt" to if (active) null else order.createdAt,
             "isDelayed" to false,
             "delay" to "PT0M",
             "confidence" to "High",
-            "history" to listOf(mapOf("dueDate" to order.createdAt, "value" to order.status, "confidence" to "High")),
+            "history" to listOf(mapOf("dueDate" to order.dueAt, "value" to order.status, "confidence" to "High")),
             "upcoming" to emptyList<Any>(),
             "isDueDateDynamic" to false,
             "statusReason" to ""
@@ -94,12 +102,12 @@ object OrdersApi {
             "friendlyId" to order.id.filter { it.isDigit() }.ifEmpty { order.id },
             "tenant" to tenant,
             "information" to mapOf(
-                "createdAt" to order.createdAt, "canReorder" to true, "isAsap" to true, "isForDelivery" to true,
-                "notes" to mapOf("restaurant" to ""), "serviceType" to "delivery"
+                "createdAt" to order.createdAt, "canReorder" to true, "isAsap" to order.isAsap, "isForDelivery" to true,
+                "notes" to mapOf("restaurant" to order.note), "serviceType" to "delivery"
             ),
             "basket" to mapOf(
-                "currencyCode" to "GBP", "subtotal" to order.total, "total" to order.total,
-                "discounts" to emptyMap<String, Any>(), "fees" to emptyMap<String, Any>(),
+                "currencyCode" to "GBP", "subtotal" to order.subtotal, "total" to order.total,
+                "discounts" to emptyMap<String, Any>(), "fees" to mapOf("delivery" to order.deliveryFee),
                 "items" to order.items.mapIndexed { index, it ->
                     mapOf("productId" to "${order.id}-${index + 1}", "name" to it.name, "quantity" to it.quantity,
                         "unitPrice" to it.unitPrice, "totalPrice" to it.quantity * it.unitPrice)
@@ -127,12 +135,12 @@ object OrdersApi {
             ),
             "payment" to mapOf(
                 "paidAt" to (order.paidAt ?: order.createdAt), "currencyCode" to "GBP",
-                "totals" to mapOf("subtotal" to order.total, "vouchers" to order.payments.filter { it.method == "Voucher" }.sumOf { it.value },
+                "totals" to mapOf("subtotal" to order.subtotal, "fees" to order.deliveryFee, "vouchers" to order.payments.filter { it.method == "Voucher" }.sumOf { it.value },
                     "totalToPay" to order.total, "totalPaid" to order.payments.sumOf { it.value }),
                 "payments" to order.payments.map {
                     mapOf("paymentMethod" to it.method, "value" to it.value, "fee" to 0.0, "cardType" to it.cardType, "voucherCode" to it.voucherCode)
                 },
-                "fees" to emptyMap<String, Any>(),
+                "fees" to mapOf("delivery" to order.deliveryFee),
                 "taxes" to mapOf("name" to "VAT", "rate" to 0.0, "value" to 0.0)
             ),
             "timestamp" to order.createdAt
