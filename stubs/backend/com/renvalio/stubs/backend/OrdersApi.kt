@@ -123,7 +123,7 @@ object OrdersApi {
             ),
             "review" to mapOf(
                 "canReview" to (review == null && order.status !in ACTIVE), "isReviewed" to (review != null),
-                "maximumScore" to 6, "ratingCode" to "",
+                "maximumScore" to 6, "ratingCode" to "", "averageScore" to review?.let { (it.quality + it.service + it.delivery) / 3 },
                 "scores" to mapOf("quality" to (review?.quality ?: 0f), "service" to (review?.service ?: 0f),
                     "delivery" to (review?.delivery ?: 0f)),
                 "comments" to review?.comments
