@@ -23,6 +23,7 @@ import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.OrdersApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,6 +119,22 @@ class OrdersActivityTest {
             }
 
             assertEquals(listOf("On its way", "Your order is on its way"), header)
+        }
+    }
+
+    @Test
+    fun anActiveOrdersDetailsOfferNoReorder() {
+        OrdersApi.hold(OrdersApi.HeldOrder("o-8", "r1", "Pizza Place", "2026-05-01T19:30:00Z", listOf(OrdersApi.Item("Margherita", 1, 8.5)), status = "OnItsWay"))
+        AppApi.install(Backend()).start().use {
+            val activity = openOrders("o-8")
+            val header = waitFor {
+                activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view
+                    ?.findViewById<View>(R.id.header_view)?.takeIf { it.findViewById<TextView>(R.id.status_title).text.isNotEmpty() }
+            }
+
+            // Neither "Order again" nor "Find restaurants": the order is still on its way.
+            assertFalse(header.findViewById<View>(R.id.reorder_button).isShown)
+            assertFalse(header.findViewById<View>(R.id.search_button).isShown)
         }
     }
 
