@@ -1,6 +1,7 @@
 package com.renvalio.orders.ui.orderdetails.widget
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.text.Spannable
@@ -380,6 +381,13 @@ class NewOrderView @JvmOverloads constructor(
     onAnimationCompleted: () -> Unit
   ) {
     updateUI(dataStatuses, activePosition)
+  }
+
+  override fun setupScrollViews(isDualPane: Boolean, activity: Activity, rootView: View?, isOrderInflight: Boolean) {
+    // The help panel lies over the order's end in the root view, so the scroll ends as much lower as the panel is high.
+    rootView?.findViewById<View>(R.id.fragment_personalised_help_bottom)?.addOnLayoutChangeListener { panel, _, _, _, _, _, _, _, _ ->
+      scrollView.setPadding(0, 0, 0, panel.height)
+    }
   }
 
   override fun setupToolbar() {
