@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.privomex.ui.view.JetEditText
 import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
 import com.renvalio.app.logIn
 import com.renvalio.app.waitFor
 import com.renvalio.stubs.backend.AppApi
@@ -13,6 +14,7 @@ import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.CheckoutApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,6 +49,34 @@ class AccountInfoTest {
             settings.findViewById<View>(R.id.button_save).performClick()
 
             waitFor { AuthApi.accounts["eve@example.com"]?.lastName?.takeIf { it == "Long" } }
+        }
+    }
+
+    @Test
+    fun savingATakenEmailInAccountInfoShowsTheInUseMessage() {
+        AppApi.install(Backend()).start().use {
+            val settings = openSetting("Account info")
+            AuthApi.register("ann@example.com", "secret-2", "Ann")
+
+            val email = waitFor { settings.findViewById<JetEditText>(R.id.edittext_email)?.takeIf { it.text.toString() == "eve@example.com" } }
+            email.setText("ann@example.com")
+            settings.findViewById<View>(R.id.button_save).performClick()
+
+            waitFor { email.error?.toString()?.takeIf { it == "This email address is already in use." } }
+        }
+    }
+
+    @Test
+    fun afterChangingTheEmailThePersonStaysLoggedIn() {
+        AppApi.install(Backend()).start().use {
+            val settings = openSetting("Account info")
+
+            waitFor { settings.findViewById<JetEditText>(R.id.edittext_email)?.takeIf { it.text.toString() == "eve@example.com" } }
+                .setText("eve.new@example.com")
+            settings.findViewById<View>(R.id.button_save).performClick()
+
+            waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Your account details were saved." } }
+            assertTrue(appComponent.authStateProvider().isUserLoggedIn)
         }
     }
 

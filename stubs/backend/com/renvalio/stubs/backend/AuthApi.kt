@@ -295,13 +295,15 @@ object AuthApi {
                 accounts.remove(account.email.lowercase())
                 account.email = newEmail
                 accounts[newEmail.lowercase()] = account
-                accessTokens.replaceAll { _, email -> if (accounts[email] == null) newEmail.lowercase() else email }
+                listOf(accessTokens, refreshTokens).forEach { tokens ->
+                    tokens.replaceAll { _, email -> if (accounts[email] == null) newEmail.lowercase() else email }
+                }
             }
             body.text("PhoneNumber")?.let { account.phoneNumber = it }
             body["WantsNewsletter"]?.takeUnless { it.isJsonNull }?.let { account.wantsNewsletter = it.asBoolean }
             mapOf(
                 "ShouldRefreshToken" to false,
-                "Errors" to if (taken) listOf(mapOf("Field" to "Email", "Code" to "EmailAlreadyTaken")) else emptyList()
+                "Errors" to if (taken) listOf(mapOf("Property" to "Email", "Status" to 409, "Message" to "Email address already in use")) else emptyList()
             )
         }
         .on("PUT", "/consumer/me/password") { call, _ ->
