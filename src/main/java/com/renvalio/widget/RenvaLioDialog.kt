@@ -52,6 +52,11 @@ open class RenvaLioDialog : DialogFragment(R.layout.fragment_renvalio_dialog) {
     private lateinit var titleTextView: TextView
     private lateinit var bodyTextView: TextView
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.RenvaLioDialogTheme)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         titleTextView = view.findViewById(R.id.title)
