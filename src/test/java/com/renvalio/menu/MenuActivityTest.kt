@@ -56,6 +56,8 @@ class MenuActivityTest {
             val categories = waitFor { activity.texts(R.id.categoryTitle).takeIf { it.size == 2 } }
             assertEquals(listOf("Pizzas", "Sides"), categories)
             assertEquals("Pizza Place", activity.findViewById<TextView>(R.id.restaurantNameTextView).text.toString())
+            // No basket yet: the landing page shows no basket tray.
+            assertFalse(activity.findViewById<View>(R.id.basketTray).isShown)
 
             // The first category opens its dishes.
             activity.rowsOf(R.id.recyclerView).first { it.findViewById<TextView>(R.id.categoryTitle)?.text == "Pizzas" }.performClick()
