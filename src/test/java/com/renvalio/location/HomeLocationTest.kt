@@ -97,6 +97,20 @@ class HomeLocationTest {
     }
 
     @Test
+    fun aUkPostcodeWithNoAddressesShowsTheErrorsTitleAboveItsMessageAndLink() = AppApi.install(Backend()).start().use {
+        switchCountry(CountryCode.UK)
+        val home = openHome()
+        home.findViewById<EditText>(R.id.location_input_text).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val search = launch(nextStartedIntent())
+        search.findViewById<SearchView>(R.id.search_view).setQuery("QQ9 9QQ", true)
+
+        val errorView = waitFor { search.findViewById<ViewGroup>(R.id.image_error_view)?.takeIf { it.isShown && it.height > 0 } }
+        val lines = (errorView.getChildAt(0) as ViewGroup).let { group -> (0 until group.childCount).map { group.getChildAt(it) } }
+            .filterIsInstance<TextView>().sortedBy { it.top }.map { it.text.toString() }
+        assertEquals(listOf("Something went wrong", "We could not load addresses for this postcode.", "Continue with QQ9 9QQ"), lines)
+    }
+
+    @Test
     fun aSpanishAddressChosenKeepsItsTextInHomesBox() = AppApi.install(Backend()).start().use {
         PlacesApi.addresses["t40"] = PlacesApi.Address("t40", "ES", "Calle de Toledo", "40", "Madrid", "28005", SerpApi.Position(40.4106, -3.7090))
         val home = openHome()
