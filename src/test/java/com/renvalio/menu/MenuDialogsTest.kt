@@ -80,11 +80,11 @@ class MenuDialogsTest {
     }
 
     @Test
-    fun outOfTheDeliveryAreaChangePostcodeLeavesTheMenuForTheSearch() {
+    fun outOfTheDeliveryAreaMoreRestaurantsNearbyLeavesTheMenuForTheSearch() {
         MenuApi.deliveryAreas["pizza-place"] = listOf("EC1A 1BB")
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch(areaId = "N1 9GU")
-            activity.answerTheOutOfAreaDialogOfADish("Change postcode")
+            activity.answerTheOutOfAreaDialogOfADish("More restaurants nearby")
             assertTrue(waitFor { activity.isFinishing.takeIf { it } })
             assertTrue(MenuApi.baskets.isEmpty())
         }
