@@ -56,13 +56,14 @@ class MenuActivityTest {
             val categories = waitFor { activity.texts(R.id.categoryTitle).takeIf { it.size == 2 } }
             assertEquals(listOf("Pizzas", "Sides"), categories)
             assertEquals("Pizza Place", activity.findViewById<TextView>(R.id.restaurantNameTextView).text.toString())
-            // No basket yet: the landing page shows no basket tray.
+            // No basket yet: the landing page (and then the category) shows no basket tray.
             assertFalse(activity.findViewById<View>(R.id.basketTray).isShown)
 
             // The first category opens its dishes.
             activity.rowsOf(R.id.recyclerView).first { it.findViewById<TextView>(R.id.categoryTitle)?.text == "Pizzas" }.performClick()
             val dishes = waitFor { activity.texts(R.id.title).takeIf { it.size == 2 } }
             assertEquals(listOf("Margherita", "Marinara"), dishes)
+            assertFalse(activity.findViewById<View>(R.id.basketTray).isShown)
 
             // The dish opens the item selector, which adds it to the basket.
             activity.rowsOf(R.id.recyclerView).first { it.findViewById<TextView>(R.id.title)?.text == "Margherita" }
