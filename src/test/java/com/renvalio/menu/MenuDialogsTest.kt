@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The dialogs the menu screen opens: the allergy information and the postcode it asks for. */
+/** The dialogs the menu screen opens: the allergy information, the delivery fees and the postcode it asks for. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalBackendApplication::class)
 class MenuDialogsTest {
@@ -76,6 +76,22 @@ class MenuDialogsTest {
             val basket = waitFor { MenuApi.baskets.values.singleOrNull() }
             waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } } // the app has the backend's answer too
             assertEquals(listOf("i1-1"), basket.lines.map { it.productId })
+        }
+    }
+
+    @Test
+    fun closingTheDeliveryFeeDialogKeepsTheMenusPostcodeForTheNextDish() {
+        MenuApi.deliveryAreas["pizza-place"] = listOf("EC1A 1BB")
+        MenuApi.deliveryFees["pizza-place"] = listOf(MenuApi.FeeBand(0.0, 2.5), MenuApi.FeeBand(15.0, 0.0))
+        AppApi.install(Backend()).start().use {
+            val activity = openPizzaPlaceFromSearch(areaId = "EC1A 1BB")
+            waitFor { activity.findViewById<View>(R.id.serviceInfoDeliveryMoreInfo)?.takeIf { it.isShown } }.performClick()
+            val dialog = waitFor { activity.shownDialog(DialogBuilder.TAG_DELIVERY_FEES_INFO_DIALOG) }.requireDialog()
+            dialog.findViewById<View>(R.id.buttonPrimary).performClick()
+
+            activity.addDish("Pizzas", "Margherita") // the basket service takes it only for EC1A 1BB
+            waitFor { activity.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } }
+            assertEquals(listOf("i1-1"), MenuApi.baskets.values.single().lines.map { it.productId })
         }
     }
 

@@ -314,7 +314,7 @@ internal class DialogBuilder(
 
             DeliveryFeeInfoDialog.newInstance(bundle).apply {
                 setTargetFragment(targetFragment, 0)
-                show(fragmentManager, TAG_POSTCODE_EMPTY_DIALOG)
+                show(fragmentManager, TAG_DELIVERY_FEES_INFO_DIALOG)
             }
         }
     }
@@ -679,6 +679,7 @@ internal class DialogBuilder(
         const val TAG_OFFLINE_DIALOG = "offline_dialog"
         const val TAG_POSTCODE_EMPTY_DIALOG = "postcode_empty_dialog"
         const val TAG_POSTCODE_NOT_DELIVERABLE_DIALOG = "postcode_not_deliverable_dialog"
+        const val TAG_DELIVERY_FEES_INFO_DIALOG = "delivery_fees_info_dialog"
         const val TAG_MCDONALDS_REMINDER = "tag_mcdonalds_reminder"
     }
 }
