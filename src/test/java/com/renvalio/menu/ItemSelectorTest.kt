@@ -1,17 +1,25 @@
 package com.renvalio.menu
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.R as MaterialR
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.menu.ui.MenuActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The item selector of a dish with sizes and a mandatory option, on the menu screen as a search result opens it. */
@@ -64,6 +72,38 @@ class ItemSelectorTest {
             activity.findViewById<View>(R.id.basketTray).performClick()
             val inBasket = waitFor { activity.rowsOf(R.id.recyclerView).firstOrNull { it.findViewById<TextView>(R.id.name)?.text == "Margherita" } }
             assertEquals("19,00\u00a0€", inBasket.findViewById<TextView>(R.id.price).text.toString())
+        }
+    }
+
+    @Test
+    fun theItemSelectorStaysOpenWhenDraggedUpFromItsAnchor() {
+        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
+        MenuApi.optionGroups["101"] = listOf(MenuApi.OptionGroup("g1", "Crust", 1, 1, listOf(MenuApi.Option("thin", "Thin"), MenuApi.Option("deep", "Deep pan", 1.0))))
+        val sizes = listOf(MenuApi.Variation("i1-1", "Regular", 8.5, listOf("g1")), MenuApi.Variation("i1-2", "Large", 11.0, listOf("g1")))
+        MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5, variations = sizes))))
+        AppApi.install(Backend()).start().use {
+            val activity = openPizzaPlaceFromSearch()
+            activity.openMargheritaSelector()
+            activity.selectorRow("Large").performClick()
+
+            // The size chosen, the selector goes down to its anchor; a finger then drags it up from there.
+            val dialog = activity.itemSelectorDialog()!!
+            val sheet = dialog.findViewById<View>(MaterialR.id.design_bottom_sheet)
+            val anchored = waitFor {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                sheet.top.takeIf { BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_COLLAPSED }
+            }
+            val decor = dialog.window!!.decorView
+            val time = SystemClock.uptimeMillis()
+            fun touch(action: Int, step: Int) =
+                decor.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10L, action, decor.width / 2f, anchored + 10f - step * 20f, 0))
+            touch(MotionEvent.ACTION_DOWN, 0)
+            (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+            touch(MotionEvent.ACTION_UP, 10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+            assertTrue(dialog.isShowing)
+            assertTrue(sheet.top < anchored)
         }
     }
 
