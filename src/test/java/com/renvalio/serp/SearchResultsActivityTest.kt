@@ -197,6 +197,26 @@ class SearchResultsActivityTest {
     }
 
     @Test
+    fun aChosenDishSuggestionThatTheScreenWritesIntoTheSearchBoxAsksForNoSuggestions() = onResults("EC4M 7RF") { activity, list, backend ->
+        SerpApi.restaurants[11] = SerpApi.restaurants.getValue(11).copy(dishes = listOf("Fideua"))
+        waitFor { names(list).takeIf { it.size == 3 } }
+        activity.findViewById<View>(R.id.dish_search_view).performClick()
+        val searchView = waitFor { activity.findViewById<SearchView>(R.id.search_view).takeIf { it.isShown } }
+        searchView.requestFocus()
+        searchView.setQuery("fid", false)
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.findViewById<RecyclerView>(R.id.dish_suggestions_list)?.let { rows(it) }
+                ?.firstOrNull { it.findViewById<TextView>(R.id.suggestionName)?.text?.toString() == "Fideua" }
+        }.performClick()
+
+        // The results of the dish write it into the search box; only what was typed there asks for suggestions.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); searchView.query.toString().takeIf { it == "Fideua" } }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+        assertEquals(listOf("fid"), backend.calls.filter { it.path.startsWith("/search/autocomplete") }.map { it.query["searchTerm"] })
+    }
+
+    @Test
     fun aPostcodeNoRestaurantDeliversToShowsTheEmptyView() = onResults("N1 9GU") { activity, _, _ ->
         val text = waitFor {
             activity.findViewById<TextView>(R.id.serp_empty_or_error_text).text.toString().takeIf { it.isNotEmpty() }

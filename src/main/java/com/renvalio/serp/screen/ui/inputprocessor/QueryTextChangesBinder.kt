@@ -8,6 +8,9 @@ import kotlinx.coroutines.FlowPreview
  * Sends the search overlay's text changes and submits to the dish search feature handler: a
  * change filters by name (or asks for dish suggestions), a submit runs a dish search; the change
  * the screen makes itself when it first fills the overlay is skipped when the UI state says so.
+ * Only the person's changes, typed while the overlay has focus, are sent: the screen writes each
+ * result's query into the overlay once the suggestions are closed and its focus cleared, and
+ * sending that on brought the next result, and so on without end.
  */
 @ExperimentalCoroutinesApi
 @FlowPreview
@@ -21,7 +24,7 @@ object QueryTextChangesBinder : (SearchActivityInputContext) -> Unit {
                     // A change the screen makes itself, when it first fills the overlay, is not the user's.
                     if (uiState.skipInitialSearchOverlayQueryTextChange) {
                         uiState.skipInitialSearchOverlayQueryTextChange = false
-                    } else {
+                    } else if (searchView.hasFocus()) {
                         dishSearchFeatureHandler.handleOnQueryTextChange(viewModel, newText)
                     }
                     return true
