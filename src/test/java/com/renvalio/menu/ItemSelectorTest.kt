@@ -30,12 +30,17 @@ class ItemSelectorTest {
     @After
     fun forget() = forgetMenuTestState()
 
-    @Test
-    fun theChosenSizeAndOptionGoIntoTheBasketAndShowAgainWhenItsLineIsReopened() {
+    /** Pizza Place's Margherita, Regular or Large, each with a crust to choose (thin, or deep pan for 1.00 more). */
+    private fun holdMargheritaInTwoSizesWithACrust() {
         AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
         MenuApi.optionGroups["101"] = listOf(MenuApi.OptionGroup("g1", "Crust", 1, 1, listOf(MenuApi.Option("thin", "Thin"), MenuApi.Option("deep", "Deep pan", 1.0))))
         val sizes = listOf(MenuApi.Variation("i1-1", "Regular", 8.5, listOf("g1")), MenuApi.Variation("i1-2", "Large", 11.0, listOf("g1")))
         MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5, variations = sizes))))
+    }
+
+    @Test
+    fun theChosenSizeAndOptionGoIntoTheBasketAndShowAgainWhenItsLineIsReopened() {
+        holdMargheritaInTwoSizesWithACrust()
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch()
             activity.openMargheritaSelector()
@@ -77,10 +82,7 @@ class ItemSelectorTest {
 
     @Test
     fun theItemSelectorStaysOpenWhenDraggedUpFromItsAnchor() {
-        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
-        MenuApi.optionGroups["101"] = listOf(MenuApi.OptionGroup("g1", "Crust", 1, 1, listOf(MenuApi.Option("thin", "Thin"), MenuApi.Option("deep", "Deep pan", 1.0))))
-        val sizes = listOf(MenuApi.Variation("i1-1", "Regular", 8.5, listOf("g1")), MenuApi.Variation("i1-2", "Large", 11.0, listOf("g1")))
-        MenuApi.menus["101"] = listOf(MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5, variations = sizes))))
+        holdMargheritaInTwoSizesWithACrust()
         AppApi.install(Backend()).start().use {
             val activity = openPizzaPlaceFromSearch()
             activity.openMargheritaSelector()

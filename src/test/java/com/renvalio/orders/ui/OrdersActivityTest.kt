@@ -108,30 +108,18 @@ class OrdersActivityTest {
     }
 
     @Test
-    fun anOrderOnItsWayShowsItsStatusInTheDetailsHeader() {
+    fun anOrderOnItsWayShowsItsStatusInTheDetailsHeaderAndOffersNoReorder() {
         OrdersApi.hold(OrdersApi.HeldOrder("o-6", "r1", "Pizza Place", "2026-05-01T19:30:00Z", listOf(OrdersApi.Item("Margherita", 1, 8.5)), status = "OnItsWay"))
         AppApi.install(Backend()).start().use {
             val activity = openOrders("o-6")
             val header = waitFor {
                 activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view
-                    ?.let { view -> listOf(R.id.status_title, R.id.status_subtitle).map { view.findViewById<TextView>(it).text.toString() } }
-                    ?.takeIf { it.all(String::isNotEmpty) }
+                    ?.findViewById<View>(R.id.header_view)
+                    ?.takeIf { view -> listOf(R.id.status_title, R.id.status_subtitle).all { view.findViewById<TextView>(it).text.isNotEmpty() } }
             }
 
-            assertEquals(listOf("On its way", "Your order is on its way"), header)
-        }
-    }
-
-    @Test
-    fun anActiveOrdersDetailsOfferNoReorder() {
-        OrdersApi.hold(OrdersApi.HeldOrder("o-8", "r1", "Pizza Place", "2026-05-01T19:30:00Z", listOf(OrdersApi.Item("Margherita", 1, 8.5)), status = "OnItsWay"))
-        AppApi.install(Backend()).start().use {
-            val activity = openOrders("o-8")
-            val header = waitFor {
-                activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view
-                    ?.findViewById<View>(R.id.header_view)?.takeIf { it.findViewById<TextView>(R.id.status_title).text.isNotEmpty() }
-            }
-
+            assertEquals(listOf("On its way", "Your order is on its way"),
+                listOf(R.id.status_title, R.id.status_subtitle).map { header.findViewById<TextView>(it).text.toString() })
             // Neither "Order again" nor "Find restaurants": the order is still on its way.
             assertFalse(header.findViewById<View>(R.id.reorder_button).isShown)
             assertFalse(header.findViewById<View>(R.id.search_button).isShown)
