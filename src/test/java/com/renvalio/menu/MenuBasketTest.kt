@@ -71,6 +71,14 @@ class MenuBasketTest {
         }
     }
 
+    @Test
+    fun aMenuReopenedWithTheHeldBasketShowsTheTrayWithItsTotal() = withMargheritaInTheBasket { activity ->
+        activity.finish()
+        val reopened = openPizzaPlaceFromSearch()
+        val tray = waitFor { reopened.findViewById<View>(R.id.basketTray)?.takeIf { it.isShown } }
+        assertEquals("8,50\u00a0€", tray.findViewById<TextView>(R.id.totalPriceTextView).text.toString())
+    }
+
     /** Opens the menu from a search result, does [beforeTheDish], adds a Margherita with the item selector and opens the basket. */
     private fun withMargheritaInTheBasket(beforeTheDish: (MenuActivity) -> Unit = {}, check: (MenuActivity) -> Unit) {
         AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")

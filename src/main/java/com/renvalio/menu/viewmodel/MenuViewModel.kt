@@ -221,7 +221,7 @@ internal class MenuViewModel(
 
     private val errorMessage = MutableLiveData<ErrorLiveEvent>()
 
-    private val basketSync = MutableLiveData<BasketSync>()
+    private val basketSync = MutableLiveData<BasketSync>(BasketSync.SyncNoop)
     private val crossSellData = MediatorLiveData<DomainCrossSells>()
     private val offerNotifications = MediatorLiveData<OfferNotifications>()
 
