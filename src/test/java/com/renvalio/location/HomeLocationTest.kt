@@ -111,6 +111,14 @@ class HomeLocationTest {
     }
 
     @Test
+    fun theUkHomeWithoutASavedLocationDescribesItsDrawerButton() = AppApi.install(Backend()).start().use {
+        switchCountry(CountryCode.UK)
+        val home = openHome()
+
+        assertEquals("Open the navigation menu", home.findViewById<View>(R.id.location_input_open_drawer).contentDescription)
+    }
+
+    @Test
     fun aSpanishAddressChosenKeepsItsTextInHomesBox() = AppApi.install(Backend()).start().use {
         PlacesApi.addresses["t40"] = PlacesApi.Address("t40", "ES", "Calle de Toledo", "40", "Madrid", "28005", SerpApi.Position(40.4106, -3.7090))
         val home = openHome()
