@@ -102,7 +102,7 @@ class PaymentOptionCheckableButton @JvmOverloads constructor(
         constraintSet.clear(R.id.button_text, TOP)
         constraintSet.connect(
             R.id.button_text, BOTTOM,
-            R.id.button_horizontal_middle_guideline, TOP, 0
+            PARENT_ID, BOTTOM, 0
         )
     }
 
@@ -159,6 +159,7 @@ class PaymentOptionCheckableButton @JvmOverloads constructor(
         if (this.checked == checked) return
         this.checked = checked
         checkedChangeListener?.onCheckedChanged(this, checked)
+        isSelected = checked
         updateSelectionVisuals()
         updateTextAppearance()
         sendAccessibilityEvent(0)
