@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.database.DataSetObserver
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.LocationManager
 import android.os.Looper
 import android.view.MotionEvent
@@ -39,6 +41,7 @@ import java.time.Duration
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalBackendApplication::class, shadows = [DeviceGeocoder::class])
@@ -136,7 +140,8 @@ class HomeLocationTest {
     }
 
     @Test
-    fun aHeldBasketShowsTheBasketFinderOnHome() = AppApi.install(Backend()).start().use {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the count is seen as it is drawn
+    fun aHeldBasketShowsTheBasketFinderWithItsCountOnHome() = AppApi.install(Backend()).start().use {
         AppApi.restaurants["7"] = AppApi.Restaurant("7", "burger-barn", "Burger Barn")
         MenuApi.menus["7"] = listOf(MenuApi.MenuCategory("c1", "Burgers", listOf(MenuApi.MenuItem("i1", "Burger", 5.5))))
         MenuApi.baskets["b-1"] = MenuApi.HeldBasket("b-1", "burger-barn", "1", "delivery", mutableListOf(MenuApi.Line("bp-1", "i1-1", 2)))
@@ -149,7 +154,11 @@ class HomeLocationTest {
         waitFor { saved.takeIf { it } }
         val home = openHome()
 
-        assertNotNull(waitFor { home.findViewById<CounterFab>(com.renvalio.activebasketfinder.R.id.basket_finder_indicator)?.takeIf { it.isShown && it.count == 2 } })
+        val fab = waitFor { home.findViewById<CounterFab>(com.renvalio.activebasketfinder.R.id.basket_finder_indicator)?.takeIf { it.isShown && it.count == 2 } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // a frame lays the button out
+        // The count shows as a badge over the button's top-right corner; its top-left shows the button's own colour.
+        val drawn = Bitmap.createBitmap(fab.width, fab.height, Bitmap.Config.ARGB_8888).also { fab.draw(Canvas(it)) }
+        assertNotEquals(drawn.getPixel(fab.width / 5, fab.height / 5), drawn.getPixel(fab.width * 4 / 5, fab.height / 5))
     }
 
     @Test
