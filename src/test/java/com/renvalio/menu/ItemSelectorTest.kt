@@ -4,7 +4,9 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.renvalio.app.LocalBackendApplication
@@ -106,6 +108,27 @@ class ItemSelectorTest {
 
             assertTrue(dialog.isShowing)
             assertTrue(sheet.top < anchored)
+        }
+    }
+
+    @Test
+    fun theFullHeightItemSelectorShowsItsToolbarAboveTheSheetAndClosesFromIt() {
+        holdMargheritaInTwoSizesWithACrust()
+        AppApi.install(Backend()).start().use {
+            val activity = openPizzaPlaceFromSearch()
+            activity.openMargheritaSelector()
+
+            // Taller than the screen below its anchor, the selector opens at full height; a drag up there shows its toolbar over the sheet.
+            val dialog = waitFor { activity.itemSelectorDialog() }
+            val decor = dialog.window!!.decorView
+            val time = SystemClock.uptimeMillis()
+            for (step in 0..10) decor.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10L,
+                if (step == 0) MotionEvent.ACTION_DOWN else if (step == 10) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE, decor.width / 2f, decor.height / 2f - step * 20f, 0))
+            val toolbar = waitFor { dialog.findViewById<Toolbar>(R.id.item_selector_toolbar)?.takeIf { it.isShown } }
+            assertEquals("Margherita", toolbar.title)
+            assertTrue(toolbar.z >= dialog.findViewById<View>(MaterialR.id.design_bottom_sheet).z)
+            toolbar.allViews().filterIsInstance<ImageButton>().single { it.contentDescription == "Close" }.performClick()
+            waitFor { dialog.takeIf { !it.isShowing } }
         }
     }
 
