@@ -77,7 +77,9 @@ object OrdersApi {
             "isDelayed" to false,
             "delay" to "PT0M",
             "confidence" to "High",
-            "history" to listOf(mapOf("dueDate" to order.dueAt, "value" to order.status, "confidence" to "High")),
+            // A processing order was paid, so its history holds the AwaitingPayment it was created in.
+            "history" to (if (order.status == "Processing") listOf("AwaitingPayment", order.status) else listOf(order.status))
+                .map { mapOf("dueDate" to order.dueAt, "value" to it, "confidence" to "High") },
             "upcoming" to emptyList<Any>(),
             "isDueDateDynamic" to false,
             "statusReason" to ""

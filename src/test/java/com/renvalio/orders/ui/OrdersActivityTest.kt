@@ -127,6 +127,21 @@ class OrdersActivityTest {
     }
 
     @Test
+    fun aJustPaidProcessingOrderShowsItsStatusInTheDetailsHeader() {
+        OrdersApi.hold(OrdersApi.HeldOrder("o-8", "r1", "Pizza Place", "2026-05-01T19:30:00Z", listOf(OrdersApi.Item("Margherita", 1, 8.5)), status = "Processing"))
+        AppApi.install(Backend()).start().use {
+            val activity = openOrders("o-8")
+            val header = waitFor {
+                activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view
+                    ?.findViewById<View>(R.id.header_view)?.takeIf { it.findViewById<TextView>(R.id.status_title).text.isNotEmpty() }
+            }
+
+            assertEquals(listOf("Order placed", "Waiting for the restaurant to accept your order"),
+                listOf(R.id.status_title, R.id.status_subtitle).map { header.findViewById<TextView>(it).text.toString() })
+        }
+    }
+
+    @Test
     fun whereIsMyOrderInTheHelpPanelOpensItsFlow() {
         order("o-7", "Pizza Place", 1, "Margherita")
         AppApi.install(Backend()).start().use {
