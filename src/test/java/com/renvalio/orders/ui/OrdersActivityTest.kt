@@ -142,6 +142,31 @@ class OrdersActivityTest {
     }
 
     @Test
+    fun anOrderDeliveredSinceItWasOpenedShowsOnlyTheDeliveredStateWhenOpenedAgain() {
+        val order = OrdersApi.HeldOrder("o-9", "r1", "Pizza Place", "2026-05-01T19:30:00Z", listOf(OrdersApi.Item("Margherita", 1, 8.5)), status = "OnItsWay")
+        OrdersApi.hold(order)
+        AppApi.install(Backend()).start().use {
+            val activity = openOrders()
+            fun openFromTheHistory(shown: Int): View {
+                activity.rows(1)
+                activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_orders_history).getChildAt(0).performClick()
+                return waitFor {
+                    activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view
+                        ?.findViewById<View>(R.id.header_view)?.takeIf { it.findViewById<TextView>(shown).text.isNotEmpty() }
+                }
+            }
+            openFromTheHistory(R.id.status_title)
+            activity.onBackPressed()
+            OrdersApi.hold(order.copy(status = "Delivered"))
+
+            // Opened again, the details take the order shown before and ask only for its status.
+            val texts = visibleTexts(openFromTheHistory(R.id.completed_status))
+            assertTrue(texts.toString(), "Delivered" in texts)
+            assertFalse(texts.toString(), "On its way" in texts || "Your order is on its way" in texts)
+        }
+    }
+
+    @Test
     fun whereIsMyOrderInTheHelpPanelOpensItsFlow() {
         order("o-7", "Pizza Place", 1, "Margherita")
         AppApi.install(Backend()).start().use {

@@ -267,6 +267,9 @@ class PieOrderStatusHeaderView @JvmOverloads constructor(
         indicator.visibility = View.GONE
         verticalBar.visibility = View.GONE
         inflightGroup.visibility = View.GONE
+        // The group reaches only the layout's direct children, not the in-flight title and subtitle in the card.
+        statusTitle.visibility = View.GONE
+        statusSubtitle.visibility = View.GONE
         chevronBackground.visibility = View.GONE
         chevron.visibility = View.GONE
         futureStatusGroup.visibility = View.GONE
@@ -287,6 +290,8 @@ class PieOrderStatusHeaderView @JvmOverloads constructor(
         indicator.visibility = View.VISIBLE
         verticalBar.visibility = View.VISIBLE
         inflightGroup.visibility = View.VISIBLE
+        statusTitle.visibility = View.VISIBLE
+        statusSubtitle.visibility = View.VISIBLE
         chevronBackground.visibility = View.VISIBLE
         chevron.visibility = View.VISIBLE
 
