@@ -1,5 +1,7 @@
 package com.renvalio.menu
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -68,6 +70,22 @@ class MenuBasketTest {
 
             reminder.dismiss()
             assertEquals("dispatcher", waitFor { shadowOf(activity).nextStartedActivity }.data?.scheme)
+        }
+    }
+
+    @Test
+    fun theBasketsAllergyLinkShowsTheAllergyInformationOnceAndItsLinkOpensTheRestaurantsPage() {
+        MenuApi.infos["101"] = MenuApi.Info(allergenPhoneNumber = "020 7946 0000", allergenUrl = "http://127.0.0.1:9999/allergens/101")
+        withMargheritaInTheBasket { activity ->
+            activity.findViewById<TextView>(R.id.allergyInformation).performClick()
+            val body = waitFor { activity.shownDialog(DialogBuilder.TAG_ALLERGENS) }.requireDialog().findViewById<TextView>(R.id.body)
+            assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == DialogBuilder.TAG_ALLERGENS })
+
+            val text = body.text as Spanned
+            text.getSpans(0, text.length, ClickableSpan::class.java)
+                .single { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == "allergen information" }
+                .onClick(body)
+            assertEquals("http://127.0.0.1:9999/allergens/101", shadowOf(activity).nextStartedActivity.dataString)
         }
     }
 

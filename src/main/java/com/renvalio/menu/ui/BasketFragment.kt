@@ -34,12 +34,15 @@ import com.renvalio.menu.ui.adapter.viewbinder.BrandedCrossSellBinder
 import com.renvalio.menu.ui.adapter.viewbinder.BrandedCrossSellItemBinder
 import com.renvalio.menu.ui.adapter.viewbinder.CrossSellBinder
 import com.renvalio.menu.ui.delegate.BasketDialogCallbackDelegate
+import com.renvalio.menu.ui.event.AllergensSelectedEvent
 import com.renvalio.menu.ui.event.EditBrandedCrossSellItemInBasketEvent
 import com.renvalio.menu.ui.event.EditCrossSellItemInBasketEvent
 import com.renvalio.menu.ui.event.EditItemInBasketEvent
 import com.renvalio.menu.ui.event.ExpandItemInBasketEvent
 import com.renvalio.menu.ui.event.GoToAllergenReminderScreenEvent
+import com.renvalio.menu.ui.event.GoToAllergenScreenEvent
 import com.renvalio.menu.ui.event.GoToCheckoutScreenEvent
+import com.renvalio.menu.ui.event.GoToMcDonaldsAllergenScreenEvent
 import com.renvalio.menu.ui.event.GoToMcDonaldsReminderScreenEvent
 import com.renvalio.menu.ui.event.GoToPaymentEvent
 import com.renvalio.menu.ui.event.SwitchServiceTypeEvent
@@ -182,6 +185,9 @@ class BasketFragment : Fragment(), BasketView, BasketInvalidItemsView, RenvaLioD
         requireBinding.recyclerView.addItemDecoration(BasketDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         requireBinding.basketToolbar.setNavigationOnClickListener { (activity as MenuActivity).onBackPressed() }
         requireBinding.checkoutButton.setOnClickListener { menuViewModel.dispatchUiEvent(GoToPaymentEvent) }
+        requireBinding.allergenContainer.allergyInformation.setOnClickListener {
+            menuViewModel.getDisplayMenuData().value?.let { menuViewModel.dispatchUiEvent(AllergensSelectedEvent(it.restaurantPhoneNumber, it.allergenUrl)) }
+        }
         requireBinding.layoutBasketEmptyState.emptyOrderBackToMenuButton.setOnClickListener {
             (activity as MenuActivity).onBackPressed()
         }
@@ -212,12 +218,20 @@ class BasketFragment : Fragment(), BasketView, BasketInvalidItemsView, RenvaLioD
                     event.getContentIfNotHandled()
                     dialogBuilder.showMcDonaldsReminderDialog(crashLogger, this)
                 }
+                is GoToAllergenScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showAllergenDialog(crashLogger, navigationEvent, this)
+                }
+                is GoToMcDonaldsAllergenScreenEvent -> {
+                    event.getContentIfNotHandled()
+                    dialogBuilder.showMcDonaldsAllergenDialog(crashLogger, navigationEvent.allergenUrl, this, countryCode)
+                }
                 else -> Unit
             }
         }
     }
 
-    //region dialogs: the allergen and restaurant reminders before checkout answer through the delegate
+    //region dialogs: the allergy information and the allergen and restaurant reminders before checkout answer through the delegate
     override fun onDialogPrimaryButtonClick(fragmentTag: String?, payload: Bundle?) =
         dialogCallbackDelegate.onDialogPrimaryButtonClick(fragmentTag, payload)
 
