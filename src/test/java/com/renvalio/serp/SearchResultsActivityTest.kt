@@ -18,6 +18,8 @@ import com.renvalio.serp.screen.ui.SearchResultsActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.SerpApi
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -198,22 +200,21 @@ class SearchResultsActivityTest {
 
     @Test
     fun aChosenDishSuggestionThatTheScreenWritesIntoTheSearchBoxAsksForNoSuggestions() = onResults("EC4M 7RF") { activity, list, backend ->
-        SerpApi.restaurants[11] = SerpApi.restaurants.getValue(11).copy(dishes = listOf("Fideua"))
-        waitFor { names(list).takeIf { it.size == 3 } }
-        activity.findViewById<View>(R.id.dish_search_view).performClick()
-        val searchView = waitFor { activity.findViewById<SearchView>(R.id.search_view).takeIf { it.isShown } }
-        searchView.requestFocus()
-        searchView.setQuery("fid", false)
-        waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            activity.findViewById<RecyclerView>(R.id.dish_suggestions_list)?.let { rows(it) }
-                ?.firstOrNull { it.findViewById<TextView>(R.id.suggestionName)?.text?.toString() == "Fideua" }
-        }.performClick()
-
         // The results of the dish write it into the search box; only what was typed there asks for suggestions.
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); searchView.query.toString().takeIf { it == "Fideua" } }
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+        chooseFideuaFromTheSuggestions(activity, list)
         assertEquals(listOf("fid"), backend.calls.filter { it.path.startsWith("/search/autocomplete") }.map { it.query["searchTerm"] })
+    }
+
+    @Test
+    fun backAfterAChosenDishSuggestionLeavesTheDishSearch() = onResults("EC4M 7RF") { activity, list, _ ->
+        val searchView = chooseFideuaFromTheSuggestions(activity, list)
+
+        // Back's results are built before back's state is written, as the single thread may do: the state written last shows.
+        RxJavaPlugins.setSingleSchedulerHandler { Schedulers.trampoline() }
+        try { activity.onBackPressedDispatcher.onBackPressed() } finally { RxJavaPlugins.setSingleSchedulerHandler(null) }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+        assertEquals("", searchView.query.toString())
+        assertTrue(activity.findViewById<View>(R.id.app_bar_layout).bottom > 0) // the toolbar and carousel are back
     }
 
     @Test
@@ -246,6 +247,23 @@ class SearchResultsActivityTest {
             val list = waitFor { activity.findViewById<RecyclerView>(R.id.recycler_serp) }
             check(activity, list, it)
         }
+    }
+
+    private fun chooseFideuaFromTheSuggestions(activity: SearchResultsActivity, list: RecyclerView): SearchView {
+        SerpApi.restaurants[11] = SerpApi.restaurants.getValue(11).copy(dishes = listOf("Fideua"))
+        waitFor { names(list).takeIf { it.size == 3 } }
+        activity.findViewById<View>(R.id.dish_search_view).performClick()
+        val searchView = waitFor { activity.findViewById<SearchView>(R.id.search_view).takeIf { it.isShown } }
+        searchView.requestFocus()
+        searchView.setQuery("fid", false)
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.findViewById<RecyclerView>(R.id.dish_suggestions_list)?.let { rows(it) }
+                ?.firstOrNull { it.findViewById<TextView>(R.id.suggestionName)?.text?.toString() == "Fideua" }
+        }.performClick()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); searchView.query.toString().takeIf { it == "Fideua" } }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(25) }
+        return searchView
     }
 
     /** The rows of [list], laid out on a phone-sized screen. */

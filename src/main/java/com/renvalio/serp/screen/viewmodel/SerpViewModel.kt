@@ -104,7 +104,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @ExperimentalCoroutinesApi
 class SerpViewModel(
@@ -396,7 +395,6 @@ class SerpViewModel(
         this.mutableRestaurantsResult.value = mutableRestaurantsResult
         updateCuisineFiltersFromResult(mutableRestaurantsResult)
         logDishSearchResult(mutableRestaurantsResult)
-        persistRestaurantsResult(mutableRestaurantsResult)
     }
 
     @SuppressLint("CheckResult")
@@ -453,16 +451,6 @@ class SerpViewModel(
     private fun logDisplayedRestaurantsNumber(result: Result<SerpResult>) {
         if (result.status == Result.Status.SUCCESS) {
             searchKibanaLogger.sendDisplayedRestaurantsNumberLog(result.data!!.displayRestaurants.size)
-        }
-    }
-
-    private fun persistRestaurantsResult(d: Result<SerpResult>) {
-        if (impressionAnalyticsDataFeature.isFeatureEnabled()) {
-            viewModelScope.launch {
-                withContext(dispatchers.io) {
-                    mutableRestaurantsResult.postValue(d)
-                }
-            }
         }
     }
 
@@ -539,7 +527,6 @@ class SerpViewModel(
                 .subscribe { result ->
                     mutableRestaurantsResult.value = result
                     updateCuisineFiltersFromResult(result)
-                    persistRestaurantsResult(result)
                 }
         }
     }
@@ -1017,7 +1004,6 @@ class SerpViewModel(
             .compose(restaurantsTransformer)
             .subscribe { updateRestaurantsResult ->
                 mutableRestaurantsResult.value = updateRestaurantsResult
-                persistRestaurantsResult(updateRestaurantsResult)
                 if (shouldLog) {
                     updateCuisineFiltersFromResult(updateRestaurantsResult)
                 }
