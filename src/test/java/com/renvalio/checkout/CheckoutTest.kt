@@ -1,16 +1,21 @@
 package com.renvalio.checkout
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.Spinner
 import android.widget.TextView
 import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.appComponent
 import com.renvalio.app.launch
 import com.renvalio.app.logIn
 import com.renvalio.app.nextStartedIntent
 import com.renvalio.app.switchCountry
+import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
+import com.google.android.gms.wallet.PaymentData
 import com.renvalio.checkout.ui.R
 import com.renvalio.configuration.CountryCode
+import com.renvalio.dispatcher.OrdersDispatcher
 import com.renvalio.menu.addDish
 import com.renvalio.menu.forgetMenuTestState
 import com.renvalio.menu.openPizzaPlaceFromSearch
@@ -20,6 +25,8 @@ import com.renvalio.stubs.backend.AuthApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.CheckoutApi
 import com.renvalio.stubs.backend.MenuApi
+import com.renvalio.stubs.backend.OrdersApi
+import com.renvalio.widget.MultiView
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The checkouts, reached as a logged-in person reaches them: a dish added on the menu, then checkout from the basket. */
@@ -111,6 +119,28 @@ class CheckoutTest {
             val webCheckout = launch(nextStartedIntent())
             val page = URL(org.robolectric.Shadows.shadowOf(webCheckout.findViewById<android.webkit.WebView>(com.renvalio.webcheckout.R.id.webview)).lastLoadedUrl).readText()
             assertTrue(page.contains("orderId=${order.orderId}"))
+        }
+    }
+
+    @Test
+    fun theOrderTheUkDetailsFormCreatesIsPaidWithTheWalletOnThePayScreenAndListedOncePaid() {
+        AppApi.install(Backend()).start().use {
+            switchCountry(CountryCode.UK)
+            val form = checkout(Triple("1 High Street", "London", "EC1A 1BB"))
+            waitFor { form.text(R.id.customer_details_form_input_phone).takeIf { it == "600100200" } }
+            // The wallet's sheet answers with a card (this device has no Google Play services to show it).
+            val card = PaymentData.fromJson("""{"paymentMethodData":{"type":"CARD","description":"Visa 1111","tokenizationData":{"type":"PAYMENT_GATEWAY","token":"tok-1"}}}""")
+            shadowOf(form).callOnActivityResult(2213, Activity.RESULT_OK, Intent().also { card.putIntoIntent(it) })
+
+            val pay = launch(nextStartedIntent())
+            waitFor { pay.findViewById<MultiView>(R.id.container_native_pay).takeIf { it.isActiveView(R.id.container_content) } }
+            pay.findViewById<android.view.View>(R.id.button_place_order).performClick()
+            assertEquals("dispatcher", nextStartedIntent().data!!.scheme)
+
+            // The order the form created is the one paid, and the history lists it.
+            assertEquals(CheckoutApi.orders.keys.single(), OrdersApi.orders.keys.single())
+            val history = launch(OrdersDispatcher().createOrdersIntent(form, null, null, appComponent.countryCode(), appComponent.environment(), false, false))
+            waitFor { visibleTexts(history.window.decorView).takeIf { "Pizza Place" in it && "1 item" in it } }
         }
     }
 }

@@ -96,7 +96,6 @@ class NativePayActivityTest {
         // The order the checkout created for the basket, for a chosen time with a note, and what it sent (the UK's contact details).
         val slot = "${LocalDate.now().plusDays(1)}T05:00:00"
         CheckoutApi.orders["o-5"] = CheckoutApi.PlacedOrder("o-5", "b-1", 26.0, "Ring twice", slot, false)
-        CheckoutPayApi.payableOrders["o-5"] = CheckoutPayApi.PayableOrder("o-5", "b-1")
         CheckoutPayApi.vouchers["SAVE3"] = 3.0
         CheckoutApi.checkouts["b-1"] = CheckoutApi.HeldCheckout("b-1").apply {
             contactDetails = JsonParser.parseString("""{"Name":"Ann Lee","PhoneNumber":"07700900123","PostCode":"LS1 4AP","Address":["5 Mill Lane"],"City":"Leeds"}""").asJsonObject
@@ -115,7 +114,7 @@ class NativePayActivityTest {
             val ordersScreen = waitFor { shadowOf(activity).nextStartedActivity }
 
             assertEquals("dispatcher", ordersScreen.data!!.scheme)
-            assertTrue(CheckoutPayApi.payableOrders.getValue("o-5").paid)
+            assertTrue("o-5" in OrdersApi.orders)
             assertTrue(activity.isFinishing)
             assertNull(application.getSharedPreferences("basketapi", Context.MODE_PRIVATE).getString("basket_id", null))
             val details = launch(ordersScreen)
@@ -138,7 +137,7 @@ class NativePayActivityTest {
             val error = waitFor { panes.findViewById<View>(R.id.container_error).takeIf { panes.isActiveView(R.id.container_error) } }
             assertEquals(listOf("Something went wrong. Please try again.", "Try again"), visibleTexts(error))
 
-            CheckoutPayApi.payableOrders["o-6"] = CheckoutPayApi.PayableOrder("o-6", "b-1")
+            CheckoutApi.orders["o-6"] = CheckoutApi.PlacedOrder("o-6", "b-1", 24.5, "", null, true)
             error.findViewById<View>(R.id.error_pane_button_retry).performClick()
             waitFor { panes.takeIf { it.isActiveView(R.id.container_content) } }
         }

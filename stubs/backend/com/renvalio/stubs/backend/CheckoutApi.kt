@@ -66,7 +66,7 @@ object CheckoutApi {
         return (0 until 8).map { first.plusMinutes(15L * it) }
     }
 
-    /** Cash and card are offered for every basket; wallet and PayPal are not set up here. */
+    /** The basket route's options (E4): cash and card. (CheckoutPayApi answers E5, a basket's or order's options, the wallet and PayPal among them.) */
     private fun paymentOptionsOf(total: Double) = mapOf(
         "BasketTotal" to total,
         "FeeText" to null,
@@ -152,9 +152,6 @@ object CheckoutApi {
         val token = call.headers["authorization"].orEmpty().removePrefix("Bearer ").trim()
         return AuthApi.accessTokens[token]?.let { AuthApi.accounts[it] }
     }
-
-    /** UkCheckoutService.getOrderPaymentOptions (E5, routed by CheckoutPayApi): the options for a placed order's total (or a basket's). */
-    fun orderPaymentOptions(id: String) = paymentOptionsOf(orders[id]?.total ?: totalOf(basket(id)))
 
     /** UkCheckoutService.getInFlightOrders (E7, routed by CheckoutPayApi): the placed orders and their status in the orders history. */
     fun inFlightOrders() = orders.values.map {

@@ -11,26 +11,13 @@ object CheckoutPayApi {
     /** Orders placed on the checkout site, by order id, with the basket each was placed from. */
     val webOrders: MutableMap<String, String> = ConcurrentHashMap()
 
-    /** An order created by the native checkout from a basket, waiting to be paid; paying it holds it in OrdersApi. */
-    data class PayableOrder(
-        val id: String,
-        val basketId: String,
-        var paid: Boolean = false
-    )
-
-    /** Orders to pay, by id. */
-    val payableOrders: MutableMap<String, PayableOrder> = ConcurrentHashMap()
-
     /** Voucher codes and the discount each takes off an order's total. */
     val vouchers: MutableMap<String, Double> = ConcurrentHashMap()
 
     fun clear() {
         webOrders.clear()
-        payableOrders.clear()
         vouchers.clear()
     }
-
-    private fun payableOrder(id: String) = requireNotNull(payableOrders[id]) { "No order $id" }
 
     private fun page(title: String, body: String) =
         "<!DOCTYPE html><html><head><title>$title</title></head><body>$body</body></html>"
@@ -62,18 +49,18 @@ object CheckoutPayApi {
             val orderId = match.groupValues[1]
             if (orderId in webOrders) confirmation(orderId) else Backend.Reply(404, mapOf("error" to "No order $orderId"))
         }
-        // UkCheckoutService.getOrderPaymentOptions: the wallet and PayPal options for an order's total, less a known
-        // voucher's discount; an unknown voucher is named in VoucherErrorKeys. Any other order or basket: CheckoutApi's options.
+        // UkCheckoutService.getOrderPaymentOptions: the options for an order the native checkout created (its total) or
+        // a basket (its total), cash, card, the wallet and PayPal, less a known voucher's discount; an unknown voucher is
+        // named in VoucherErrorKeys.
         .on("GET", "/orders/([^/]+)/paymentOptions") { call, match ->
-            val order = payableOrders[match.groupValues[1]] ?: return@on CheckoutApi.orderPaymentOptions(match.groupValues[1])
             val voucherCode = call.query["voucherCode"].orEmpty()
             val discount = vouchers[voucherCode] ?: 0.0
-            val total = CheckoutApi.totalOf(CheckoutApi.basket(order.basketId)) - discount
+            val total = (CheckoutApi.orders[match.groupValues[1]]?.total ?: CheckoutApi.totalOf(CheckoutApi.basket(match.groupValues[1]))) - discount
             mapOf(
                 "BasketTotal" to total,
                 "FeeText" to null,
                 "VoucherCode" to voucherCode.ifEmpty { null },
-                "PaymentOptions" to listOf("GooglePay", "PayPal").map {
+                "PaymentOptions" to listOf("Cash", "Card", "GooglePay", "PayPal").map {
                     mapOf("PaymentType" to it, "Total" to total, "Fee" to 0.0, "Id" to it.lowercase(),
                         "PaymentOptionType" to it, "BalanceOutstanding" to total, "VoucherDiscountAmount" to discount)
                 },
@@ -81,16 +68,16 @@ object CheckoutPayApi {
                 "BraintreeClientToken" to null
             )
         }
-        // UKCheckoutServiceKong.payWithGenericCheckout*: pays an unpaid order (result 20000), which the orders API then
-        // holds as processing, its total (the basket's, with its delivery fee, as its payment options gave it) paid now by
-        // the method sent (Google Pay as a card of that type) less a known voucher's discount, paid by the voucher; paying
-        // it twice is a validation error (40000).
+        // UKCheckoutServiceKong.payWithGenericCheckout*: pays an order the native checkout created and the orders API does
+        // not hold yet (result 20000), which the orders API then holds as processing, its total (the basket's, with its
+        // delivery fee, as its payment options gave it) paid now by the method sent (Google Pay as a card of that type)
+        // less a known voucher's discount, paid by the voucher; paying it twice, or once placed, is a validation error (40000).
         .on("POST", "/payment/checkout/([a-z]{2})/orders/([^/]+)") { call, match ->
-            val order = payableOrder(match.groupValues[2])
-            val result = if (order.paid) 40000 else 20000
-            if (!order.paid) {
-                order.paid = true
-                val held = CheckoutApi.heldOrderOf(order.id, order.basketId)
+            val order = requireNotNull(CheckoutApi.orders[match.groupValues[2]]) { "No order ${match.groupValues[2]}" }
+            val paid = order.orderId in OrdersApi.orders
+            val result = if (paid) 40000 else 20000
+            if (!paid) {
+                val held = CheckoutApi.heldOrderOf(order.orderId, order.basketId)
                 val body = call.body!!.asJsonObject
                 val voucherCode = body["voucherCode"]?.takeUnless { it.isJsonNull }?.asString.orEmpty()
                 val discount = vouchers[voucherCode] ?: 0.0
@@ -101,16 +88,11 @@ object CheckoutPayApi {
                     else OrdersApi.Payment(method, held.total - discount)
                 )))
             }
-            mapOf("Tenant" to match.groupValues[1], "OrderId" to order.id, "Result" to result, "Timestamp" to OrdersApi.orders.getValue(order.id).paidAt)
+            mapOf("Tenant" to match.groupValues[1], "OrderId" to order.orderId, "Result" to result, "Timestamp" to OrdersApi.orders.getValue(order.orderId).paidAt)
         }
-        // UkCheckoutService.getInFlightOrders: the orders to pay, awaiting payment until paid, and those CheckoutApi placed. (The gateway's order
-        // status, GET consumer/me/orders/{tenant}/{orderId}/status, is OrdersApi's route: a paid order is held there.)
-        .on("GET", "/consumer/inflight-order-status") { _, _ ->
-            mapOf("InFlightOrders" to payableOrders.values.map {
-                mapOf("OrderId" to it.id, "ConsumerId" to "42", "CurrentStatus" to if (it.paid) "Processing" else "AwaitingPayment",
-                    "StatusHistory" to emptyList<Any>(), "DueDate" to "2026-05-02T20:45:00Z")
-            } + CheckoutApi.inFlightOrders())
-        }
+        // UkCheckoutService.getInFlightOrders: the orders CheckoutApi created. (The gateway's order status,
+        // GET consumer/me/orders/{tenant}/{orderId}/status, is OrdersApi's route: a paid order is held there.)
+        .on("GET", "/consumer/inflight-order-status") { _, _ -> mapOf("InFlightOrders" to CheckoutApi.inFlightOrders()) }
 
     private fun confirmation(orderId: String) = page(
         "Order confirmed",

@@ -1,5 +1,5 @@
 // Stand-in for PaymentData of the Google Pay SDK (play-services-wallet), which no reachable
-// registry serves. No payment sheet exists here, so no PaymentData ever comes back from one.
+// registry serves. No payment sheet exists here: PaymentData comes back only in a result intent that a test answers with.
 package com.google.android.gms.wallet;
 
 import android.content.Intent;
@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class PaymentData implements Parcelable {
+    private static final String EXTRA = "com.google.android.gms.wallet.PaymentData";
     private final String json;
 
     private PaymentData(String json) {
@@ -17,9 +18,13 @@ public final class PaymentData implements Parcelable {
         return new PaymentData(json);
     }
 
-    /** The payment sheet never answers here, so no result intent carries payment data. */
+    /** The payment data that a result intent carries (put there by putIntoIntent, as the SDK's sheet puts it), or null. */
     public static PaymentData getFromIntent(Intent data) {
-        return null;
+        return data == null ? null : data.getParcelableExtra(EXTRA);
+    }
+
+    public void putIntoIntent(Intent data) {
+        data.putExtra(EXTRA, this);
     }
 
     public String toJson() {
