@@ -153,12 +153,12 @@ object CheckoutApi {
         return AuthApi.accessTokens[token]?.let { AuthApi.accounts[it] }
     }
 
-    /** UkCheckoutService.getInFlightOrders (E7, routed by CheckoutPayApi): the placed orders and their status in the orders history. */
+    /** UkCheckoutService.getInFlightOrders (E7, routed by CheckoutPayApi): the orders created, AwaitingPayment until paid or placed, then their status in the orders history. */
     fun inFlightOrders() = orders.values.map {
         val due = it.time ?: LocalDateTime.now().plusMinutes(45).format(localTime)
         mapOf(
             "OrderId" to it.orderId, "ConsumerId" to "42",
-            "CurrentStatus" to (OrdersApi.orders[it.orderId]?.status ?: "Processing"),
+            "CurrentStatus" to (OrdersApi.orders[it.orderId]?.status ?: "AwaitingPayment"),
             "StatusHistory" to emptyList<Any>(), "DueDate" to due,
             "ExpectedDeliveryTime" to mapOf("Begin" to due, "End" to due)
         )
