@@ -143,4 +143,29 @@ class CheckoutTest {
             waitFor { visibleTexts(history.window.decorView).takeIf { "Pizza Place" in it && "1 item" in it } }
         }
     }
+
+    @Test
+    fun theUkWebCheckoutPlacesTheOrderJustCreatedForABasketThatHadAnEarlierUnpaidOne() {
+        AppApi.install(Backend()).start().use {
+            switchCountry(CountryCode.UK)
+            val activity = checkout(Triple("1 High Street", "London", "EC1A 1BB"))
+            val pay = waitFor { activity.findViewById<android.widget.Button>(R.id.customer_details_button_pay_with_cash_card).takeIf { it.isShown && it.isLaidOut } }
+            pay.performClick()
+            nextStartedIntent()
+            // Back from the first order's web checkout, unpaid: the basket's next order carries a note.
+            activity.findViewById<TextView>(R.id.customer_details_form_input_leave_note).apply { requestFocus(); text = "Ring twice" }
+            pay.performClick()
+
+            val webCheckout = launch(nextStartedIntent()) as com.renvalio.webcheckout.uk.WebCheckoutActivity
+            val webView = webCheckout.findViewById<android.webkit.WebView>(com.renvalio.webcheckout.R.id.webview)
+            val page = URL(shadowOf(webView).lastLoadedUrl)
+            val place = URL(page, Regex("id=\"placeOrder\" href=\"([^\"]+)\"").find(page.readText())!!.groupValues[1].replace("&amp;", "&"))
+            val confirmation = (place.openConnection() as java.net.HttpURLConnection).run { inputStream.close(); url.toString() }
+            shadowOf(webView).webViewClient.onPageFinished(webView, confirmation)
+
+            assertEquals(2, CheckoutApi.orders.size)
+            val placed = OrdersApi.orders.values.single()
+            assertEquals(listOf(placed.id, "Ring twice"), listOf(webCheckout.confirmedOrderId, placed.note))
+        }
+    }
 }

@@ -18,8 +18,9 @@ object CheckoutApi {
     /** Account credit in minor units, by tenant; redeeming a gift card adds its value. */
     val credit: MutableMap<String, Int> = ConcurrentHashMap()
 
-    /** What a checkout sent for a basket: contact details, the chosen time, the customer-details checkout's updates. */
+    /** What a checkout sent for a basket: contact details, the chosen time, the customer-details checkout's updates; the order last created from it. */
     class HeldCheckout(val basketId: String) {
+        @Volatile var orderId: String? = null
         @Volatile var contactDetails: JsonObject? = null
         @Volatile var time: String? = null
         @Volatile var asap: Boolean = false
@@ -88,6 +89,7 @@ object CheckoutApi {
         val held = checkout(basketId)
         val order = PlacedOrder("${nextOrder.incrementAndGet()}", basketId, totalOf(basket), notes, held.time, held.asap)
         orders[order.orderId] = order
+        held.orderId = order.orderId
         return order
     }
 

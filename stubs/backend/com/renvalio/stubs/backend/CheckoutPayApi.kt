@@ -24,10 +24,10 @@ object CheckoutPayApi {
 
     fun install(backend: Backend): Backend = backend
         // The checkout site's page for a basket (the web checkouts' createBasketCheckoutUrl): the order is placed from
-        // it, which leads to the confirmation page; an order the native checkout placed for the basket is completed there.
+        // it, which leads to the confirmation page; the order the native checkout last created for the basket is completed there.
         .on("GET", "/checkout") { call, _ ->
             val basketId = requireNotNull(call.query["basketId"]) { "basketId is required" }
-            val orderId = call.query["orderId"] ?: CheckoutApi.orders.values.firstOrNull { it.basketId == basketId }?.orderId
+            val orderId = call.query["orderId"] ?: CheckoutApi.checkouts[basketId]?.orderId
                 ?: "web-" + UUID.randomUUID().toString().take(8)
             page(
                 "Checkout",
