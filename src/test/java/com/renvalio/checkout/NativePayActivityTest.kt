@@ -121,7 +121,7 @@ class NativePayActivityTest {
             val texts = waitFor { visibleTexts(details.window.decorView).takeIf { "Cheeseburger" in it } }
             // Dishes £24.50, delivery fee £1.50, total £26.00: £3.00 by the voucher and what the pay screen charged.
             assertEquals("£23.00", charged)
-            assertTrue(texts.toString(), texts.containsAll(listOf("£24.50", "Delivery fee", "£1.50", "£26.00", "£3.00", charged, "Ring twice", "5:00 AM–5:15 AM")))
+            assertTrue(texts.toString(), texts.containsAll(listOf("£24.50", "Delivery fee", "£1.50", "£26.00", "£3.00", charged, "Paid by", "Ring twice", "5:00 AM–5:15 AM")))
             assertTrue(texts.any { "5 Mill Lane" in it })
         }
     }

@@ -125,7 +125,7 @@ internal class OrderSummaryViewBinder @Inject constructor(
 
     private fun bindPayments(paymentInfo: PaymentInfo, statusInfo: StatusInfo, view: OrderSummaryView) {
         val isOnlinePayment = !orderStatusUtils.isInFlight(statusInfo.status)
-                && !SummarySupport().paysWithCash(paymentInfo.paymentItems)
+                || !SummarySupport().paysWithCash(paymentInfo.paymentItems)
         val orderFailed = orderStatusUtils.isFailed(statusInfo.status)
 
         // For a failed order only the header is added. Payment rows are skipped, and the total is
