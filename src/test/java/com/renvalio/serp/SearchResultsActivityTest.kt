@@ -206,6 +206,15 @@ class SearchResultsActivityTest {
     }
 
     @Test
+    fun theResultsOfAChosenDishSuggestionStartUnderTheSearchBox() = onResults("EC4M 7RF") { activity, list, _ ->
+        chooseFideuaFromTheSuggestions(activity, list)
+
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val overlay = activity.findViewById<View>(R.id.je_search_overlay)
+        assertTrue(top(activity.findViewById(R.id.section_header_message)) >= top(overlay) + overlay.height)
+    }
+
+    @Test
     fun backAfterAChosenDishSuggestionLeavesTheDishSearch() = onResults("EC4M 7RF") { activity, list, _ ->
         val searchView = chooseFideuaFromTheSuggestions(activity, list)
 

@@ -2,6 +2,7 @@ package com.renvalio.serp.screen.ui.renderer
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.updatePadding
 import com.renvalio.serp.R
 import com.renvalio.serp.dishsearch.BlockableAppBarLayoutBehavior
 import com.renvalio.serp.screen.ui.isTabletModeOn
@@ -42,6 +43,9 @@ object RestaurantResultRenderer {
                     (behavior as BlockableAppBarLayoutBehavior).setScrollable(expand)
                 }
             }
+            // Collapsed, the bar leaves the search overlay (48dp) at the top: the results and suggestions start under it.
+            viewHolder.serpMain.findViewById<View>(R.id.serp_result_list_container)
+                .updatePadding(top = if (expand) 0 else viewHolder.serpMain.resources.getDimensionPixelSize(R.dimen.grid_48))
         }
 
     // Falls back to the filter-by-name icon when the refine icon is not in the toolbar
