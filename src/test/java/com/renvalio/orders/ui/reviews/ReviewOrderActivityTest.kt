@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The rate-order link opens the review screen; a rated order's review reaches the backend and the thanks dialog shows. */
+/** The rate-order link opens the review screen, titled as such; a rated order's review reaches the backend and the thanks dialog shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LocalBackendApplication::class)
 class ReviewOrderActivityTest {
@@ -39,6 +39,7 @@ class ReviewOrderActivityTest {
             val application = RuntimeEnvironment.getApplication()
             val intent = RateOrderDispatcher().createRateOrderIntent(application, "o-7", "r1", true, false, appComponent.countryCode(), Environment.LOCAL)
             val activity = launch(intent) as ReviewOrderActivity
+            assertEquals("Rate this order", activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
 
             activity.findViewById<RatingBar>(R.id.review_order_food_quality).rating = 5f
             activity.findViewById<RatingBar>(R.id.review_order_delivery_time).rating = 3f
