@@ -166,6 +166,10 @@ class CheckoutTest {
             assertEquals(2, CheckoutApi.orders.size)
             val placed = OrdersApi.orders.values.single()
             assertEquals(listOf(placed.id, "Ring twice"), listOf(webCheckout.confirmedOrderId, placed.note))
+            // Its details name the method the site took under "Paid by".
+            val details = launch(OrdersDispatcher().createOrdersIntent(webCheckout, placed.id, null, appComponent.countryCode(), appComponent.environment(), false, false))
+            val texts = waitFor { visibleTexts(details.window.decorView).takeIf { "Paid by" in it } }
+            assertEquals(texts.toString(), "Card", texts.getOrNull(texts.indexOf("Paid by") + 1))
         }
     }
 }

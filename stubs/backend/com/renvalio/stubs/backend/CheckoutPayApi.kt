@@ -24,7 +24,7 @@ object CheckoutPayApi {
 
     fun install(backend: Backend): Backend = backend
         // The checkout site's page for a basket (the web checkouts' createBasketCheckoutUrl): the order is placed from
-        // it, which leads to the confirmation page; the order the native checkout last created for the basket is completed there.
+        // it, paid by card, which leads to the confirmation page; the order the native checkout last created for the basket is completed there.
         .on("GET", "/checkout") { call, _ ->
             val basketId = requireNotNull(call.query["basketId"]) { "basketId is required" }
             val orderId = call.query["orderId"] ?: CheckoutApi.checkouts[basketId]?.orderId
@@ -32,16 +32,17 @@ object CheckoutPayApi {
             page(
                 "Checkout",
                 "<h1>Checkout</h1><p id=\"basket\" data-basket-id=\"$basketId\">Basket $basketId</p>" +
-                    "<input id=\"voucherCode\" value=\"\"/>" +
+                    "<input id=\"voucherCode\" value=\"\"/><p id=\"payment\">Pay by card</p>" +
                     "<a id=\"placeOrder\" href=\"/checkout/place?basketId=$basketId&amp;orderId=$orderId\">Place order</a>"
             )
         }
         // Placing the order: sends the browser on to its confirmation page; an order the native checkout created is
-        // then held in the orders history.
+        // then held in the orders history, its total paid now by card.
         .on("GET", "/checkout/place") { call, _ ->
             val orderId = requireNotNull(call.query["orderId"]) { "orderId is required" }
             webOrders[orderId] = requireNotNull(call.query["basketId"]) { "basketId is required" }
-            CheckoutApi.orders[orderId]?.let { OrdersApi.hold(CheckoutApi.heldOrderOf(orderId, it.basketId)) }
+            CheckoutApi.orders[orderId]?.let { CheckoutApi.heldOrderOf(orderId, it.basketId) }
+                ?.let { OrdersApi.hold(it.copy(paidAt = it.createdAt, payments = listOf(OrdersApi.Payment("Card", it.total)))) }
             Backend.Reply(302, headers = mapOf("Location" to "/checkout/confirmation/$orderId"))
         }
         // The confirmation page of a placed order: the app's scraper reads the order from its data attributes.
