@@ -48,7 +48,7 @@ class MenuDialogsTest {
             val body = dialog.findViewById<TextView>(R.id.body).text as Spanned
             assertEquals(
                 "If you have a food allergy or intolerance, call the restaurant on 020 7946 0000 or read its allergen information " +
-                    "before you order. Please ask the restaurant before you order.",
+                    "before you order. Do not order if you cannot get the allergy information you need.",
                 body.toString()
             )
 
