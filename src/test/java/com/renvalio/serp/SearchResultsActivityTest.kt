@@ -211,7 +211,12 @@ class SearchResultsActivityTest {
 
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
         val overlay = activity.findViewById<View>(R.id.je_search_overlay)
-        assertTrue(top(activity.findViewById(R.id.section_header_message)) >= top(overlay) + overlay.height)
+        val header = waitFor { // the dish's results, under the collapsed app bar
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            activity.findViewById<TextView>(R.id.section_header_message)
+                ?.takeIf { it.text.contains("Fideua") && activity.findViewById<View>(R.id.app_bar_layout).bottom <= 0 }
+        }
+        assertTrue(top(header) >= top(overlay) + overlay.height)
     }
 
     @Test
@@ -229,11 +234,10 @@ class SearchResultsActivityTest {
     @Test
     fun aPostcodeNoRestaurantDeliversToShowsTheEmptyView() = onResults("N1 9GU") { activity, _, _ ->
         val text = waitFor {
-            activity.findViewById<TextView>(R.id.serp_empty_or_error_text).text.toString().takeIf { it.isNotEmpty() }
+            activity.findViewById<TextView>(R.id.serp_empty_or_error_text).takeIf { it.isShown }?.text?.toString()?.takeIf { it.isNotEmpty() }
         }
 
         assertEquals("No restaurants found for this area", text)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.serp_empty_or_error).visibility)
     }
 
     @Test
@@ -285,7 +289,8 @@ class SearchResultsActivityTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun cards(list: RecyclerView): List<View> = rows(list).filter { it.findViewById<TextView>(R.id.name) != null }
+    /** The restaurant cards among the rows (a loading placeholder's name is a plain View). */
+    private fun cards(list: RecyclerView): List<View> = rows(list).filter { it.findViewById<View>(R.id.name) is TextView }
 
     private fun suggestionNames(list: RecyclerView): List<String> =
         rows(list).mapNotNull { it.findViewById<TextView>(R.id.suggestionName)?.takeIf { it.isShown }?.text?.toString() }

@@ -491,8 +491,9 @@ class SearchResultListFragment : Fragment(R.layout.fragment_search_result_list),
 
     private fun showSerpResult(serpResult: SerpResult) {
         // An empty list shows either the dish-search no-results view or the generic no-restaurants
-        // view, as the dish search handler decides.
-        if (serpResult.displayRestaurants.isEmpty()) {
+        // view, as the dish search handler decides. The view model's initial placeholder has no
+        // search query: nothing has been searched yet, so it shows neither.
+        if (serpResult.displayRestaurants.isEmpty() && serpResult.searchQuery != null) {
             if (dishSearchFeatureHandler.shouldDishSearchNoResultsViewBePresented(serpResult.dishSearchActivated)) {
                 showDishSearchNoResults(serpResult.searchQuery?.postcode, serpResult.dishSearchQuery)
             } else {
