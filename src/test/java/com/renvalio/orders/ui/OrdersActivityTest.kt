@@ -95,10 +95,12 @@ class OrdersActivityTest {
         order("o-3", "Pizza Place", 1, "Margherita")
         AppApi.install(Backend()).start().use {
             val activity = openOrders("o-3")
-            waitFor {
+            val details = waitFor {
                 activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.view
-                    ?.findViewById<TextView>(R.id.completed_status)?.text?.takeIf { it.isNotEmpty() }
+                    ?.takeIf { it.findViewById<TextView>(R.id.completed_status).text.isNotEmpty() }
             }
+            // A delivered order has no map to show, so no room is kept for one.
+            assertEquals(View.GONE, details.findViewById<View>(R.id.map).visibility)
 
             activity.onBackPressed()
 
