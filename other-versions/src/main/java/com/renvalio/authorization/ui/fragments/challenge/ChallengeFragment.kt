@@ -29,6 +29,7 @@ class ChallengeFragment : ToolbarFragment<AuthorizationContract.View?, Any?, Any
 
     private var extra: ChallengeRequiredExtra? = null
     private val handler = Handler()
+    private var isPolling = false
     private var viewBinder: ChallengeViewBinder? = null
 
     @get:VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRIVATE)
@@ -51,12 +52,17 @@ class ChallengeFragment : ToolbarFragment<AuthorizationContract.View?, Any?, Any
 
     override fun onResume() {
         super.onResume()
+        if (isPolling) {
+            // onStart's startChallenge may have posted it already; one chain only.
+            handler.removeCallbacks(checkForCompletedChallenge)
+            handler.post(checkForCompletedChallenge)
+        }
         presenter.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        handler.removeCallbacks(null)
+        handler.removeCallbacks(checkForCompletedChallenge)
         viewBinder!!.stopChallenge()
         presenter.onPause()
     }
@@ -121,10 +127,12 @@ class ChallengeFragment : ToolbarFragment<AuthorizationContract.View?, Any?, Any
     }
 
     override fun stopPolling() {
+        isPolling = false
         handler.removeCallbacks(checkForCompletedChallenge)
     }
 
     override fun startPolling() {
+        isPolling = true
         handler.post(checkForCompletedChallenge)
     }
 
