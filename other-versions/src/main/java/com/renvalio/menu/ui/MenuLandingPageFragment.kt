@@ -1574,7 +1574,7 @@ class MenuLandingPageFragment :
             val params = JoinGroupOrderParams(restaurantSeoName, groupOrderId, groupOrderName)
             val fragment = GroupOrderingFragment.forJoin(groupOrderId, params)
             parentFragmentManager.beginTransaction()
-                .b(R.id.menu_container, fragment)
+                .r(R.id.menu_container, fragment, "tag_group_order")
                 .addToBackStack("tag_group_order")
                 .i()
         }
