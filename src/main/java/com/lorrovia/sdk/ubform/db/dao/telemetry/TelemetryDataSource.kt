@@ -77,7 +77,7 @@ object TelemetryDataSource {
             // When the table is empty, both fields of the emitted log are null.
             flowOf(TelemetryLog(id, log))
         }.catch {
-            flowOf(TelemetryLog(null, null))
+            emit(TelemetryLog(null, null))
         }
 
     // At most 10 logs are kept; the oldest one is replaced once that limit is reached
