@@ -123,7 +123,7 @@ class RewardsActivity : AppCompatActivity(), ComponentOwner<RewardsComponent>, (
                 subtitle = modal.subtitle,
                 footer = modal.footer,
                 onPrimaryClick = { modal.link?.let { link -> viewModel.onEvent(RewardsEvent.LinkClicked(cardId, link, "dialog")) } },
-                onSecondaryClick = { viewModel.onEvent(RewardsEvent.PromoCodeCopied(cardId, modal.subtitle ?: "")) }
+                onSecondaryClick = { viewModel.onEvent(RewardsEvent.PromoCodeCopied(cardId, modal.code ?: "")) }
             )
         }
     }
