@@ -105,4 +105,16 @@ class AccountInfoTest {
             assertEquals("12,50\u00a0€", balance)
         }
     }
+
+    @Test
+    fun aRetryOfTheCreditHistoryThatFailsAgainStillShowsTheNetworkError() {
+        AppApi.install(Backend()).start().use { logIn("eve@example.com", "secret-1", "Eve") }
+        // The backend is gone: the history load and its retry meet no connection.
+        val settings = com.renvalio.app.openSetting("Account credit")
+        val networkError = waitFor { settings.findViewById<View>(R.id.container_error_network)?.takeIf { it.visibility == View.VISIBLE } }
+
+        settings.findViewById<View>(R.id.error_pane_button_retry).performClick()
+
+        waitFor { networkError.takeIf { it.visibility == View.VISIBLE && settings.findViewById<View>(R.id.container_progress_read).visibility == View.GONE } }
+    }
 }

@@ -342,7 +342,10 @@ internal class AccountCreditViewBinder(
      * decides what retry does.
      */
     private fun showHistoryError(uiState: UiState.Error<*>) {
-        retryButton.setOnClickListener { loadHistoryAfterPaycode() }
+        retryButton.setOnClickListener {
+            viewModel.getCreditHistory = viewModel.getCreditHistoryForEndpoint()
+            observeHistory()
+        }
         when (uiState.error) {
             is ConsumerError.ConnectionError -> showNetworkError()
             else -> showHistoryErrorDialog()
