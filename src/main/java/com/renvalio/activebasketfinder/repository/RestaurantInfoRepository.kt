@@ -13,6 +13,7 @@ import com.renvalio.utilities.result.error
 import com.renvalio.utilities.result.mapError
 import com.renvalio.utilities.result.success
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
@@ -44,10 +45,12 @@ class RestaurantInfoRepository @Inject constructor(
 
     suspend fun getInfo(restaurantSeoName: String) =
         withContext(coroutineContexts.io) {
-            // Any throwable from the service becomes an error result instead of propagating to the
-            // caller.
+            // Any throwable from the service other than cancellation becomes an error result instead
+            // of propagating to the caller.
             val result: Result<Throwable, Restaurant> = try {
                 (restaurantInfoService.getInfo(buildManifestUrl(restaurantSeoName))).success()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 e.error()
             }
