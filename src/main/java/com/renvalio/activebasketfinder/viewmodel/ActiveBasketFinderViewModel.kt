@@ -55,6 +55,8 @@ class ActiveBasketFinderViewModel @Inject internal constructor(
 
     internal val uiEvents = MutableLiveData<UiEvent>()
 
+    private var showStarted = false
+
     @Suppress("MemberVisibilityCanBePrivate")
     internal val basketIndicatorResult: LiveData<Result<Unit, BasketFinderResult>> =
         uiEvents.switchMap { event ->
@@ -86,7 +88,8 @@ class ActiveBasketFinderViewModel @Inject internal constructor(
     }
 
     fun showActiveBasketFinder(host: Host) {
-        if (hasPendingEvent()) return
+        if (hasPendingEvent() || showStarted) return
+        showStarted = true
 
         // Collection runs until the ViewModel is cleared; viewModelScope's main dispatcher lets
         // the collector call setValue.
