@@ -80,6 +80,8 @@ class AddressActivity : AppCompatActivity(), () -> String by TagProvider {
         if (destination.id == R.id.addressFragment) {
             logDebug(DestinationLogMessage)
             toolbar.visibility = View.GONE
+        } else {
+            toolbar.visibility = View.VISIBLE
         }
     }
 
