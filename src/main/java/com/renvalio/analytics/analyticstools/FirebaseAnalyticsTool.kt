@@ -171,7 +171,9 @@ class FirebaseAnalyticsTool(
     private fun buildRemovalBundle(map: Map<String, Any?>): Bundle {
         checkMapSize(map)
         // Every key maps to null.
-        return mapToBundle(map) { null }
+        val removalBundle = Bundle()
+        map.keys.forEach { key -> removalBundle.putString(key, null) }
+        return removalBundle
     }
 
     private fun buildPrefixedBundle(
