@@ -24,6 +24,7 @@ class CarouselTracker(
      */
     private var lastReportedPosition = -1
     private var componentId = "NULL"
+    private var isSetUp = false
     private var componentTrackingId = "NULL"
     private var conversationId = "NULL"
 
@@ -131,7 +132,7 @@ class CarouselTracker(
     ) {
         // Setting up again with the same componentId is a no-op, so the earlier size and provider
         // are kept.
-        if (this.componentId == componentId) return
+        if (isSetUp && this.componentId == componentId) return
 
         logState(tag, "Setup Tracker", "$componentId")
         this.componentId = componentId ?: "NULL"
@@ -139,6 +140,9 @@ class CarouselTracker(
         this.conversationId = conversationId ?: "NULL"
         this.listSize = listSize
         this.contentIdProvider = getContentId
+        this.lastReportedPosition = -1
+        this.hasTrackedVisible = false
+        this.isSetUp = true
     }
 
     fun trackCarouselVisible() {
