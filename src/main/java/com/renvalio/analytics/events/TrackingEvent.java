@@ -9,6 +9,7 @@ import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Event made of a type string and a key/value data map. Instances are only made through
@@ -35,8 +36,13 @@ public class TrackingEvent {
         }
 
         final TrackingEvent other = (TrackingEvent) obj;
-        return this.type.equals( other.type ) && this.data.equals( other.data );
+        return Objects.equals( this.type, other.type ) && this.data.equals( other.data );
 
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash( type, data );
     }
 
     public Map<String, Object> getData() {
@@ -70,7 +76,9 @@ public class TrackingEvent {
 
     private TrackingEvent( Builder builder ) {
         this.type = builder.type;
-        this.data = builder.data;
+        final Map<String, Object> copy = new ArrayMap<>();
+        copy.putAll( builder.data );
+        this.data = copy;
     }
 
     public static class Builder {
