@@ -7,8 +7,11 @@ import arrow.core.extensions.fx
 object RestaurantsImpressionsParamsExtractor {
     fun extractRestaurantsImpressionsParams(map: Map<String, Any>): Either<Throwable, Pair<String, Bundle>> =
         Either.fx {
-            val objectsParams =
-                GtmObjectConverter.stringToObjects(map["impressions"] as String)
+            val objectsParams = (try {
+                Either.right(GtmObjectConverter.stringToObjects(map["impressions"] as String))
+            } catch (e: Exception) {
+                Either.left(e)
+            }).bind()
 
             val paramsToExtract = ParametersExtractor.selectParamsToExtract(
                 map,
