@@ -65,7 +65,7 @@ class SnowPlowUnstructuredEventParser @Inject constructor(
     fun eventsMap(map: Map<String, Any>): Map<String, Any> {
         return map.keys.asSequence()
             .filter { it.startsWith("data_") }
-            .map { it.replace("data_", "") }
+            .map { it.removePrefix("data_") }
             .mapNotNull { name -> parseTypedField(map, name) }
             .toMap()
     }
