@@ -50,7 +50,7 @@ public class AppLaunchEventFactory {
                 .addData( "platformData_orientationIsPortrait", currentOrientation == 1 )
                 .addData( "platformData_network", connectivityChecker.getNetworkClass() )
                 .addData( "platformData_nativePayment", "" )
-                .addData( "platformData_country", countryCode.name().toLowerCase() )
+                .addData( "platformData_country", countryCode.name().toLowerCase( Locale.ROOT ) )
                 .addData( "platformData_branding", branding )
                 .addData( "permissionData_location", polygonPermissions )
                 .addData( "userData_auser", sharedPreferences.getString( "INSTALL_ID", "" ) )
