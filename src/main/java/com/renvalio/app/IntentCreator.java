@@ -91,6 +91,12 @@ public class IntentCreator {
     }
 
     public Intent createRestaurantIntent(Context context, long restaurantJeid) {
+        Intent intent = buildRestaurantIntent(context, restaurantJeid);
+        postEvent(context, intent);
+        return intent;
+    }
+
+    private Intent buildRestaurantIntent(Context context, long restaurantJeid) {
         // This is the only target getter that receives the context. The base version ignores it,
         // but an override can pick the class from it.
         Intent intent = new Intent(context, getRestaurantActivityClass(context));
@@ -99,14 +105,13 @@ public class IntentCreator {
         // Jeids are stored as longs and must be read with getLongExtra. Reading one as an int
         // returns the default value.
         intent.putExtra("com.renvalio.app.extras.RESTAURANT_JEID", restaurantJeid);
-        postEvent(context, intent);
         return intent;
     }
 
     public Intent createRestaurantIntentWithRefresh(Context context, long restaurantJeid, boolean forceRefresh) {
-        // This reuses createRestaurantIntent, so the flags and RESTAURANT_JEID are already set.
+        // This reuses the restaurant intent builder, so the flags and RESTAURANT_JEID are already set.
         // Only the refresh flag is added here.
-        Intent intent = createRestaurantIntent(context, restaurantJeid);
+        Intent intent = buildRestaurantIntent(context, restaurantJeid);
         intent.putExtra("com.renvalio.app.extras.REFRESH_RESTAURANT_FROM_SERVER", forceRefresh);
         postEvent(context, intent);
         return intent;
@@ -114,7 +119,7 @@ public class IntentCreator {
 
 
     public Intent createRestaurantOrderIntent(Context context, String orderNumber, long jeid, boolean isFirstRestaurantOrder) {
-        Intent intent = createRestaurantIntent(context, jeid);
+        Intent intent = buildRestaurantIntent(context, jeid);
         intent.putExtra("com.renvalio.app.extras.ORDER_NUMBER", orderNumber);
         // The first-order flag is stored under the same REFRESH_RESTAURANT_FROM_SERVER key used by
         // createRestaurantIntentWithRefresh.
