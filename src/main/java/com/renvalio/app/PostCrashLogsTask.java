@@ -145,6 +145,7 @@ class PostCrashLogsTask extends AsyncTask<Long, Integer, Void> {
 		String boundary = "xxxxxxxxxx";
 		
 		HttpURLConnection connection = (HttpURLConnection)url.openConnection();
+		try{
 		connection.setDoOutput(true);
 			    connection.setDoInput(true);
 		    connection.setUseCaches(false);
@@ -181,6 +182,9 @@ class PostCrashLogsTask extends AsyncTask<Long, Integer, Void> {
 		    Logger.logWarningTagged(CrashLogger.TAG, responseString);
 		    
 		    return status == 201;
+		}finally{
+			connection.disconnect();
+		}
 		
 	}
 
