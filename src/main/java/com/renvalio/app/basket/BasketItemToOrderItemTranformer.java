@@ -54,7 +54,7 @@ public class BasketItemToOrderItemTranformer {
             if (accessoryItem.isRequired()) {
                 RequiredAccessoryOrderItem requiredAccessoryOrderItem = new RequiredAccessoryOrderItem();
                 requiredAccessoryOrderItem.setId(accessoryItem.getJeid());
-                requiredAccessoryOrderItem.setQuantity(accessoryItem.getId());
+                requiredAccessoryOrderItem.setGroupId(accessoryItem.getId());
                 requiredAccessories.add(requiredAccessoryOrderItem);
             } else if (accessoryItem.getQuantity() > 0) {
                 AccessoryOrderItem accessoryOrderItem = new AccessoryOrderItem();
@@ -79,7 +79,7 @@ public class BasketItemToOrderItemTranformer {
             if (accessoryItem.isRequired()) {
                 RequiredAccessoryOrderItem requiredAccessoryOrderItem = new RequiredAccessoryOrderItem();
                 requiredAccessoryOrderItem.setId(accessoryItem.getJeid());
-                requiredAccessoryOrderItem.setQuantity(accessoryItem.getId());
+                requiredAccessoryOrderItem.setGroupId(accessoryItem.getId());
                 requiredAccessories.add(requiredAccessoryOrderItem);
             } else if (accessoryItem.getQuantity() > 0) {
                 AccessoryOrderItem accessoryOrderItem = new AccessoryOrderItem();
