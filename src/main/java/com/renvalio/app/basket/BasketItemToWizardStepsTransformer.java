@@ -38,8 +38,9 @@ public class BasketItemToWizardStepsTransformer {
         }
 
 	    if(basketItem.getMealParts().size() > 1){
-	        SummaryPage.newInstance(product.getRestaurantJeid()).group = 1;
-	    	infos.add(SummaryPage.newInstance(product.getRestaurantJeid()));
+	        WizardStepInfo summaryInfo = SummaryPage.newInstance(product.getRestaurantJeid());
+	        summaryInfo.group = 1;
+	    	infos.add(summaryInfo);
 	    }
 	    
 	    addAccessorySteps(basketItem, infos, basketItem, product.getJeid(), 0);
