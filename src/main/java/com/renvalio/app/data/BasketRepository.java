@@ -324,6 +324,6 @@ public class BasketRepository {
 
 
     public boolean hasBasketItems(long basketId) {
-        return SQuery.b().a("basket_id", " = ", basketId).a("status"," != ", 0).d(RenvaLioContract.BasketItems.contentUri) > 0;
+        return SQuery.b().a("basket_id", " = ", basketId).a("status"," != ", 3).d(RenvaLioContract.BasketItems.contentUri) > 0;
     }
 }
