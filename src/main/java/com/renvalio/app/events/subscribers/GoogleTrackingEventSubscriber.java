@@ -236,9 +236,9 @@ public class GoogleTrackingEventSubscriber implements EventSubscriber {
             String eventData = String.format("product:%s, product id: %s, restaurant: %s, restaurant id:%s, postcode:%s",
                     product.getName(),
                     product.getJeid(),
-                    restaurant.getName(),
-                    restaurant.getJeid(),
-                    restaurant.getPostcode());
+                    restaurant != null ? restaurant.getName() : null,
+                    restaurant != null ? restaurant.getJeid() : null,
+                    restaurant != null ? restaurant.getPostcode() : null);
 
             getTracker().send(MapBuilder.createEvent("error", "invalid_product", eventData, 0L).build());
         }
@@ -275,7 +275,7 @@ public class GoogleTrackingEventSubscriber implements EventSubscriber {
 
     @Subscribe
     public void onSmartPosterTapped(SmartPosterTappedEvent event) {
-        String eventData = String.format("smart poster tapped - restaurant id:%s, postcode:%s", event.getPostcode(), event.getRestaurantId());
+        String eventData = String.format("smart poster tapped - restaurant id:%s, postcode:%s", event.getRestaurantId(), event.getPostcode());
         getTracker().send(MapBuilder.createEvent("nfc_action", "smart_poster_tapped", eventData, 0L).build());
     }
 
@@ -393,16 +393,20 @@ public class GoogleTrackingEventSubscriber implements EventSubscriber {
         RestaurantsRecord restaurantRecord = (RestaurantsRecord) SQuery.b().a("jeid", " = ", error.getRestaurantId()).b(Restaurants.CONTENT_URI);
         String message = "";
 
-        // With an order number, the label describes the stored order's restaurant and menu.
-        // Without one, it has only the id from the intent.
+        // With an order number that has a stored order, the label describes the order's restaurant
+        // and menu. Otherwise it has only the id from the intent.
         if (!TextUtils.isEmpty(error.getOrderNumber())) {
             OrdersRecord order = (OrdersRecord) SQuery.b().a("order_number", " = ", error.getOrderNumber()).b(Orders.contentUri);
-            message = String.format("order restaurant: %s, restaurant postcode: %s, intent restaurant id: %s, menu: %s, restaurant name:%s",
-                    order.getRestaurantJeid(),
-                    order.getRestaurantPostcode(),
-                    error.getRestaurantId(),
-                    order.getMenuJeid(),
-                    order.getRestaurantName());
+            if (order != null) {
+                message = String.format("order restaurant: %s, restaurant postcode: %s, intent restaurant id: %s, menu: %s, restaurant name:%s",
+                        order.getRestaurantJeid(),
+                        order.getRestaurantPostcode(),
+                        error.getRestaurantId(),
+                        order.getMenuJeid(),
+                        order.getRestaurantName());
+            } else {
+                message = String.format("intent restaurant id: %s", error.getRestaurantId());
+            }
         } else {
             message = String.format("intent restaurant id: %s", error.getRestaurantId());
         }
