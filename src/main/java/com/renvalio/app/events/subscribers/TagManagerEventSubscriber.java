@@ -42,8 +42,9 @@ public class TagManagerEventSubscriber {
 	@Subscribe
 	public void onScreenViewEvent(GTMScreenViewEvent event) {
 		Logger.logWarningTagged(TAG, event.toString());
-		// Pushes a single "openScreen" key whose value is a map holding the screen name.
-		getDataLayer().push("openScreen", DataLayer.mapOf("screenName", event.getScreenName()));
+		// Pushes an "openScreen" event, together with an "openScreen" key whose value is a map holding the screen name.
+		getDataLayer().push(DataLayer.mapOf("event", "openScreen",
+											"openScreen", DataLayer.mapOf("screenName", event.getScreenName())));
 	}
 	
 }
