@@ -1,11 +1,15 @@
 package com.renvalio.appsupport
 
+import android.view.View
 import android.widget.TextView
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.launch
 import com.renvalio.app.nextScreen
 import com.renvalio.app.waitFor
+import com.renvalio.appsupport.version.SessionState
 import com.renvalio.appsupport.version.ui.UnsupportedAndroidVersionActivity
+import com.renvalio.appsupport.version.ui.VersionForcedUpgradeActivity
+import com.renvalio.appsupport.version.ui.VersionRecommendedUpgradeActivity
 import com.renvalio.appsupport.version.ui.offline.AppOfflineActivity
 import com.renvalio.dispatcher.HomeDispatcher
 import com.renvalio.stubs.backend.AppApi
@@ -29,7 +33,9 @@ class AppSupportScreensTest {
     fun forgetServiceInformation() {
         AppApi.offlineStatuses.clear()
         AppApi.minimumSupportedVersion = 1
+        AppApi.minimumRecommendedVersion = 1
         AppApi.minimumSDKVersion = 21
+        SessionState.userDismissedRecommendedUpdateDialog = false
     }
 
     /** Waits for the status check's call, which waits for the experiments to be ready (at times longer than one wait). */
@@ -64,6 +70,24 @@ class AppSupportScreensTest {
             askedForTheServiceInformation(backend)
 
             assertTrue(nextScreen() is UnsupportedAndroidVersionActivity)
+        }
+    }
+
+    @Test
+    fun aForcedUpgradeAfterARecommendedOneWasDismissedOpensTheForcedScreen() {
+        AppApi.minimumRecommendedVersion = 2
+        AppApi.install(Backend()).start().use { backend ->
+            openHome()
+            askedForTheServiceInformation(backend)
+            val recommended = nextScreen() as VersionRecommendedUpgradeActivity
+            recommended.findViewById<View>(R.id.button_left).performClick()
+            assertTrue(recommended.isFinishing)
+
+            AppApi.minimumSupportedVersion = 2
+            val home = openHome()
+
+            assertTrue(nextScreen() is VersionForcedUpgradeActivity)
+            assertTrue(home.isFinishing)
         }
     }
 }

@@ -86,8 +86,8 @@ class AppStatusActivityLifecycleCallbacks @Inject constructor(
     }
 
     private fun showUpgradePrompt(activity: Activity, forceUpdate: Boolean) {
-        // The session flag suppresses forced and recommended prompts alike.
-        if (SessionState.userDismissedRecommendedUpdateDialog) {
+        // The session flag suppresses recommended prompts only.
+        if (!forceUpdate && SessionState.userDismissedRecommendedUpdateDialog) {
             return
         }
         activity.startActivity(UpgradeActivity.getUpgradeIntent(activity, forceUpdate))
