@@ -101,7 +101,9 @@ public class GetAddressAutocompleteOperation extends AbstractGetAddressAutocompl
             }
         };
 
-        bulkInsertHelper.a(AddressSearchResult.contentUri, autocompleteResult);
+        if (autocompleteResult != null) {
+            bulkInsertHelper.a(AddressSearchResult.contentUri, autocompleteResult);
+        }
 
         // Each saved row first updates a matching new suggestion. If no row matched (rc == 0), the
         // saved row is inserted again, so history survives even when the service no longer
