@@ -57,7 +57,7 @@ public class GetRestaurantDetailsOperation extends AbstractGetRestaurantDetailsO
     }
 
     private void saveOpeningTimes(OperationContext context, final long restaurantId, List<OpeningTime> openingTimes) {
-        RestaurantOpeningTimes.deleteAll();
+        SQuery.b().a("restaurant_jeid", " = ", restaurantId).c(RestaurantOpeningTimes.CONTENT_URI);
         // Indexed by the day enum's ordinal, so the array needs one entry per constant in the same
         // order. The stored day number is the ordinal plus one.
         final String[] dayNames = context.d().getResources().getStringArray(R.array.opening_time_days);
