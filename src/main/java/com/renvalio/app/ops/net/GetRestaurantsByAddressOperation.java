@@ -53,7 +53,7 @@ public class GetRestaurantsByAddressOperation extends AbstractGetRestaurantsByAd
             Class.forName(canonicalName); // Loads the class before its package is queried
         } catch (ClassNotFoundException ignored) {
         }
-        return GetRestaurantsOperation.class.getPackage().toString();
+        return GetRestaurantsOperation.class.getPackage().getName();
     }
 
     @Override
