@@ -57,9 +57,9 @@ public class LookupGeoCoordinatesOperation extends AbstractLookupGeoCoordinatesO
 
         if (addresses != null) {
             for (Address candidate : addresses) {
-                // A candidate must report at least one coordinate and not lie exactly at 0,0. The
+                // A candidate must report both coordinates and not lie exactly at 0,0. The
                 // first match in list order wins.
-                if ((candidate.hasLatitude() || candidate.hasLongitude())
+                if ((candidate.hasLatitude() && candidate.hasLongitude())
                         && (candidate.getLatitude() != 0.0D || candidate.getLongitude() != 0.0D)) {
                     address = candidate;
                     break;
