@@ -540,12 +540,12 @@ public class SyncBasketOperation extends AbstractSyncBasketOperation {
 			basket.save();
 	    }
 	    catch(UnexpectedHttpStatusException ex){
-	    	basket.setStatus(ex.a());
+	    	basket.setResult(ex.a());
 	    	basket.save();
 	    	throw ex;
 	    }
 	    catch(Exception ex){
-	    	basket.setStatus(-1L);
+	    	basket.setResult(-1L);
 	    	basket.save();
 	    	throw ex;
 	    }
