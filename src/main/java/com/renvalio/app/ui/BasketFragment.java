@@ -405,6 +405,7 @@ public class BasketFragment extends JEListFragment {
         public void onSyncStateChanged(BasketSyncState state) {
             // Passes false so a state change never starts another sync from here.
             updateSyncState(false);
+            basket = basketManager.getBasketRecord();
             if(basket != null)
                 basket.clearDirty();
             refreshHeader();
