@@ -306,7 +306,9 @@ public class CheckoutActivity extends BrowserActivity
             if (url.startsWith(metadata.getBasketUrl())) {
                 navigateToBasket();
             }
-            overrode = false;
+            else {
+                overrode = false;
+            }
         }
 
         return overrode;
