@@ -82,7 +82,14 @@ class DebugActivity$ExportDatabaseFileTask extends AsyncTask<String, Void, Boole
 	 */
 	void copyFile(final File src, final File dst) throws IOException {
 		final FileInputStream inStream = new FileInputStream(src);
-		final FileOutputStream outStream = new FileOutputStream(dst);
+		final FileOutputStream outStream;
+		try {
+			outStream = new FileOutputStream(dst);
+		}
+		catch (final IOException e) {
+			inStream.close();
+			throw e;
+		}
 		final FileChannel inChannel = inStream.getChannel();
 		final FileChannel outChannel = outStream.getChannel();
 		try {
