@@ -85,10 +85,13 @@ public class FindRestaurantFragment extends JEFragment implements JEDialogFragme
     private SlidingUpPanelLayout slidingPanel;
     private LastOrderPanelView lastOrderPanel;
     private int keyboardHeight;
+    private ScrollView scrollLayoutView;
+    private ViewTreeObserver.OnGlobalLayoutListener scrollLayoutListener;
 
     /**
      * IME action events can arrive with a null KeyEvent, so the action id is checked first. Any of
-     * these actions, or a hardware Enter key, starts the search and consumes the event.
+     * these actions, or a hardware Enter key press, starts the search and consumes the event; the
+     * Enter key release is consumed without a second search.
      */
     private TextView.OnEditorActionListener editorActionListener = new TextView.OnEditorActionListener() {
 
@@ -100,7 +103,9 @@ public class FindRestaurantFragment extends JEFragment implements JEDialogFragme
                 actionId == EditorInfo.IME_ACTION_NEXT ||
                 (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
             {
-                search();
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                    search();
+                }
                 return true;
             }
             return false;
@@ -270,7 +275,7 @@ public class FindRestaurantFragment extends JEFragment implements JEDialogFragme
             }
         });
 
-        // Opens location settings without a lookup. Returns false, so the long press is not marked
+        // Opens location settings without a lookup. Returns true, so the long press is marked
         // as consumed.
         geolookupButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
@@ -281,7 +286,7 @@ public class FindRestaurantFragment extends JEFragment implements JEDialogFragme
                 } catch (Exception ex) {
                     // Ignored
                 }
-                return false;
+                return true;
             }
         });
 
@@ -427,6 +432,11 @@ public class FindRestaurantFragment extends JEFragment implements JEDialogFragme
         super.onDestroyView();
         // Removes the callback so a late position does not touch views that no longer exist.
         userPositionLocator.get().removeCallback(locatorCallback);
+        if (scrollLayoutView != null && scrollLayoutListener != null) {
+            scrollLayoutView.getViewTreeObserver().removeGlobalOnLayoutListener(scrollLayoutListener);
+        }
+        scrollLayoutView = null;
+        scrollLayoutListener = null;
     }
 
     protected void handleGeolookupResult(OperationResult result) {
@@ -485,12 +495,13 @@ public class FindRestaurantFragment extends JEFragment implements JEDialogFragme
         final ScrollView scrollViewContent = (ScrollView) getActivity().findViewById(R.id.layout_content);
         final ViewGroup viewGroup = (ViewGroup) getActivity().findViewById(R.id.find_restaurant_form_container);
 
-        ViewTreeObserver.OnGlobalLayoutListener listener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        scrollLayoutView = scrollViewContent;
+        scrollLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
-                // The listener is never removed and fires on every layout, so it must not act once
-                // the fragment has gone.
+                // The listener fires on every layout until the view is destroyed, so it must not
+                // act once the fragment has gone.
                 if (isAdded() && !isDetached()) {
                     // The first difference is kept as a baseline. A larger one later (the keyboard
                     // shrinking the scroll view) scrolls the form into view. Example: root 1920,
@@ -503,7 +514,7 @@ public class FindRestaurantFragment extends JEFragment implements JEDialogFragme
                 }
             }
         };
-        scrollViewContent.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+        scrollViewContent.getViewTreeObserver().addOnGlobalLayoutListener(scrollLayoutListener);
     }
 
     /**
