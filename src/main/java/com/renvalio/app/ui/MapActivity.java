@@ -146,12 +146,13 @@ public class MapActivity extends JEActivity {
     protected void setupMapFragment(Bundle savedInstanceState) {
         // The map fragment is retained; to refrain the re-creation of the map.
         SupportMapFragment fragment = (SupportMapFragment) getSupportFragmentManager().a(R.id.map);
-        // On a fresh start the fragment is retained across configuration changes. On restore, the
-        // retained fragment's map is reused and the camera listener is attached again. Because map
-        // is then non-null, initMapIfNeeded does not add the marker or move the camera again.
+        // On a fresh start the fragment is retained across configuration changes. After a
+        // configuration change, the retained fragment's map is reused and the camera listener is
+        // attached again. Because map is then non-null, initMapIfNeeded does not add the marker or
+        // move the camera again. A fragment recreated from saved state gets its map there instead.
         if (savedInstanceState == null) {
             fragment.setRetainInstance(true);
-        } else {
+        } else if (getLastNonConfigurationInstance() != null) {
             // Grab the map.
             map = fragment.b();
             map.setOnCameraChangeListener(cameraChangeListener);
