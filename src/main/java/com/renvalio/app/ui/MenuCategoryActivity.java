@@ -132,6 +132,11 @@ public class MenuCategoryActivity extends JEActivity implements IRestaurantConte
     protected void updateClosedBanner() {
         RestaurantsRecord r = getRestaurant();
 
+        if (r == null) {
+            infoBanner.setVisibility(View.GONE);
+            return;
+        }
+
         if (r.isOpenNow()) {
             infoBanner.setVisibility(View.GONE);
         } else {
