@@ -67,6 +67,8 @@ public class RecentlyViewedRestaurantsFragment extends JEListFragment {
 		// Pruning runs only on a fresh start, not when the fragment is recreated from saved state.
 		if (savedInstanceState == null) {
 			deleteOldEntries();
+		} else {
+			actionModeActive = savedInstanceState.getBoolean("actionModeActive", false);
 		}
 		setHasOptionsMenu(true);
 		setListEnabled(true);
@@ -127,6 +129,7 @@ public class RecentlyViewedRestaurantsFragment extends JEListFragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
+		outState.putBoolean("actionModeActive", actionModeActive);
 	}
 
 	@Override
