@@ -35,6 +35,7 @@ import com.robotoworks.mechanoid.ops.OperationExecutorCallbacks;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -147,7 +148,7 @@ public class RestaurantInfoFragment extends JEFragment implements ScrollViewHost
 
 		// Example: latitude 51.5 and longitude -0.12 give "51.500000, -0.120000", which is used
 		// for both centre and marker.
-		String latLng = String.format("%f, %f", rr.getLatitude(), rr.getLongitude());
+		String latLng = String.format(Locale.US, "%f, %f", rr.getLatitude(), rr.getLongitude());
 
 		StaticMapView.StaticMapViewLoadOptions opts = new StaticMapView.StaticMapViewLoadOptions();
 		opts.center = latLng;
