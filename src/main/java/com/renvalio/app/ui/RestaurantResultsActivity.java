@@ -371,6 +371,7 @@ public class RestaurantResultsActivity extends JEActivity implements SearchState
 					// is opened directly, and the list is still refreshed.
 					if(this.restaurantId != 0) {
 						this.startActivity(intentCreator.createRestaurantIntent(this, restaurantId));
+						this.restaurantId = 0;
 					}
 
 					notifyFragmentsDataChanged();
@@ -495,7 +496,11 @@ public class RestaurantResultsActivity extends JEActivity implements SearchState
 				postCode = parts[0];
 				
 				if (parts.length > 1) {
-					restaurantId = Long.parseLong(parts[1]);
+					try {
+						restaurantId = Long.parseLong(parts[1]);
+					} catch (NumberFormatException e) {
+						Logger.logWarningTagged(TAG, "Invalid restaurant id in NFC payload: " + parts[1]);
+					}
 				}
 								
 				Logger.logWarningTagged(TAG, "Found restaurant id from NFC Intent: " + restaurantId);
