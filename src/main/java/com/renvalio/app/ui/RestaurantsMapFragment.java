@@ -224,6 +224,7 @@ public class RestaurantsMapFragment extends AbstractRestaurantsMapFragment imple
         // These values get instantly overwritten after one iteration unless they are all at 0.
         double minX = 0.0, maxX = 0.0, maxY = 0.0, minY = 0.0, sumX = 0.0, sumY = 0.0;
         double nearestPointDriveDistance = 10000;
+        nearestPoint = null;
 
         for (int i = 0; i < this.mapPoints.size(); i++) {
             MapPointModel point = this.mapPoints.valueAt(i);
@@ -506,6 +507,9 @@ public class RestaurantsMapFragment extends AbstractRestaurantsMapFragment imple
         restaurantCount = cursor.getCount();
 
         // Both are rebuilt from this cursor only, so restaurant ids refer to the current results.
+        for (int i = 0; i < markers.size(); i++) {
+            markers.valueAt(i).a();
+        }
         markers.clear();
         mapPoints.clear();
 
