@@ -255,8 +255,8 @@ public class AddComplexItemWizard extends JEWizardActivity {
     public void navigateUp() {
         if (hasPreviousStep()) {
             goToPreviousStep();
-        } else if (isStepModified() && getBackLatch().isArmed()) {
-            getBackLatch().arm();
+        } else if (isStepModified() && getBackLatch().isExpired()) {
+            getBackLatch().reset();
             Toast.makeText(this, R.string.toast_press_back_to_cancel_wizard, Toast.LENGTH_SHORT).show();
         } else {
             Intent upIntent = this.intentCreator.createMenuCategoryIntent(this,
