@@ -59,7 +59,7 @@ public class ChooseAccessoriesPage extends ListWizardPage {
 	public static ArrayList<AccessoryItem> getSelectedAccessoryItems(Bundle state) {
 		if(state != null) 
 			state.setClassLoader(AccessoryItem.class.getClassLoader());
-		return state.getParcelableArrayList(BUNDLE_SELECTED_ACCESSORY_ITEMS);
+		return state != null ? state.<AccessoryItem>getParcelableArrayList(BUNDLE_SELECTED_ACCESSORY_ITEMS) : null;
 	}
 	
 	/**
