@@ -1,6 +1,7 @@
 package com.renvalio.app.ui.wizard;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ class SummaryPage$SummaryAdapter extends ArrayAdapter<SummaryPage$Item> {
         // anew.
         if (view == null) {
             view = this.inflater.inflate(R.layout.item_combo_option_summary, parent, false);
+            view.setTag(((TextView) view.findViewById(R.id.title)).getTextColors());
         }
 
         SummaryPage$Item item = getItem(position);
@@ -52,6 +54,7 @@ class SummaryPage$SummaryAdapter extends ArrayAdapter<SummaryPage$Item> {
             number.setVisibility(View.VISIBLE);
             title.setSelected(false);
             title.setText(R.string.button_choose_combo_option);
+            title.setTextColor((ColorStateList) view.getTag());
             title.setCompoundDrawables(null, null, null, null);
         }
 
