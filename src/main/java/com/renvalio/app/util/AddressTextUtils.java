@@ -19,6 +19,10 @@ public final class AddressTextUtils {
 	public static String getDeliveryZipcode(long jeId, String defaultVal) {
 		Cursor deliveryZipcodes = SQuery.b().a("jeid", " = ", jeId)
 				.a(RenvaLioContract.Restaurants.CONTENT_URI, deliveryZipColumns);
-		return deliveryZipcodes.moveToFirst() ? deliveryZipcodes.getString(0) : defaultVal;
+		try {
+			return deliveryZipcodes.moveToFirst() ? deliveryZipcodes.getString(0) : defaultVal;
+		} finally {
+			deliveryZipcodes.close();
+		}
 	}
 }
