@@ -5,11 +5,15 @@ import android.text.TextUtils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class Dates {
 	
 	//2013-02-22T13:00:00Z format
 	private static final SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.UK);
+	static {
+		isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+	}
 	
 	//microsoft: "\/date(735849112912232+0000)\/"
 	public static long parseMicrosoftDate(String date) {
