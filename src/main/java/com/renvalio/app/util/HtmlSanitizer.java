@@ -64,6 +64,7 @@ public class HtmlSanitizer
     {
         output = new StringBuilder();
         clearBuffer();
+        inTag = false;
 
         for (int i = 0; i < input.length(); ++i)
         {
@@ -77,6 +78,10 @@ public class HtmlSanitizer
                 {
                     // '<' seen inside a tag. Convert and flush immediately
                     // since we may not get a '>' character to trigger the end.
+                    if (length == 0)
+                    {
+                        output.append("&lt;");
+                    }
                     flushBuffer("&lt;", null);
                 }
                 else if (ch == '>')
@@ -152,6 +157,10 @@ public class HtmlSanitizer
         if (inTag)
         {
             // missing '>' at end of string; convert and flush so we don't lose any data
+            if (length == 0)
+            {
+                output.append("&lt;");
+            }
             flushBuffer("&lt;", null);
         }
         else
