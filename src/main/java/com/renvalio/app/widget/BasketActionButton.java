@@ -84,7 +84,7 @@ public class BasketActionButton extends Button {
 
         super.onLayout(changed, left, top, right, bottom);
 
-        int height = bottom;
+        int height = bottom - top;
         int middleY = height / 2;
 
         // icons are centered vertically, placed after the left spacing
@@ -92,7 +92,7 @@ public class BasketActionButton extends Button {
         float right1 = iconWidth + spacing;
         float top1 = middleY - iconWidth / 2;
         // Using iconWidth - iconWidth / 2 keeps the height exactly iconWidth even for odd widths.
-        // With bottom 96, iconWidth 56 and spacing 8, the bounds are (8, 20, 64, 76).
+        // With height 96, iconWidth 56 and spacing 8, the bounds are (8, 20, 64, 76).
         float bottom1 = middleY + iconWidth - iconWidth / 2;
         bounds.set((int) left1, (int) top1, (int) right1, (int) bottom1);
         emptyIcon.setBounds(bounds);
