@@ -76,7 +76,7 @@ public class BasketCountView extends TextView {
 
         super.onLayout(changed, left, top, right, bottom);
 
-        int height = bottom;
+        int height = bottom - top;
         int middleY = height / 2;
 
         // icon is centered vertically, placed after the left spacing
@@ -84,7 +84,7 @@ public class BasketCountView extends TextView {
         float right1 = iconWidth + spacing;
         float top1 = middleY - iconWidth / 2;
         float bottom1 = middleY + iconWidth - iconWidth / 2;
-        // The height stays exactly iconWidth for odd widths. With bottom 96, iconWidth 56 and
+        // The height stays exactly iconWidth for odd widths. With height 96, iconWidth 56 and
         // spacing 8, the bounds are (8, 20, 64, 76).
         bounds.set((int) left1, (int) top1, (int) right1, (int) bottom1);
         basketIcon.setBounds(bounds);
