@@ -84,7 +84,7 @@ public class BasketIndicatorView extends TextView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
 
-        int centerY = bottom / 2;
+        int centerY = (bottom - top) / 2;
 
         int twiceIconWidth = iconWidth / 2;
         int offset = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
