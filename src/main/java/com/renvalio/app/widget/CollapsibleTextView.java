@@ -35,6 +35,7 @@ public class CollapsibleTextView extends TextView implements View.OnClickListene
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CollapsibleTextView, defStyleAttr, 0);
         // Index 0 of the styleable gives the starting state, which defaults to collapsed.
         collapsed = array.getBoolean(0, true);
+        array.recycle();
 
         initialize();
     }
@@ -111,12 +112,12 @@ public class CollapsibleTextView extends TextView implements View.OnClickListene
         int offset3 = resources.getDimensionPixelSize(R.dimen.spacing_medium);
 
         // The arrow box is a medium spacing wide. It is inset from the right by xsmall spacing
-        // plus the right margin, and its top is at small spacing. With right 500, xsmall 4, small
+        // plus the right margin, and its top is at small spacing. With width 500, xsmall 4, small
         // 8, medium 16 and margin 0, the box is (480, 8, 496, 24).
         arrowBounds.set(
-                right - (offset3 + offset + params.rightMargin),
+                (right - left) - (offset3 + offset + params.rightMargin),
                 offset2,
-                right - offset - params.rightMargin,
+                (right - left) - offset - params.rightMargin,
                 offset3 + offset2);
 
         arrowDown.setBounds(arrowBounds);
