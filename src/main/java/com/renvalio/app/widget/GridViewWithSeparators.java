@@ -86,7 +86,8 @@ public class GridViewWithSeparators extends GridView {
             spacing = getVerticalSpacing();
         } else {
             try {
-                Field field = getClass().getDeclaredField("mVerticalSpacing");
+                Field field = GridView.class.getDeclaredField("mVerticalSpacing");
+                field.setAccessible(true);
                 spacing = field.getInt(this);
             } catch (Exception e) {
             }
