@@ -28,7 +28,7 @@ public class OfferBannerView extends LinearLayout {
     }
 
     public void setRuleVisible(boolean ruleVisible) {
-        ruleView.setVisibility(ruleVisible ? View.GONE : View.VISIBLE);
+        ruleView.setVisibility(ruleVisible ? View.VISIBLE : View.GONE);
     }
 
     public OfferBannerView(Context context, AttributeSet attrs) {
