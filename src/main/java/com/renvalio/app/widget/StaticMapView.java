@@ -49,8 +49,12 @@ public class StaticMapView extends ImageView implements HttpStatusAwareImageView
             uri.appendQueryParameter("location", mapOptions.address);
         }
         uri.appendQueryParameter("size", String.format("%sx%s", width, height));
-        uri.appendQueryParameter("markers", String.valueOf(mapOptions.markers));
-        uri.appendQueryParameter("key", mapOptions.key);
+        if (mapOptions.markers != null) {
+            uri.appendQueryParameter("markers", mapOptions.markers);
+        }
+        if (mapOptions.key != null) {
+            uri.appendQueryParameter("key", mapOptions.key);
+        }
         uri.appendQueryParameter("sensor", String.valueOf(mapOptions.sensor));
         uri.appendQueryParameter("scale", "2");
         return uri.build();
