@@ -11,6 +11,7 @@ import com.renvalio.utilities.result.Result
 import com.renvalio.utilities.result.error
 import com.renvalio.utilities.result.success
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 class AuthenticationServiceClient @Inject constructor(
@@ -37,6 +38,8 @@ class AuthenticationServiceClient @Inject constructor(
                         appConfiguration.otacClientId
                 )
             ).success()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             t.error()
         }

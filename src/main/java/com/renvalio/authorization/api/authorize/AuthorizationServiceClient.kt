@@ -15,6 +15,7 @@ import com.renvalio.utilities.result.Result
 import com.renvalio.utilities.result.error
 import com.renvalio.utilities.result.success
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 
@@ -68,6 +69,8 @@ class AuthorizationServiceClient @Inject constructor(
                         grantType = params.grant_type,
                         connectionParams = params.toMap())
             ).success()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             t.error()
         }
