@@ -45,6 +45,7 @@ class BiEvent(type: String, val builder: TrackingEvent.Builder = TrackingEvent.B
     inner class TrackingDataStringString(private val dataKey: String? = null) : TrackingDataDelegate<String>() {
         override fun setValue(simpleEventV2: BiEvent?, property: KProperty<*>, newValue: String?) {
             // A null assignment is passed on to addData as well, not skipped.
+            value = newValue
             builder.addData(dataKey ?: property.name, newValue)
         }
     }
