@@ -4,7 +4,6 @@ import com.renvalio.authorization.ui.gdpr.GdprResolver
 import com.renvalio.configuration.CountryCode
 import com.renvalio.consumer.api.repository.ConsumerRepository
 import com.renvalio.coroutines.CoroutineContexts
-import com.renvalio.coroutines.DefaultCoroutineContexts
 import com.renvalio.experiment.fullstack.MarketingOptInFeature
 import dagger.Module
 import dagger.Provides
@@ -29,7 +28,7 @@ internal object CreateAccountModule {
         return GdprResolver(
             countryCode,
             consumerRepository,
-            DefaultCoroutineContexts,
+            coroutineContexts,
             marketingOptInFeature
         )
     }
