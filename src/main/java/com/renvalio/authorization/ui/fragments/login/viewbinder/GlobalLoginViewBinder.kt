@@ -324,6 +324,8 @@ internal class GlobalLoginViewBinder(
         // suggestion dropdown over the form.
         clearEmailSuggestions()
         emailField.setText(email)
+        // Suggestions are restored once the text is in place, so later typing still shows them.
+        enableEmailSuggestions()
         // setText fires the TextWatchers, so filling credentials also hides any shown error labels
         // and calls sendFormEntryStartEventOnce.
         passwordField.setText(password)

@@ -243,12 +243,14 @@ internal class LegacyLoginViewBinder(
     }
 
     /**
-     * Suggestions are removed before setText so that filling the field does not open the dropdown.
-     * Nothing here turns them back on. A null password leaves the field empty.
+     * Suggestions are removed before setText so that filling the field does not open the dropdown,
+     * and restored after it, so later typing still shows them. A null password leaves the field
+     * empty.
      */
     override fun setCredentials(email: String, password: String?) {
         clearEmailSuggestions()
         emailField.setText(email)
+        enableEmailSuggestions()
         passwordField.setText(password)
     }
 
