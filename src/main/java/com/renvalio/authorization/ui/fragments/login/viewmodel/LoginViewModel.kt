@@ -82,6 +82,8 @@ internal class LoginViewModel @Inject constructor(
                 if (!state.smartLockLoginOffered) {
                     state.smartLockLoginOffered = true
                     requestSavedAccount()
+                } else {
+                    autoFillButtonState.value = AutoFillButtonState.Show
                 }
             }
             is Disconnected -> hideAutoFillButton()
@@ -134,7 +136,7 @@ internal class LoginViewModel @Inject constructor(
             }
             is ConnectionResultValidation.TooManyConnections -> {
                 showContent()
-                logEvent(LOGIN_AUTHENTICATION_API_ERROR)
+                handleAuthenticationApiError(result.conversationId)
                 error.value = LoginError.TOO_MANY_CONNECTIONS
             }
             is ConnectionResultValidation.UnKnown -> {
@@ -246,8 +248,8 @@ internal class LoginViewModel @Inject constructor(
         autoFillButtonState.value = AutoFillButtonState.Hide
     }
 
-    // Both conditions must hold; the email flag is cleared on invalid credentials, on unknown API
-    // errors and before saving.
+    // Both conditions must hold; the email flag is cleared on invalid credentials, on unknown or
+    // too-many-connections API errors and before saving.
     private fun isSmartLockEmailLogin() = smartLock.isConnected() && state.isEmailLoginAttempt
 
     private fun logAuthEvent(event: AuthEvent, conversationId: String? = null) {
