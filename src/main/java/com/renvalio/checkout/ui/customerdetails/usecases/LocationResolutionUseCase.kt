@@ -96,9 +96,9 @@ class LocationResolutionUseCase @Inject constructor(
       addressId = 0,
       addressName = "",
       line1 = displayCustomerDetails.addressLine1,
-      line2 = displayCustomerDetails.addressLine1,
-      line3 = displayCustomerDetails.addressLine1,
-      line4 = displayCustomerDetails.addressLine1,
+      line2 = displayCustomerDetails.addressLine2,
+      line3 = displayCustomerDetails.addressLine3,
+      line4 = displayCustomerDetails.addressLine4,
       city = displayCustomerDetails.city,
       zipCode = displayCustomerDetails.postalCode,
       isDefault = false
