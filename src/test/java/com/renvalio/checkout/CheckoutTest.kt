@@ -123,6 +123,26 @@ class CheckoutTest {
     }
 
     @Test
+    fun theUkDetailsFormOrdersForTheTimeChosenLastWhenThatIsThePreselectedOneAgain() {
+        AppApi.install(Backend()).start().use {
+            switchCountry(CountryCode.UK)
+            val activity = checkout(Triple("1 High Street", "London", "EC1A 1BB"))
+            waitFor { activity.text(R.id.customer_details_form_input_phone).takeIf { it == "600100200" } }
+            val times = waitFor { activity.findViewById<Spinner>(R.id.customer_details_form_spinner_time).takeIf { it.adapter?.count == 8 } }
+            // A later time is picked, then "As soon as possible" again, as the spinner reports each pick.
+            listOf(1, 0).forEach { position ->
+                times.setSelection(position)
+                times.onItemSelectedListener!!.onItemSelected(times, times.selectedView, position, times.getItemIdAtPosition(position))
+            }
+            val pay = waitFor { activity.findViewById<android.widget.Button>(R.id.customer_details_button_pay_with_cash_card).takeIf { it.isShown && it.isLaidOut } }
+            pay.performClick()
+
+            val order = waitFor { CheckoutApi.orders.values.firstOrNull() }
+            assertTrue(order.asap)
+        }
+    }
+
+    @Test
     fun theOrderTheUkDetailsFormCreatesIsPaidWithTheWalletOnThePayScreenAndListedOncePaid() {
         AppApi.install(Backend()).start().use {
             switchCountry(CountryCode.UK)

@@ -295,9 +295,6 @@ class CustomerDetailsBinder(
         rootView.customerDetailsButtonPayWithGpay.goneUnless(
             displayCustomerDetails.hasGooglePay && checkedId == R.id.customer_details_payment_option_gpay,
         )
-        // This runs for the initial checked option and again on every later change from the
-        // selector listener.
-        notifyPaymentSelectedByDefault(checkedId)
     }
 
     /**
@@ -476,6 +473,7 @@ class CustomerDetailsBinder(
             rootView.customerDetailsFormSpinnerTime.setSelection(selectedDeliveryTime)
         }
 
+        var currentFulfilmentTime = displayCheckout.fulfilmentTime
         rootView.customerDetailsFormSpinnerTime.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -485,9 +483,10 @@ class CustomerDetailsBinder(
                     id: Long,
                 ) {
                     val deliveryTime = displayCheckout.fulfilmentTimes[position]
-                    // This compares against the time captured at bind. The preselected slot sends
-                    // no update, and choosing it again after another slot sends none either.
-                    if (deliveryTime.from != displayCheckout.fulfilmentTime) {
+                    // This compares against the last time sent, starting from the time captured
+                    // at bind. The preselected slot sends no update until another slot is chosen.
+                    if (deliveryTime.from != currentFulfilmentTime) {
+                        currentFulfilmentTime = deliveryTime.from
                         customerDetailsViewModel.sendUiEvent(
                             UpdateCustomerDetailField(
                                 CustomerDetailsField.FULFILMENT_TIME,
@@ -649,6 +648,7 @@ class CustomerDetailsBinder(
             displayCustomerDetails,
             rootView.customerDetailsPaymentSelector.checkedPaymentButtonId,
         )
+        notifyPaymentSelectedByDefault(rootView.customerDetailsPaymentSelector.checkedPaymentButtonId)
         rootView.customerDetailsPaymentSelector.setOnCheckedChangeListener {
             updatePaymentOptionVisibility(
                 displayCustomerDetails,
