@@ -123,7 +123,7 @@ class ToggleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
     /**
      * Sets the state without animating and without calling the listener. Constraints are applied
-     * only for SECOND.
+     * for the given state.
      */
     fun setToggle(toState: ToggleViewEnabledState) {
         toggleState = toState
@@ -131,6 +131,8 @@ class ToggleView(context: Context, attrs: AttributeSet?) : ConstraintLayout(cont
 
         if (toggleState == ToggleViewEnabledState.SECOND) {
             secondStateConstraints.applyTo(this)
+        } else {
+            firstStateConstraints.applyTo(this)
         }
     }
 
