@@ -209,6 +209,5 @@ public abstract class CompositeActivity extends AppCompatActivity implements Act
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         // Extensions receive only savedInstanceState. persistentState is not passed on to them.
         super.onCreate(savedInstanceState, persistentState);
-        activityEventCallbacks.onActivityCreated(this, savedInstanceState);
     }
 }
