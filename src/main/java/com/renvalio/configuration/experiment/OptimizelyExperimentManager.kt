@@ -59,10 +59,10 @@ class OptimizelyExperimentManager constructor(
     /**
      * These caches are dropped on session expiry, on a forced variant and on reinitialisation.
      */
-    private val featureCache = mutableMapOf<String, Boolean>()
-    private val forcedFeatures = mutableMapOf<String, Boolean>()
+    private val featureCache = ConcurrentHashMap<String, Boolean>()
+    private val forcedFeatures = ConcurrentHashMap<String, Boolean>()
 
-    private val variantCache = mutableMapOf<String, String>()
+    private val variantCache = ConcurrentHashMap<String, String>()
     // Granular session tracking wrapper for the Optimizely 'unique' user concept so experiment
     // impressions are fired for experiments that the unique user may have seen in previous sessions
     private var sessionExpiryMillis = 0L
@@ -107,9 +107,6 @@ class OptimizelyExperimentManager constructor(
             performanceLogger.stopTimer(SYNC_INIT_PERF)
             // The variants forced in the debug A/B experiments screen, kept in its preferences file
             forceVariantsMap.forEach { (experimentKey, variantKey) -> setForceVariant(experimentKey, variantKey.toString()) }
-            // Waiters on getInitialisation are released here, before the activate listener is
-            // registered and before the remaining logging runs.
-            initChannel.send(true)
 
             val initMessage =
                 "OptimizelyClient initialised synchronously in: ${systemTimeProvider.currentTimeMillis() - startTime}ms" +
@@ -121,6 +118,9 @@ class OptimizelyExperimentManager constructor(
 
             registerActivateListener()
             onReady()
+            // Waiters on getInitialisation are released here, after the activate listener is
+            // registered and the initialisation logging has run.
+            initChannel.send(true)
 
             // This handler only logs. Caches filled from the previous revision are kept.
             optimizelyClient!!.notificationCenter?.addNotificationHandler(UpdateConfigNotification::class.java) {
@@ -157,7 +157,7 @@ class OptimizelyExperimentManager constructor(
     override fun isFeatureEnabled(featureKey: String): Boolean {
         // Forced features are returned even before the client exists. clearCaches never clears
         // them, so they last for the life of this instance.
-        if (featureKey in forcedFeatures) {
+        if (forcedFeatures.containsKey(featureKey)) {
             return forcedFeatures[featureKey] ?: false
         }
 
@@ -165,7 +165,7 @@ class OptimizelyExperimentManager constructor(
             // This must run before the cache lookup. An expired session empties the caches, so the
             // client is queried again and activate can fire its impression again.
             refreshSession()
-            if (featureKey !in featureCache) {
+            if (!featureCache.containsKey(featureKey)) {
                 val enabled: Boolean =
                     optimizelyClient!!.isFeatureEnabled(featureKey, optimizelyUserId, getAttributes())
 
@@ -254,7 +254,7 @@ class OptimizelyExperimentManager constructor(
         return if (optimizelyClient != null) {
             refreshSession()
 
-            if (experimentKey !in variantCache) {
+            if (!variantCache.containsKey(experimentKey)) {
                 val variation = optimizelyClient!!.activate(experimentKey, optimizelyUserId, getAttributes())
 
                 logDebug { "activate() for experiment: $experimentKey returned: ${variation?.key}" +
