@@ -1,5 +1,6 @@
 package com.renvalio.configuration.flags.feature
 
+import android.content.Context
 import android.os.Bundle
 import android.preference.PreferenceCategory
 import android.preference.PreferenceFragment
@@ -20,7 +21,8 @@ class FeatureFlagFragment : PreferenceFragment() {
 
         // With readAgain false, the XML defaults are applied only the first time.
         PreferenceManager.setDefaultValues(
-            activity, R.xml.debug_feature_flag_preferences, false
+            activity, getString(R.string.debug_feature_flags_file_name), Context.MODE_PRIVATE,
+            R.xml.debug_feature_flag_preferences, false
         )
         // The file name is set before addPreferencesFromResource so the inflated preferences read
         // and write that file.
