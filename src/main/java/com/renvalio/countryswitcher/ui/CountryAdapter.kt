@@ -45,6 +45,8 @@ class CountryAdapter(private val callback: Callback) : ListAdapter<DisplayCountr
                 root.setOnClickListener {
                     callback.onClickItem(item)
                 }
+            } else {
+                root.setOnClickListener(null)
             }
         }
     }
