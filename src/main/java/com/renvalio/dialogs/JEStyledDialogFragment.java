@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
-import com.renvalio.utilities.formatting.Strings;
 import com.renvalio.utilities.io.ResourcesUtil;
 
 /**
@@ -75,10 +74,10 @@ public class JEStyledDialogFragment extends DialogFragment {
         Bundle args = getArguments();
 
         final int dialogId = args.getInt("ID");
-        final String title = args.getString("TITLE");
+        final CharSequence title = args.getCharSequence("TITLE");
         final CharSequence message = args.getCharSequence("MESSAGE");
-        final String positiveTitle = args.getString("POSITIVE_TITLE");
-        final String negativeTitle = args.getString("NEGATIVE_TITLE");
+        final CharSequence positiveTitle = args.getCharSequence("POSITIVE_TITLE");
+        final CharSequence negativeTitle = args.getCharSequence("NEGATIVE_TITLE");
         final int contentRawId = args.getInt("CONTENT_RAW_ID");
         final int layoutId = args.getInt("LAYOUT_ID");
         final String contentUrl = args.getString("CONTENT_URL");
@@ -117,7 +116,7 @@ public class JEStyledDialogFragment extends DialogFragment {
         // The positive button is always added; the negative one only when its title is non-empty.
         builder.setPositiveButton(positiveTitle, (dialog, which) -> dispatchPositiveClick(JEStyledDialogFragment.this, dialogId, extraArgs, dialog, which));
 
-        if (!Strings.isNullOrEmpty(negativeTitle)) {
+        if (!TextUtils.isEmpty(negativeTitle)) {
             builder.setNegativeButton(negativeTitle, (dialog, which) -> dispatchNegativeClick(JEStyledDialogFragment.this, dialogId, extraArgs, dialog, which));
         }
 
