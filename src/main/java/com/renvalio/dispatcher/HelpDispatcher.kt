@@ -54,8 +54,8 @@ internal class HelpDispatcher @Inject constructor() : Dispatcher.Help {
         val uri = Uri.Builder()
             .scheme("dispatcher")
             .authority("help")
-            .appendQueryParameter(QUERY_PARAM_ORDER_ID, orderId)
-            .appendQueryParameter(QUERY_PARAM_MESSAGE, msg)
+            .apply { if (orderId != null) appendQueryParameter(QUERY_PARAM_ORDER_ID, orderId) }
+            .apply { if (msg != null) appendQueryParameter(QUERY_PARAM_MESSAGE, msg) }
             .build()
 
         return Intent(Intent.ACTION_VIEW, uri).apply {
