@@ -23,7 +23,7 @@ class MenuDispatcher @Inject constructor() : Dispatcher.Menu {
 
     private fun buildMenuUri(restaurantSeoName: String?): Uri = Uri.Builder().scheme("dispatcher")
         .authority("menu")
-        .appendQueryParameter(QUERY_PARAM_RESTAURANT_SEO_NAME, restaurantSeoName.toString())
+        .apply { restaurantSeoName?.let { appendQueryParameter(QUERY_PARAM_RESTAURANT_SEO_NAME, it) } }
         .build()
 
     override fun createMenuIntentFromActiveBasketFinder(
