@@ -78,8 +78,10 @@ public class ExperimentApiManager {
      */
     public Observable<Experiment> getExperiment(@NonNull String experimentName) {
         return this.getCachedOrFetchExperiments()
-                .map(
-                        experiments -> experiments.get(experimentName)
+                .flatMap(
+                        experiments -> experiments.get(experimentName) != null
+                                ? Observable.<Experiment>just(experiments.get(experimentName))
+                                : Observable.<Experiment>empty()
                 );
     }
 
