@@ -122,16 +122,21 @@ internal class ProductionLorroviaDirector(
         onLoadFail: () -> Unit,
         onFormClosed: () -> Unit
     ) {
-        // The receiver is registered only while the owner is started, and unregisters itself after
-        // the first close, so onFormClosed fires at most once per start.
+        // The receiver is registered only while the owner is started, and unregisters itself and
+        // its observer after the first close, so onFormClosed fires at most once per form.
         lifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
             val closeFormReceiver =
                 object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
                         onFormClosed()
                         unregisterFormCloseReceiver()
+                        removeSelf()
                     }
                 }
+
+            private fun removeSelf() {
+                lifecycleOwner.lifecycle.removeObserver(this)
+            }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun registerFormCloseReceiver() {
