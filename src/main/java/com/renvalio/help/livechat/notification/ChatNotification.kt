@@ -39,9 +39,8 @@ internal object ChatNotification {
         }
 
         val closeIntent = Intent("com.renvalio.helpcentre.CLOSE_ACTIVITY")
-        // FLAG_NO_CREATE only returns an already existing matching PendingIntent, or null if there
-        // is none.
-        val closeActionPendingIntent = PendingIntent.getBroadcast(context, 0, closeIntent, PendingIntent.FLAG_NO_CREATE)
+        // FLAG_UPDATE_CURRENT creates the PendingIntent if needed, or reuses an existing matching one.
+        val closeActionPendingIntent = PendingIntent.getBroadcast(context, 0, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         val actionLabel = context.getString(R.string.notification_label_action_end_chat)
         val closeAction = NotificationCompat.Action.Builder(iconDrawable, actionLabel, closeActionPendingIntent).build()
         builder.addAction(closeAction)
