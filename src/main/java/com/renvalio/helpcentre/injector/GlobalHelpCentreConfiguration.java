@@ -423,7 +423,7 @@ public class GlobalHelpCentreConfiguration implements HelpCentreConfiguration {
         ZonedDateTime closing = ZonedDateTime.of(nowLocalDate, closingDateTime, localZoneId);
 
         // Opening hours may span midnight: shift the window by a day when needed
-        if (isNightTime(now)) {
+        if (isNightTime(now) && isNightTime(closing)) {
             opening = opening.minusDays(1);
         } else if (isNightTime(closing)) {
             closing = closing.plusDays(1);
