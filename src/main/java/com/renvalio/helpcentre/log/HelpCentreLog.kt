@@ -31,7 +31,7 @@ object HelpCentreLog : CaptainsLog() {
         val log = CaptainsLog()
         log.fields["Module"] = "HelpCentre"
         log.fields["Message"] = "Error sending support request"
-        log.fields["Message"] = "/support-requests"
+        log.fields["Url"] = "/support-requests"
         log.fields["FaultId"] = faultId
         log.fields["TraceId"] = traceId
         return log
