@@ -58,6 +58,7 @@ public class OrderWrapper implements Parcelable {
         Thumbnail thumbnail = images == null ? null : images.getThumbnail();
         OrderStatus status = OrderStatus.Companion.fromValue(order.getStatusInfo().getStatus());
         boolean finished = status == OrderStatus.COMPLETED || status == OrderStatus.DELIVERED
+                || status == OrderStatus.ASSUMED_COMPLETED
                 || status == OrderStatus.CANCELED || status == OrderStatus.DECLINED;
         return new OrderWrapper(
                 order.getId(),
