@@ -114,8 +114,8 @@ class ArticleViewerFragment : Fragment(R.layout.fragment_article_viewer), Articl
     }
 
     override fun setArticleView(article: Article) {
+        if (viewModel.article != article) mAnalytics.onArticleViewed(article)
         viewModel.article = article
-        mAnalytics.onArticleViewed(article)
         progressView.visibility = View.GONE
         noArticleView.visibility = View.GONE
         titleView.visibility = View.VISIBLE
