@@ -21,6 +21,7 @@ import com.renvalio.ordersapi.repository.OrdersRepository
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -64,9 +65,12 @@ class ArticleViewerViewModel @Inject constructor(
     val articleTitle: String
         get() = article?.title ?: ""
 
+    private var loadActionsJob: Job? = null
+
     private fun loadActions(articleId: Long): LiveData<BoomResult<List<Action>, HelpCentreCause>> {
+        loadActionsJob?.cancel()
         return if (configuration.isPersonalisedHelpEnabled) {
-            viewModelScope.launch {
+            loadActionsJob = viewModelScope.launch {
                 // Only the first emission of the order history is used.
                 val result = ordersRepository.getOrderHistoryList(false)
                     .asFlow()
@@ -99,8 +103,11 @@ class ArticleViewerViewModel @Inject constructor(
         }
     }
 
+    private var loadArticleJob: Job? = null
+
     fun loadArticle(articleId: Long): LiveData<FaqArticleUiState> {
-        viewModelScope.launch {
+        loadArticleJob?.cancel()
+        loadArticleJob = viewModelScope.launch {
             val articleList = articleRepository.getArticleList()
             val selectedArticle = articleList.firstOrNull { it.id == articleId }
             // An id missing from the list gives Error.
