@@ -207,6 +207,9 @@ public class BotChatFragment extends BaseFragment
                     return true;
                 }
 
+                if (event == null) {
+                    return false;
+                }
                 int keyCode = event.getKeyCode();
                 if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER) {
                     mBotChatPresenter.sendAndShowMessage(messageEditText.getText().toString());
@@ -311,16 +314,16 @@ public class BotChatFragment extends BaseFragment
     }
 
     /**
-     * One receiver instance is reused across starts. endBotConversation is the only place that
-     * unregisters it and clears the field.
+     * Registers a receiver only while the field is empty, so it stays registered while the screen
+     * is stopped and the notification's end-chat action still works. onDestroy and
+     * endBotConversation unregister it and clear the field.
      */
     private void registerCloseReceiver() {
         if (closeActionReceiver == null) {
             closeActionReceiver = new CloseActionBroadcastReceiver(this);
+            IntentFilter intentFilter = new IntentFilter("com.renvalio.helpcentre.CLOSE_ACTIVITY");
+            requireActivity().registerReceiver(closeActionReceiver, intentFilter);
         }
-
-        IntentFilter intentFilter = new IntentFilter("com.renvalio.helpcentre.CLOSE_ACTIVITY");
-        requireActivity().registerReceiver(closeActionReceiver, intentFilter);
     }
 
     /**
@@ -461,7 +464,7 @@ public class BotChatFragment extends BaseFragment
             setupAdapter(items);
         } else {
             botChatAdapter.getSource().add(nugget);
-            botChatAdapter.notifyItemInserted(botChatAdapter.getSource().size());
+            botChatAdapter.notifyItemInserted(botChatAdapter.getSource().size() - 1);
 
         }
         if (showTyping) {
@@ -737,6 +740,10 @@ public class BotChatFragment extends BaseFragment
         if (pendingRunnables != null) {
             pendingRunnables.removeAll();
         }
+        if (closeActionReceiver != null) {
+            requireActivity().unregisterReceiver(closeActionReceiver);
+            closeActionReceiver = null;
+        }
         super.onDestroy();
     }
 
@@ -848,11 +855,11 @@ public class BotChatFragment extends BaseFragment
             Runnable messageRunnable = new Runnable() {
                 @Override
                 public void run() {
-                    // The position is taken before the add, so newItemPosition - 2 is the item
+                    // The position is taken before the add, so newItemPosition - 1 is the item
                     // that was last until now. That item is refreshed together with the insertion.
-                    int newItemPosition = botChatAdapter.getSource().size() + 1;
+                    int newItemPosition = botChatAdapter.getSource().size();
                     botChatAdapter.getSource().add(nugget);
-                    botChatAdapter.notifyItemChanged(newItemPosition - 2);
+                    botChatAdapter.notifyItemChanged(newItemPosition - 1);
                     botChatAdapter.notifyItemRangeInserted(newItemPosition, 1);
                     scrollToBottomIfNeeded();
                     pendingRunnables.remove(this);
@@ -1004,7 +1011,7 @@ public class BotChatFragment extends BaseFragment
         if (botChatAdapter == null) {
             setupAdapter(items);
         } else {
-            int startPosition = botChatAdapter.getSource().size() + 1;
+            int startPosition = botChatAdapter.getSource().size();
             botChatAdapter.getSource().addAll(items);
             botChatAdapter.notifyItemRangeInserted(startPosition, items.size());
             scrollToBottomIfNeeded();
