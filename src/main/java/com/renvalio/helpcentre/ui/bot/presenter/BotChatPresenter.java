@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 import androidx.annotation.VisibleForTesting;
-import androidx.annotation.WorkerThread;
 
 import com.renvalio.helpcentre.data.chatbot.BotChatRepository;
 import com.renvalio.helpcentre.injector.HelpCentreConfiguration;
@@ -81,6 +80,9 @@ public class BotChatPresenter extends BasePresenter<BotChatView> implements Help
     @Override
     public void onTokenRefreshFailed(Throwable throwable) {
         crashLogger.logHandledException(new Exception(throwable));
+        if (isDestroyed()) {
+            return;
+        }
         getView().showErrorDueToUnauthorizedToken();
     }
 
@@ -211,10 +213,10 @@ public class BotChatPresenter extends BasePresenter<BotChatView> implements Help
         sendMessageWithoutEcho(messageText, type);
     }
 
-    @WorkerThread
+    @UiThread
     private List<BotNugget> convertMessagesToNuggets(List<Message> messages) {
         if (messages == null || messages.isEmpty()) {
-            return null;
+            return new ArrayList<>();
         }
         getView().hideKeyboard();
 
@@ -228,7 +230,7 @@ public class BotChatPresenter extends BasePresenter<BotChatView> implements Help
                     crashLogger.logBreadcrumb("message JEId " + maskId(channelData.getConversationId()));
                     getView().setJEConversationId(channelData.getConversationId());
                 }
-                if (!Strings.isNullOrEmpty(getView().getConsumerId())) {
+                if (!Strings.isNullOrEmpty(channelData.getConsumerId())) {
                     getView().setConsumerId(channelData.getConsumerId());
                 }
             }
@@ -374,8 +376,8 @@ public class BotChatPresenter extends BasePresenter<BotChatView> implements Help
         Disposable request = repository
                 .getNewMessages()
                 .subscribeOn(Schedulers.newThread())
-                .map(this::mapNewMessages)
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(this::mapNewMessages)
                 .subscribe(
                         this::handleNewMessages,
                         this::onGetNewMessagesError);
@@ -386,8 +388,8 @@ public class BotChatPresenter extends BasePresenter<BotChatView> implements Help
         Disposable request = repository
                 .getLocalMessages()
                 .subscribeOn(Schedulers.newThread())
-                .map(this::mapLocalMessages)
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(this::mapLocalMessages)
                 .subscribe(
                         this::showLocalMessages,
                         this::onLocalMessagesError);
@@ -542,9 +544,10 @@ public class BotChatPresenter extends BasePresenter<BotChatView> implements Help
             getView().showNewMessagesWithoutDelay(nuggets);
             getView().showSendingMessageIfNeeded();
             getView().scrollToBottomIfNeeded();
-            getNewMessages();
-            getView().showContent();
         }
+        // An empty local set still goes on to fetch the new messages.
+        getNewMessages();
+        getView().showContent();
     }
 
     private void onLocalMessagesError(Throwable error) throws Exception {
