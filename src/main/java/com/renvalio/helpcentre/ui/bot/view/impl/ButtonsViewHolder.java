@@ -38,6 +38,7 @@ public class ButtonsViewHolder extends AbstractCardViewHolder implements Buttons
 
     @Override
     public void bindData(AttachmentContent attachmentContent, boolean isActive) {
+        clearButtons();
         List<AttachmentButton> buttons = attachmentContent.getButtons();
         if (buttons != null && !buttons.isEmpty()) {
             for (AttachmentButton button : buttons) {
