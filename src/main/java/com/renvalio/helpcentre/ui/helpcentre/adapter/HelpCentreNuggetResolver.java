@@ -94,7 +94,7 @@ public class HelpCentreNuggetResolver {
             for (Article article : articleRepository.getArticles()) {
                 List<String> labels = article.getLabels();
                 if (labels == null) {
-                    break;
+                    continue;
                 }
 
                 for (String label : labels) {
