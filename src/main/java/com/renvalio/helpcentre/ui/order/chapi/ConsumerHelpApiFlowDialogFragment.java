@@ -90,7 +90,9 @@ public class ConsumerHelpApiFlowDialogFragment extends DialogFragment implements
         configureWindow();
         // Runs on every start, so the step event is sent again when the dialog returns to the
         // foreground.
-        mHelpCentreAnalytics.updateEventFactoryAndSend(stepResponse.getData().getEvent());
+        if (stepResponse != null) {
+            mHelpCentreAnalytics.updateEventFactoryAndSend(stepResponse.getData().getEvent());
+        }
     }
 
     private void configureWindow() {
