@@ -136,7 +136,7 @@ public class ConsumerHelpApiFlowFragment extends SmoothBottomSheetDialogFragment
         // mLoginActivityDelegate.
         injectDependencies();
 
-        // The parent fragment becomes the target so endFlow, onDismiss and onCancel can report
+        // The parent fragment becomes the target so endFlow and onDismiss can report
         // back. With no parent fragment, no result is sent.
         Fragment targetFragment = getParentFragment();
         if (targetFragment != null) {
@@ -220,7 +220,7 @@ public class ConsumerHelpApiFlowFragment extends SmoothBottomSheetDialogFragment
         super.onActivityCreated(savedInstanceState);
 
         // Resize mode keeps input fields visible above the soft keyboard.
-        requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        requireDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setBottomSheetBackground(R.color.transparent);
         getDialog().setOnCancelListener(this);
 
@@ -312,6 +312,8 @@ public class ConsumerHelpApiFlowFragment extends SmoothBottomSheetDialogFragment
         viewModel.setMethod(Method.METHOD_GET);
         viewModel.setData(null);
         viewModel.chapiGet(url);
+        // The flow has moved on, so a recreated fragment must not reload the initial step.
+        getArguments().clear();
     }
 
     @Override
@@ -331,6 +333,7 @@ public class ConsumerHelpApiFlowFragment extends SmoothBottomSheetDialogFragment
         viewModel.setData(data);
         viewModel.chapiPost(url, data);
         viewModel.setData(null);
+        getArguments().clear();
     }
 
     @Override
@@ -387,9 +390,6 @@ public class ConsumerHelpApiFlowFragment extends SmoothBottomSheetDialogFragment
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
         dismiss();
-        if (getTargetFragment() != null) {
-            getTargetFragment().onActivityResult(getTargetRequestCode(), RESULT_CODE_DISMISS_CANCEL, new Intent());
-        }
     }
 
     @Override
