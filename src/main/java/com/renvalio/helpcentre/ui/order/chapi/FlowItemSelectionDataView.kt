@@ -180,14 +180,17 @@ internal class FlowItemSelectionDataView(
                     itemRowBinding.itemAddtionalContext.resources
                         .getString(R.string.label_additional_context_error_empty)
                 }
+            // A shown error means its watcher from an earlier validation is still attached.
+            val watcherAttached = itemRowBinding.itemAddtionalContextTextInputLayout.error != null
             itemRowBinding.itemAddtionalContextTextInputLayout
                 .error = validationErrorEmptyFieldErrorMessage
 
             // Hide the error message as soon as the user starts entering text.
-            additionalContext.addTextChangedListener(object : TextWatcher {
+            if (!watcherAttached) additionalContext.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    if (itemRowBinding.itemAddtionalContextEditText.toString().isNotEmpty()) {
+                    if (!s.isNullOrEmpty()) {
                         itemRowBinding.itemAddtionalContextTextInputLayout.isErrorEnabled = false
+                        additionalContext.removeTextChangedListener(this)
                     }
                 }
 
