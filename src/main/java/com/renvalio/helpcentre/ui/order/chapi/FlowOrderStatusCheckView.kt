@@ -24,6 +24,7 @@ internal class FlowOrderStatusCheckView(
 
     private val timeView: TextView = view.findViewById(R.id.time_header)
     private val subtitleView: TextView = view.findViewById(R.id.subtitle)
+    private val defaultTimeColors = timeView.textColors
 
     /**
      * Starting from reset leaves the subtitle hidden until setSubtitle is called.
@@ -51,6 +52,7 @@ internal class FlowOrderStatusCheckView(
         super<FlowCoreView>.reset()
         super<FlowBodyView>.reset()
         super<FlowActionView>.reset()
+        timeView.setTextColor(defaultTimeColors)
         hideSubtitle()
     }
 
