@@ -46,7 +46,7 @@ class OrderDetailsPersonalisedHelpViewModel(
                 HelpGuidingAutomationTopFeature.Variant.CONTROL
             )
         } else {
-            helpCentreConfiguration.customisation!!.toSuccess()
+            customisationData.value = helpCentreConfiguration.customisation!!.toSuccess()
         }
     }
 
