@@ -74,6 +74,7 @@ public class MessageGenerator {
         }
 
         if (!"undefined".equals(orderNumber)) {
+            stringBuilder.append(" ");
             stringBuilder.append(resources.getString(R.string.text_generated_message_order_number, orderNumber));
         }
 
