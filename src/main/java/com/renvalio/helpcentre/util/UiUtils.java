@@ -108,10 +108,11 @@ public class UiUtils {
             int imageResource = R.drawable.iconography_allergy_alert;
             Drawable imgDrawable = ContextCompat.getDrawable(context, imageResource);
             imgDrawable.setTint(ContextCompat.getColor(context, R.color.theme_primary));
+            imgDrawable.setBounds(0, 0, imgDrawable.getIntrinsicWidth(), imgDrawable.getIntrinsicHeight());
             // Three leading spaces. The span covers index 0 to 1, so only the first space is drawn
             // as the icon and the other two keep a gap before the title.
             Spannable text = new SpannableString("   " + title);
-            text.setSpan(new ImageSpan(context, imageResource, ImageSpan.ALIGN_BOTTOM), 0, 1,
+            text.setSpan(new ImageSpan(imgDrawable, ImageSpan.ALIGN_BOTTOM), 0, 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             actionButton.setText(text);
         } else {
