@@ -31,13 +31,20 @@ class Jubako(
     private val mutableState = MutableLiveData<State>()
     val state: LiveData<State> get() = mutableState
 
-    val adapter = JubakoAdapter(lifecycleOwner)
+    var adapter = JubakoAdapter(lifecycleOwner)
+        private set
 
     private var assembler: JubakoAssembler? = null
     private var loading = false
+    private var generation = 0
 
     /** Starts loading the rows of [assembler] into the list, replacing what it showed. */
     fun load(assembler: JubakoAssembler): Jubako {
+        if (this.assembler != null) {
+            adapter = JubakoAdapter(lifecycleOwner).also { it.onViewHolderClick = adapter.onViewHolderClick }
+        }
+        generation++
+        loading = false
         this.assembler = assembler
         recyclerView.adapter = adapter
         recyclerView.clearOnScrollListeners()
@@ -59,17 +66,20 @@ class Jubako(
         if (loading || !assembler.hasMore()) return
         loading = true
         mutableState.value = State.Assembling
+        val gen = generation
         lifecycleOwner.lifecycleScope.launch {
             try {
                 val page = withContext(assembleContext) {
                     assembler.assemble().map { it.createDescription() }
                 }
+                if (gen != generation) return@launch
                 adapter.addDescriptions(page)
                 mutableState.value = State.Assembled
                 loading = false
                 // A short page may leave the end in view: ask for more once it is laid out.
                 recyclerView.post { loadMoreIfAtEnd() }
             } catch (error: Exception) {
+                if (gen != generation) return@launch
                 loading = false
                 mutableState.value = State.AssembleError(error)
             }
