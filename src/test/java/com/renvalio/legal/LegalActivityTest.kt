@@ -67,7 +67,7 @@ class LegalActivityTest {
         shadowOf(document.webView).webViewClient.onPageStarted(document.webView, "about:blank", null)
         assertEquals(eula, document.supportActionBar?.title)
         val text = document.resources.openRawResource(R.raw.eula).bufferedReader().use { it.readText() }
-        assertEquals(text, shadowOf(document.webView).lastLoadData.data)
+        assertEquals(text, shadowOf(document.webView).lastLoadDataWithBaseURL.data)
     }
 
     @Test

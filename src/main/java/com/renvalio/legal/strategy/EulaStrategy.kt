@@ -17,7 +17,7 @@ class EulaStrategy @Inject constructor(private val context: @JvmSuppressWildcard
         val resource = rawResourceByCountry[countryCode] ?: R.raw.eula
         // Content comes from bundled raw resources, so this screen needs no configured URL.
         val eulaContent = ResourcesUtil.readStringFromRawResource(resource, context)
-        webView.loadData(eulaContent, "text/html", "utf-8")
+        webView.loadDataWithBaseURL(null, eulaContent, "text/html", "utf-8", null)
     }
 
     override fun overrideUrlLoading(webView: WebView, url: String): Boolean {

@@ -250,7 +250,7 @@ public abstract class BrowserActivity extends AppCompatActivity {
      * @param message The HTML content to load.
      */
     protected void loadData(String message) {
-        webView.loadData(message, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, message, "text/html", "utf-8", null);
     }
 
     /**
