@@ -144,9 +144,8 @@ class GlobalDeepLinkIntegration(
       if (this.openDirectPayload) {
         Uri.parse(intent.getStringExtra(OPEN_DIRECT_PAYLOAD_KEY))
       } else if (uriFromIntent != null) {
-        // The data string is decoded once and parsed again, so percent-encoded parts become plain
-        // characters.
-        Uri.parse(Uri.decode(intent.dataString))
+        // The data uri is used as delivered, so percent-encoded parts stay encoded.
+        uriFromIntent
       } else {
         uriFromIntent
       }.run {
