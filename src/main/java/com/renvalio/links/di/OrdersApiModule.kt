@@ -18,10 +18,12 @@ import retrofit2.Retrofit
 object OrdersApiModule {
 
     /**
-     * This provider has no scope, so each injection creates a new pool of three threads.
+     * This provider has no scope, so one pool of three threads is kept here and shared by every injection.
      */
+    private val networkExecutor: Executor by lazy { Executors.newFixedThreadPool(3) }
+
     @Provides
-    internal fun provideNetworkExecutor(): Executor = Executors.newFixedThreadPool(3)
+    internal fun provideNetworkExecutor(): Executor = networkExecutor
 
     @Provides
     internal fun provideOrderOrchestratorKongService(

@@ -17,10 +17,12 @@ import retrofit2.Retrofit
 @Module
 internal object OrdersApiModule {
 
+    // Not scoped, so one pool of three threads is kept here and shared by every injection.
+    private val networkExecutor: Executor by lazy { Executors.newFixedThreadPool(3) }
+
     @Provides
     internal fun provideNetworkExecutor(): Executor {
-        // Not scoped, so each injection creates a separate pool of three threads.
-        return Executors.newFixedThreadPool(3)
+        return networkExecutor
     }
 
     @Provides

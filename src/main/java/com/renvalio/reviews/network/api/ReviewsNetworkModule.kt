@@ -11,10 +11,12 @@ import retrofit2.Retrofit
 object ReviewsNetworkModule {
 
     /**
-     * Unscoped, so every injection point gets its own new three-thread pool.
+     * Unscoped, so one three-thread pool is kept here and shared by every injection point.
      */
+    private val networkExecutor: Executor by lazy { Executors.newFixedThreadPool(3) }
+
     @Provides
-    internal fun providesNetworkExecutor(): Executor = Executors.newFixedThreadPool(3)
+    internal fun providesNetworkExecutor(): Executor = networkExecutor
 
     @Provides
     internal fun providesReviewsService(
