@@ -74,6 +74,7 @@ class AndroidLocationWrapper @Inject constructor(
                 // The isActive guard stops a second resume after a result, an earlier
                 // unavailability or cancellation.
                 if (it.isActive && !location.isLocationAvailable) {
+                    FusedLocationProviderClient(context).removeLocationUpdates(this)
                     it.resume(NotAvailable.error())
                 }
             }
