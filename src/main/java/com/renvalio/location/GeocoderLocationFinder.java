@@ -22,9 +22,9 @@ public class GeocoderLocationFinder implements LocationFinder {
 
     /**
      * Returns null for a null or empty list. Otherwise it starts with the first address and
-     * switches only when both postcodes are non-empty and the later one is strictly longer. For
-     * example, "EC1" is replaced by "EC1A 1BB". A first address with an empty postcode is always
-     * kept, and ties keep the earlier entry.
+     * switches when the later postcode is non-empty and either the current one is empty or the
+     * later one is strictly longer. For example, "EC1" is replaced by "EC1A 1BB". Ties keep the
+     * earlier entry.
      */
     private Address selectBestAddress(List<Address> addresses) {
         if (addresses == null || addresses.isEmpty()) {
@@ -36,8 +36,8 @@ public class GeocoderLocationFinder implements LocationFinder {
         // (e.g. we'd rather pick a full postcode instead of just its outward part)
         for (Address nextAddress : addresses) {
             String nextPostcode = nextAddress.getPostalCode();
-            if (!TextUtils.isEmpty(nextPostcode) && !TextUtils.isEmpty(address.getPostalCode())) {
-                if (nextPostcode.length() > address.getPostalCode().length()) {
+            if (!TextUtils.isEmpty(nextPostcode)) {
+                if (TextUtils.isEmpty(address.getPostalCode()) || nextPostcode.length() > address.getPostalCode().length()) {
                     address = nextAddress;
                 }
             }

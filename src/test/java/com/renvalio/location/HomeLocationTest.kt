@@ -179,6 +179,22 @@ class HomeLocationTest {
     }
 
     @Test
+    fun useMyLocationSkipsANearerAddressWithoutAPostcode() = AppApi.install(Backend()).start().use {
+        PlacesApi.addresses["p0"] = PlacesApi.Address("p0", "GB", "St Paul's Churchyard", null, "London", "", SerpApi.Position(51.5138, -0.0984))
+        switchCountry(CountryCode.UK)
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(application.getSystemService(LocationManager::class.java)).simulateLocation(
+            android.location.Location(LocationManager.GPS_PROVIDER).apply { latitude = 51.5138; longitude = -0.0984; time = System.currentTimeMillis() }
+        )
+        val home = openHome()
+
+        waitFor { home.findViewById<View>(com.renvalio.cuisines.R.id.popular_cuisine_geolocate_or_enter_address_or_area) }.performClick()
+
+        assertEquals("EC4M 7RF", nextScreen().findViewById<SearchView>(R.id.search_view).query.toString())
+    }
+
+    @Test
     fun theFeedShowsTheCuisinesNearTheSavedLocationAndACuisineListsItsRestaurants() = AppApi.install(Backend()).start().use {
         var saved = false
         appComponent.recentSearchManager().saveMostRecentSearch("Calle Mayor", "1", "Madrid", "28013", "", 40.4168, -3.7038) { saved = true }
