@@ -33,11 +33,11 @@ class GetPostcodeUseCase @Inject constructor(
 
                     when {
                         // A lookup that reports ok but has a null or blank postcode still yields
-                        // locationResult.error.
+                        // locationResult.error, or an IllegalStateException when that is null.
                         locationResult.isOk() && !locationResult.postcode.isNullOrBlank() -> {
                             locationResult.postcode.success()
                         }
-                        else -> locationResult.error.error()
+                        else -> (locationResult.error ?: IllegalStateException("No postcode found")).error()
                     }
                 }
 
