@@ -21,7 +21,6 @@ import com.renvalio.error.action.Action
 import com.renvalio.location.ui.searchbox.LocationBoomAction
 import com.renvalio.location.ui.searchbox.LocationBoomCause
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -97,16 +96,14 @@ class LocationServiceErrors @Inject constructor(
     }
 
     /**
-     * No replay and no buffer: emit suspends until every collector takes the value, and values
+     * No replay and a buffer of one: emit suspends only while the buffer is full, and values
      * emitted with no collector are dropped.
      */
-    private val permission = MutableSharedFlow<Pair<Boolean, ErrorReason>>()
+    private val permission = MutableSharedFlow<Pair<Boolean, ErrorReason>>(extraBufferCapacity = 1)
 
     private fun onPermissionResult(result: Boolean) {
-        // Holds the calling thread until the emit completes.
-        runBlocking {
-            permission.emit(result to ErrorReason.NoPermission)
-        }
+        // Hands the value to the buffer without holding the calling thread.
+        permission.tryEmit(result to ErrorReason.NoPermission)
         val permissionGranted: Boolean
         // A rationale is shown only after a denial that can still be asked again, so the result is
         // stored then; otherwise true is stored.
@@ -119,18 +116,14 @@ class LocationServiceErrors @Inject constructor(
     }
 
     private fun onSettingsResult(result: ActivityResult) {
-        runBlocking {
-            // Only RESULT_OK counts as enabled; backing out reports false.
-            permission.emit((result.resultCode == Activity.RESULT_OK) to ErrorReason.GPSSettings)
-        }
+        // Only RESULT_OK counts as enabled; backing out reports false.
+        permission.tryEmit((result.resultCode == Activity.RESULT_OK) to ErrorReason.GPSSettings)
     }
 
     private fun onPermissionSettingsResult(result: ActivityResult) {
         // The settings screen gives no useful result code, so the permission is checked again
         // directly.
-        runBlocking {
-            permission.emit(androidLocationWrapper.isLocationPermissionGranted() to ErrorReason.NoPermission)
-        }
+        permission.tryEmit(androidLocationWrapper.isLocationPermissionGranted() to ErrorReason.NoPermission)
     }
 
     /**
