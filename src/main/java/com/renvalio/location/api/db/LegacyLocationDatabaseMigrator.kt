@@ -86,7 +86,7 @@ class LegacyLocationDatabaseMigrator(
             // inserted.
             if (null != legacyDb) {
                 // Take what we can from the deprecated legacy recent (locations) table
-                copyLegacyRecentSearches(legacyDb)
+                legacyDb.use { copyLegacyRecentSearches(it) }
             } else if (!renvaLioPreferences.activePostcode.isNullOrEmpty()) {
                 // We know the current address according to the preferences
                 insertAddressFromPreferences()
