@@ -164,11 +164,12 @@ class GoogleApiDomainMapper @Inject constructor(
         val adminArea1 = findAdministrativeArea1Name(componentsMap)
         val location = geometry.location.toLocation()
 
-        // With no street number, line1 is the route alone and may be null. Otherwise the order
-        // follows local convention, e.g. UK "10 Downing Street", IT "Via Roma 10", ES "Calle
-        // Mayor, 5".
+        // With no street number, line1 is the route alone and may be null. With no route, line1 is
+        // the street number alone. Otherwise the order follows local convention, e.g. UK "10
+        // Downing Street", IT "Via Roma 10", ES "Calle Mayor, 5".
         val line1 = when {
             number.isNullOrEmpty() -> route
+            route.isNullOrEmpty() -> number
             else -> when (countryCode) {
                 CountryCode.AU, CountryCode.NZ, CountryCode.IE, CountryCode.UK -> "$number $route"
                 CountryCode.IT, CountryCode.DK, CountryCode.NO -> "$route $number"
