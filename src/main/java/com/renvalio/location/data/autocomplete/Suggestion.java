@@ -65,6 +65,8 @@ public class Suggestion implements Parcelable  {
      * shifts every later value.
      */
     private Suggestion(Parcel in) {
+        String type = in.readString();
+        suggestionType = type != null ? SuggestionType.valueOf(type) : null;
         suggestionText = in.readString();
         placeId = in.readString();
         latitude = in.readDouble();
@@ -131,6 +133,7 @@ public class Suggestion implements Parcelable  {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(suggestionType != null ? suggestionType.name() : null);
         dest.writeString(suggestionText);
         dest.writeString(placeId);
         dest.writeDouble(latitude);
