@@ -79,8 +79,10 @@ public class SuggestionFilter extends Filter {
             results.suggestionType = Suggestion.SuggestionType.HISTORY;
             results.suggestions = loadRecentSuggestions();
         } else if (isPostcodeInput(searchTerm)) {
-            // No suggestions are set on this path, so the list stays null when it is published.
+            // An empty list is set on this path, so the postcode hint is shown when it is published.
             results.postcodeMatch = true;
+            results.suggestionType = Suggestion.SuggestionType.AUTOCOMPLETE;
+            results.suggestions = new ArrayList<>();
         } else {
             results.suggestionType = Suggestion.SuggestionType.AUTOCOMPLETE;
             results.suggestions = fetchSuggestions(searchTerm.toString());
@@ -104,10 +106,11 @@ public class SuggestionFilter extends Filter {
     }
 
     private List<Suggestion> loadRecentSuggestions() {
-        // Without a manager the list stays null, which publishResults treats like a failed fetch
-        // rather than an empty history.
+        // Without a manager there is no history, so only the current location entry is offered.
         if (recentSearchManager == null) {
-            return null;
+            List<Suggestion> locationOnly = new ArrayList<>();
+            locationOnly.add(new Suggestion(Suggestion.SuggestionType.GEOLOCATION, myLocationLabel, null));
+            return locationOnly;
         }
 
         List<Suggestion> suggestions = new ArrayList<>();
