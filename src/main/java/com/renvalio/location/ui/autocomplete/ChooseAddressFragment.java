@@ -799,8 +799,8 @@ public class ChooseAddressFragment extends Fragment
   }
 
   /**
-   * notifyAddressChosen is passed only to saveMostRecentSearch. With saveSearchResult false, this
-   * method never notifies the caller. The stored unit number is cleared either way once online.
+   * notifyAddressChosen is passed to saveMostRecentSearch. With saveSearchResult false, the caller
+   * is notified directly. The stored unit number is cleared either way once online.
    */
   protected void saveSearchAndFindRestaurants() {
     if (!mConnectivityChecker.isConnectedToNetwork()) {
@@ -822,6 +822,8 @@ public class ChooseAddressFragment extends Fragment
             searchAddress.getLongitude(),
             this::notifyAddressChosen
         );
+      } else {
+        notifyAddressChosen();
       }
 
       // clear the stored unit number
