@@ -81,6 +81,7 @@ public class EnsurePostcodeDialog extends DialogFragment implements View.OnClick
         AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
+        setCancelable(false);
         return dialog;
     }
 
