@@ -87,9 +87,11 @@ class LocationSearchActivity : AppCompatActivity(), ComponentOwner<LocationCompo
         setContentView(R.layout.activity_location_search)
 
         locationFragmentManager = LocationFragmentManager(supportFragmentManager, this)
-        // This runs on every onCreate, including recreation. The tag lookup then reuses the
-        // restored fragment.
-        locationFragmentManager.openLocationSuggestionsScreen()
+        // This runs only on first creation. On recreation the fragment manager restores the
+        // fragment and its back stack.
+        if (savedInstanceState == null) {
+            locationFragmentManager.openLocationSuggestionsScreen()
+        }
     }
 
     override fun getComponent() = diComponent
