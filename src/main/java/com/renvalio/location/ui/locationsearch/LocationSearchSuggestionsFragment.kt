@@ -130,7 +130,7 @@ class LocationSearchSuggestionsFragment : Fragment() {
 
     private fun setupSearchOverlay() {
         val searchView = binding.searchOverlay.searchView
-        searchView.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+        searchView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         searchView.queryHint = getString(R.string.search_by_postcode)
         observeQueryTextChanges(searchView)
         binding.searchOverlay.showSearchView()
