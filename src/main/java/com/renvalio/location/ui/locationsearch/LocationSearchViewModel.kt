@@ -23,6 +23,7 @@ import com.renvalio.utilities.result.Result
 import com.renvalio.utilities.validation.UkPostcodeStringUtils
 import com.renvalio.utilities.validation.UkPostcodeValidator
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BroadcastChannel
@@ -51,7 +52,7 @@ class LocationSearchViewModel(
     var lastSearch: String = ""
         private set
 
-    private val recentSearches = mutableListOf<RecentSearch>()
+    private val recentSearches: MutableList<RecentSearch> = CopyOnWriteArrayList<RecentSearch>()
 
     init {
         // Loading is asynchronous, so shouldShowRecentAddresses stays false until it finishes.
@@ -86,6 +87,8 @@ class LocationSearchViewModel(
         addressSearchQueries
             .asFlow()
             .mapLatest { searchQuery ->
+                // Cleared here as well, after any earlier fetch has finished.
+                if (searchQuery.postCode.length < 3) nonEmptyResponseAlreadyFetched = false
                 when {
                     searchQuery.addressSearchInProgress -> {
                         LocationSuggestionResult.Loading(
@@ -372,8 +375,8 @@ class LocationSearchViewModel(
         } else {
             locationEventTracker.trackClickUnrecognisedPostCode()
         }
-        // The postcode is stored upper-cased, using the default locale.
-        recentSearchManager.saveMostRecentSearch(postCode.toUpperCase(Locale.getDefault()))
+        // The postcode is stored upper-cased, independent of the device locale.
+        recentSearchManager.saveMostRecentSearch(postCode.toUpperCase(Locale.ROOT))
         emitBackToHome()
     }
 
