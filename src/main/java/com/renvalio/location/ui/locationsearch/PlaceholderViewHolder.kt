@@ -10,15 +10,19 @@ import com.renvalio.location.databinding.ItemPlaceholderBinding
  */
 class PlaceholderViewHolder(val binding: ItemPlaceholderBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private var shimmerAnimator: ObjectAnimator? = null
+
     /**
      * Pulses the row's alpha until the row is recycled.
      */
     fun startPlaceholderShimmerAnimation() {
-        ObjectAnimator.ofFloat(binding.root, "alpha", 1f, 0.4f).apply {
+        shimmerAnimator?.cancel()
+        shimmerAnimator = ObjectAnimator.ofFloat(binding.root, "alpha", 1f, 0.4f).apply {
             duration = SHIMMER_DURATION_MS
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
-        }.start()
+        }
+        shimmerAnimator?.start()
     }
 
     private companion object {
