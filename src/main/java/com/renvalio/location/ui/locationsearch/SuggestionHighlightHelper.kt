@@ -11,18 +11,18 @@ internal object SuggestionHighlightHelper {
     ): SpannableStringBuilder {
         val sanitisedQuery = usedQuery.sanitisePostalCode()
         val sanitisedText = suggestionName.sanitisePostalCode()
-        val startIndex = sanitisedText.indexOf(sanitisedQuery, ignoreCase = true)
-        // Indexes come from the sanitised strings but slice the original suggestionName. Example:
-        // a match at index 2 of length 3 makes characters 2 to 4 bold. If that slice holds a
-        // space, the bold range extends to index 5.
-        var endIndex = startIndex + sanitisedQuery.length
+        val matchIndex = sanitisedText.indexOf(sanitisedQuery, ignoreCase = true)
+        // Indexes come from the sanitised strings and are mapped back to the original
+        // suggestionName by skipping the characters that sanitising drops, so the bold range
+        // covers the matched characters.
+        val startIndex = if (matchIndex >= 0) originalIndex(suggestionName, matchIndex) else -1
+        val endIndex = if (matchIndex >= 0 && sanitisedQuery.isNotEmpty()) {
+            originalIndex(suggestionName, matchIndex + sanitisedQuery.length - 1) + 1
+        } else {
+            startIndex
+        }
 
         return if (startIndex >= 0 && endIndex >= 0) {
-            val substring = suggestionName.substring(startIndex, endIndex)
-            if (substring.contains(" ")) {
-                endIndex++
-            }
-
             SpannableStringBuilder()
                 .append(suggestionName.substring(0, startIndex))
                 .bold { append(suggestionName.substring(startIndex, endIndex)) }
@@ -30,5 +30,16 @@ internal object SuggestionHighlightHelper {
         } else {
             SpannableStringBuilder(suggestionName)
         }
+    }
+
+    private fun originalIndex(text: String, sanitisedIndex: Int): Int {
+        var count = 0
+        text.forEachIndexed { index, char ->
+            if (char in 'a'..'z' || char in 'A'..'Z' || char in '0'..'9') {
+                if (count == sanitisedIndex) return index
+                count++
+            }
+        }
+        return text.length
     }
 }
