@@ -40,10 +40,9 @@ public class LocationFragment : Fragment() {
 
     /**
      * Valid only after onCreateView has returned. The root of the inflated layout must be a
-     * LocationInputView, or the cast throws. The first view read is kept for the fragment's
-     * lifetime.
+     * LocationInputView, or the cast throws. The current view is read on each access.
      */
-    private val inputView: LocationInputView by lazy { view as LocationInputView }
+    private val inputView: LocationInputView get() = view as LocationInputView
     /**
      * Default slim layout. onInflate may replace it, but only when the fragment is declared in
      * XML.
@@ -130,18 +129,16 @@ public class LocationFragment : Fragment() {
     }
 
     /**
-     * Lazy because it needs the injected boom and the inflated inputView. It is first built on the
-     * first locateMe emission.
+     * Built on each access, because it needs the injected boom and the current inflated inputView.
      */
-    private val inputViewDataBinder by lazy {
-        InputViewDataBinder(
+    private val inputViewDataBinder: InputViewDataBinder
+        get() = InputViewDataBinder(
             requireFragmentManager(),
             boom,
             inputView,
             viewModel,
             appSettingsDispatcher
         )
-    }
 
     @Inject
     internal lateinit var locationSearchAddressFeatureHandler: LocationSearchAddressFeatureHandler
@@ -153,20 +150,6 @@ public class LocationFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        // A missing postcode is sent to the SERP as an empty string.
-        viewModel.navigateToSerpLiveData.observe(this) {
-            serpDispatcher.goToRestaurantResultsScreen(
-                context = requireActivity(),
-                args = Dispatcher.Serp.Args.LatLong(
-                    postcode = it.postcode ?: "",
-                    latitude = it.latitude,
-                    longitude = it.longitude,
-                    title = locationSearchAddressFeatureHandler.getTitleParamForSerpDispatcher(it.city),
-                    sortAndFiltersArgs = Dispatcher.Serp.SortAndFiltersArgs(it.inputExtra)
-                )
-            )
-        }
-
         viewModel.locateMeLiveData.observe(viewLifecycleOwner) {
             inputViewDataBinder.bind(it, locationSearchAddressFeatureHandler.featureEnabled)
         }
@@ -201,6 +184,23 @@ public class LocationFragment : Fragment() {
     }
 
     private val locationComponent: LocationComponent by managedComponent(LocationComponentCreator)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing postcode is sent to the SERP as an empty string.
+        viewModel.navigateToSerpLiveData.observe(this) {
+            serpDispatcher.goToRestaurantResultsScreen(
+                context = requireActivity(),
+                args = Dispatcher.Serp.Args.LatLong(
+                    postcode = it.postcode ?: "",
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                    title = locationSearchAddressFeatureHandler.getTitleParamForSerpDispatcher(it.city),
+                    sortAndFiltersArgs = Dispatcher.Serp.SortAndFiltersArgs(it.inputExtra)
+                )
+            )
+        }
+    }
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the injected members are set before any later
@@ -239,10 +239,10 @@ public class LocationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         initInputView()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.locationErrors.collect { locationError.handleError(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A granted location permission retries the geo lookup.
             val requestPermissionsLauncher = locationError.observe(viewLifecycleOwner, requireActivity().activityResultRegistry)
             requestPermissionsLauncher.collect { (isGranted) -> if (isGranted) viewModel.onGeoLookupButtonClicked() }
