@@ -77,8 +77,6 @@ open class LocationViewModel(
     }
 
     private fun cancelGeolocationJob() {
-        if (!googlePlayServicesAvailable) return
-
         geolocationJob?.cancel()
     }
 
