@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -21,6 +22,8 @@ import com.renvalio.location.R;
 public class ValidationMessageView extends CardView {
     private TextView messageText;
     private ImageView warningIcon;
+    private ColorStateList defaultTextColors;
+    private int defaultIconVisibility;
 
     private int messageResource;
     /**
@@ -126,6 +129,8 @@ public class ValidationMessageView extends CardView {
         messageText = findViewById(R.id.location_validation_message_text);
         messageText.setOnClickListener(this::onMessageTextClicked);
         warningIcon = findViewById(R.id.postCodeInvalidWarningIcon);
+        defaultTextColors = messageText.getTextColors();
+        defaultIconVisibility = warningIcon.getVisibility();
     }
 
     public void show(@StringRes final int message, final boolean isError) {
@@ -133,11 +138,15 @@ public class ValidationMessageView extends CardView {
             return;
         }
 
+        hideAnimator.cancel();
         messageResource = message;
         messageText.setText(message);
         if(isError) {
             messageText.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_error));
             warningIcon.setVisibility(View.VISIBLE);
+        } else {
+            messageText.setTextColor(defaultTextColors);
+            warningIcon.setVisibility(defaultIconVisibility);
         }
 
         // Starts from the same 80%, transparent state that the hide animation ends in, so
