@@ -89,10 +89,10 @@ public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView 
 
                 final int bounds = right.getBounds().width();
                 // The hit zone is the icon width plus right padding, measured in from the right
-                // edge. For example, right 1000, icon 48 and padding 16 put the zone at x >= 936.
-                int clickPosition = getRight() - bounds - getPaddingRight();
+                // edge. For example, width 1000, icon 48 and padding 16 put the zone at x >= 936.
+                int clickPosition = getWidth() - bounds - getPaddingRight();
 
-                if (event.getRawX() >= clickPosition) {
+                if (event.getX() >= clickPosition) {
                     // With empty text the trailing icon is the mic; otherwise it is the close
                     // icon, so the tap clears the text.
                     if(getText().toString().isEmpty()) {
@@ -110,9 +110,9 @@ public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView 
             if(left != null) {
 
                 final int bounds = left.getBounds().width();
-                int clickPosition = getLeft() + bounds + getPaddingLeft();
+                int clickPosition = bounds + getPaddingLeft();
 
-                if (event.getRawX() <= clickPosition) {
+                if (event.getX() <= clickPosition) {
                     // A tap on the leading icon is reported only while it is the back arrow; a tap
                     // on the search icon does nothing.
                     if(!showBackArrow) {
