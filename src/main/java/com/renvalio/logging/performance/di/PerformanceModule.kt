@@ -39,8 +39,8 @@ object PerformanceModule {
         kibanaPerformanceTimer: KibanaPerformanceTimer,
         logcatTimer: LogcatPerformanceTimer
     ): PerformanceLogger {
-        // Timers are started and stopped in list order, Firebase first and then Kibana.
-        val timerList = mutableListOf<Timer>(firebasePerformanceTimer, kibanaPerformanceTimer)
+        // Timers are started and stopped in list order, Firebase first, then Kibana, then Logcat.
+        val timerList = mutableListOf<Timer>(firebasePerformanceTimer, kibanaPerformanceTimer, logcatTimer)
         return loggerDefinition(timerList)
     }
 }
