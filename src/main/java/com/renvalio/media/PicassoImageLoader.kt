@@ -43,7 +43,7 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
         fadeAnimation: Boolean = true
     ) {
         // Anything thrown while building or starting the request lands in the catch. There the
-        // callback is never called, and a null error drawable clears the view.
+        // callback is called with false, and a null error drawable clears the view.
         try {
             picasso.load(uri).also { b ->
                 error?.also { b.error(it) }
@@ -61,6 +61,7 @@ class PicassoImageLoader (private val picasso: Picasso, private val imageProvide
         } catch (e: Throwable) {
             // on any loading failure, show the error drawable instead
             view.setImageDrawable(error)
+            callback(false)
         }
     }
 
