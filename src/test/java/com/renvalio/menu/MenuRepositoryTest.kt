@@ -19,12 +19,15 @@ import com.renvalio.menu.model.mapper.DisplayItemsMapper
 import com.renvalio.menu.domain.mapper.DomainMenuMapper
 import com.renvalio.menu.domain.mapper.ServiceTypeMapper
 import com.renvalio.menu.domain.model.MenuStatus
+import com.renvalio.menu.domain.model.ScheduleResult
 import com.renvalio.menu.domain.model.ServiceTypeHint
 import com.renvalio.menu.domain.resolver.MenuScheduleResolver
 import com.renvalio.menu.domain.resolver.PreorderResolver
 import com.renvalio.menu.domain.resolver.TimeAndDayOfWeekResolver
 import com.renvalio.menu.logger.MenuLogger
 import com.renvalio.menu.network.api.MenuNetworkModule
+import com.renvalio.menu.network.model.Schedule
+import com.renvalio.menu.network.model.TimeRange
 import com.renvalio.menu.repository.MenuError
 import com.renvalio.menu.repository.MenuRepository
 import com.renvalio.stubs.backend.AppApi
@@ -63,6 +66,22 @@ class MenuRepositoryTest {
             val result = runBlocking { repository().getMenu("nowhere", "EC1A 1BB", ServiceTypeHint.PREFER_DELIVERY, null) }
             assertTrue(result is Either.Left && result.a == MenuError.HttpError(400))
         }
+    }
+
+    @Test
+    fun theNextOpenDaySkipsADayWithoutOpeningTimes() {
+        val timeAndDay = TimeAndDayOfWeekResolver(Clock.systemUTC())
+        val tomorrow = timeAndDay.resolveFutureDay(1)
+        val dayAfter = timeAndDay.resolveFutureDay(2)
+        val schedules = listOf(
+            Schedule(tomorrow, emptyList(), 30),
+            Schedule(dayAfter, listOf(TimeRange("12:00:00", "22:00:00")), 30)
+        )
+
+        assertEquals(
+            ScheduleResult.Found("12:00:00", dayAfter, 30, isSameDay = false),
+            MenuScheduleResolver(timeAndDay).getFutureDaySchedule(schedules)
+        )
     }
 
     private fun repository(): MenuRepository {

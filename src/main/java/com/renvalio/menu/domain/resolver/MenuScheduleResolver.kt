@@ -54,7 +54,7 @@ class MenuScheduleResolver @Inject constructor(
         do {
             checkNextDay++
             result = schedules.filter {
-                it.dayOfWeek == timeAndDayResolver.resolveFutureDay(checkNextDay)
+                it.dayOfWeek == timeAndDayResolver.resolveFutureDay(checkNextDay) && it.times.isNotEmpty()
             }.map {
                 ScheduleResult.Found(it.times[0].fromLocalTime, it.dayOfWeek, it.baseWorkingTimeMinutes, isSameDay = false)
             }.firstOrNull()
