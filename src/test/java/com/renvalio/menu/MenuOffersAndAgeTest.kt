@@ -89,6 +89,37 @@ class MenuOffersAndAgeTest {
         }
     }
 
+    @Test
+    fun theFreeItemSheetAddsTheOfferedVariationOfADish() {
+        switchFlags("menu_free_item" to true)
+        appComponent.experimentManager().forceFeature(MenuFreeItemFeature.KEY, true)
+        appComponent.experimentManager().init("test-user", emptyList())
+        MenuApi.freeItemOffers["pizza-place"] =
+            MenuApi.FreeItemOffer("Free garlic bread", "On orders of £8 or more", 8.0, listOf("i3-2"))
+        val garlicBread = MenuApi.MenuItem(
+            "i3", "Garlic bread", 3.0,
+            variations = listOf(MenuApi.Variation("i3-1", "Small", 3.0), MenuApi.Variation("i3-2", "Large", 4.5))
+        )
+        withMenu(
+            MenuApi.MenuCategory("c1", "Pizzas", listOf(MenuApi.MenuItem("i1", "Margherita", 8.5))),
+            MenuApi.MenuCategory("c2", "Sides", listOf(garlicBread))
+        ) { activity ->
+            activity.addDish("Pizzas", "Margherita")
+
+            val sheet = waitFor {
+                (activity.supportFragmentManager.findFragmentByTag("FreeItemFragment") as? DialogFragment)?.dialog
+                    ?.takeIf { it.findViewById<TextView>(R.id.freeItemProductName)?.text?.isNotEmpty() == true }
+            }
+            assertEquals("Garlic bread - Large", sheet.findViewById<TextView>(R.id.freeItemProductName).text.toString())
+            sheet.findViewById<View>(R.id.freeItemAddToOrderButton).performClick()
+
+            // The large one the offer names goes to the basket, not the dish's first (small) variation.
+            val basket = MenuApi.baskets.values.single()
+            waitFor { basket.lines.takeIf { lines -> lines.size == 2 } }
+            assertEquals(listOf("i1-1", "i3-2"), basket.lines.map { it.productId }.sorted())
+        }
+    }
+
     /** Opens Pizza Place's menu, holding these categories, from a search result. */
     private fun withMenu(vararg categories: MenuApi.MenuCategory, check: (MenuActivity) -> Unit) {
         AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")

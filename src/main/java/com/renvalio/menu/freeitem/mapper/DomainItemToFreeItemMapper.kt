@@ -77,12 +77,12 @@ class DomainItemToFreeItemMapper @Inject constructor(
 
     /**
      * Modifier groups from the discount win, even an empty list. Only when they are null does the
-     * first variation supply the product, so variations must then be non-empty.
+     * variation matching productId, else the first, supply the product, so variations must then be non-empty.
      */
     private fun resolveProducts(variations: List<DomainItemVariation>, itemDiscount: ItemDiscount): List<DomainFreeItem.Product> {
         return itemDiscount.modifiersGroups
             ?.let { createProductList(it, itemDiscount.productId) }
-            ?: variationProducts(variations.first())
+            ?: variationProducts(variations.firstOrNull { it.id == itemDiscount.productId } ?: variations.first())
     }
 
     /**
