@@ -267,14 +267,14 @@ class DisplayItemSelectorItemMapper @Inject constructor(
         variations.size == 1 && domainItems.isVariationWithoutModifiers(variations[0].id)
 
     /**
-     * Throws IllegalArgumentException when no item has a variation with this id. It is only
+     * Returns false when no item has a variation with this id. It is only
      * reached for deal groups with exactly one variation.
      */
     private fun List<DomainItem>.isVariationWithoutModifiers(variationId: String): Boolean =
         flatMap { it.variations }
             .filter { it.id == variationId }
             .map { it.modifierGroups.isEmpty() }
-            .firstOrNull() ?: throw IllegalArgumentException("Variation not found $variationId")
+            .firstOrNull() ?: false
 
     private fun List<DomainItemDealVariation>.mapDealVariations(
         dealGroup: DomainItemDealGroup,
