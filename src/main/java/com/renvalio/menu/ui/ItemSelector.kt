@@ -123,6 +123,7 @@ class ItemSelector : SmoothBottomSheetDialogFragment(), ButtonsOwnerView {
     override fun onCreate(savedInstanceState: Bundle?) {
         (requireActivity() as MenuActivity).menuComponent.inject(this)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
