@@ -344,8 +344,8 @@ class MenuLandingPageFragment : Fragment(), LandingPageView, BasketTrayOwnerView
     }
 
     override fun hideRepositionedSearch() {
-        requireBinding.searchTextView.isVisible = true
-        requireBinding.searchTextViewDivider.isVisible = true
+        requireBinding.searchTextView.isVisible = false
+        requireBinding.searchTextViewDivider.isVisible = false
     }
 
     override fun showRepositionedSearch() {
