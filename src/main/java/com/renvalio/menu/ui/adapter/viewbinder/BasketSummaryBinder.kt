@@ -196,7 +196,8 @@ internal class BasketSummaryBinder @Inject constructor(
     }
 
     private fun hasCategoryOffers(displaySummary: DisplayBasketSummary): Boolean {
-        return displaySummary.categoryOffersApplied.isNotEmpty()
+        return (displaySummary.categoryOffersApplied.isNotEmpty() &&
+                displaySummary.categoryOffersApplied.sumByDouble { it.discountValue } > 0.0)
     }
 
     private fun hasRestaurantOfferApplied(displaySummary: DisplayBasketSummary): Boolean {
