@@ -185,8 +185,10 @@ internal sealed class ItemViewHolders(view: View) : RecyclerView.ViewHolder(view
             title.setTextColor(ContextCompat.getColor(container.context, R.color.text_color_default))
         }
 
-        override fun setNameAndAlcoholBadgeForComplexItems(name: String) =
+        override fun setNameAndAlcoholBadgeForComplexItems(name: String) {
             setTitleWithAlcoholBadge(name)
+            quantityTextView.visibility = View.GONE
+        }
 
         private fun setTitleWithAlcoholBadge(name: String) {
             val resources = container.resources
@@ -195,9 +197,9 @@ internal sealed class ItemViewHolders(view: View) : RecyclerView.ViewHolder(view
             // icon over it. For example, "Beer" plus a badge text of "Alcohol" gives "Beer
             // Alcohol", with the span covering 5 until 12.
             val fullTitle = "$name $alcoholBadgeText"
-            // indexOf finds the first match, so the span lands on the first place the badge text
-            // appears in fullTitle.
-            val badgeStart = fullTitle.indexOf(alcoholBadgeText)
+            // The badge text is appended after the name and a space, so the span starts right
+            // after them in fullTitle.
+            val badgeStart = name.length + 1
             val badgeEnd = badgeStart + alcoholBadgeText.length
             val spannableString = SpannableString(fullTitle)
             val span = ImageSpan(container.context, R.drawable.ic_alcohol_18, DynamicDrawableSpan.ALIGN_BASELINE)
@@ -231,7 +233,7 @@ internal sealed class ItemViewHolders(view: View) : RecyclerView.ViewHolder(view
                 val resources = container.resources
                 val alcoholBadgeText = resources.getString(R.string.alcohol_badge_content_description)
                 val fullTitle = "$name $alcoholBadgeText"
-                val badgeStart = fullTitle.indexOf(alcoholBadgeText)
+                val badgeStart = name.length + 1
                 val badgeEnd = badgeStart + alcoholBadgeText.length
                 val spannedItemNameWithAlcoholBadge = SpannableString(fullTitle)
                 val span = ImageSpan(
