@@ -95,7 +95,7 @@ internal class BasketDialogCallbackDelegate(
     override fun onDialogDescriptionLinkClicked(fragmentTag: String?, payload: Bundle?) {
         if (fragmentTag == "tag_allergens_reminder") {
             val restaurantPhoneNumber = getFragmentArgument(fragmentTag, "restaurant_phone_number")
-            eventLogger.logEvent(getAllergensReminderDialogEvent(true, "click_phone"))
+            eventLogger.logEvent(getAllergensReminderDialogEvent(true, if (getPayloadUrl(payload).isEmpty()) "click_phone" else "click_url"))
             // A non-empty payload URL takes priority over the phone number.
             getPayloadUrl(payload).also { url ->
                 // The payload should contain the URL link if user clicks on the link
