@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.renvalio.menu.R
 import com.renvalio.utilities.formatting.MoneyFormatter
+import com.renvalio.utilities.ui.CustomTypefaceSpan
 
 class IncompleteStatusFormatter {
 
@@ -18,7 +19,7 @@ class IncompleteStatusFormatter {
         val statusText = context.resources
                 .getString(R.string.basket_tray_incomplete_status, formattedValue)
 
-        val boldFontSpan = ResourcesCompat.getFont(context, R.font.just_eat_basis_bold)
+        val boldFontSpan = CustomTypefaceSpan(ResourcesCompat.getFont(context, R.font.just_eat_basis_bold))
         val colorSpan = ForegroundColorSpan(ContextCompat
                 .getColor(context, R.color.basket_tray_status_text_incomplete))
 
