@@ -123,7 +123,7 @@ class ComplexItemProgressScroller(
 
         when {
           reachedEndOfList -> {
-            val itemsRemainingInList = dataSet.lastIndex - nextItem
+            val itemsRemainingInList = dataSet.lastIndex - nextItem + 1
             when {
               fitsInViewport(itemsRemainingInList) -> scheduleSmoothScroll(dataSet.lastIndex, endScroller)
               else -> scheduleSmoothScroll(nextItem, startScroller)
@@ -133,7 +133,7 @@ class ComplexItemProgressScroller(
           else -> {
             // The group fits. Scroll only if it is not already fully shown, aligning its last row
             // to the bottom.
-            if (!isGroupVisible(nextItem, afterNext)) {
+            if (!isGroupVisible(nextItem, afterNext - 1)) {
               scheduleSmoothScroll(afterNext - 1, endScroller)
             }
           }
