@@ -10,11 +10,14 @@ import com.renvalio.utilities.result.Result
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class UpdateOfferNotificationsDelegate @Inject constructor(
     private val offerNotificationsUseCase: OfferNotificationsUseCase
 ) {
+
+    private var loadJob: Job? = null
 
     /**
      * Every menu emission starts a new load. The lambda is new on each call, so invoking twice
@@ -34,7 +37,8 @@ class UpdateOfferNotificationsDelegate @Inject constructor(
     ) {
         // The load ends with the view model's scope. Setting value needs the main thread, so this
         // scope must dispatch there.
-        viewModelData.coroutineScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelData.coroutineScope.launch {
             when (val result = offerNotificationsUseCase.offerNotifications(menu)) {
                 is Result.Error -> showOffersError(
                     viewModelData.offerNotificationsData,
