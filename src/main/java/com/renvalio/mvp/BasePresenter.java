@@ -53,14 +53,18 @@ public abstract class BasePresenter<VIEW> implements Presenter<VIEW> {
         try {
             Method eventMethod = this.getClass().getMethod(methodName, event.getClass());
             eventMethod.invoke(this, event);
-        } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (IllegalAccessException | NoSuchMethodException e) {
             // do nothing
         }
         // Requires setView first: a null view or a destroyed presenter makes this throw.
         try {
             Method viewEventMethod = getView().getClass().getMethod(methodName, event.getClass());
             viewEventMethod.invoke(getView(), event);
-        } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (IllegalAccessException | NoSuchMethodException e) {
             // do nothing
         }
     }
