@@ -21,7 +21,7 @@ class ConsentedPersonalisationAuthInterceptor @Inject constructor(
         var response = chain.proceed(request)
         if (response.code == 400) {
             response.close()
-            response = chain.proceed(chain.request().newBuilder().removeHeader("Authorization").build())
+            response = chain.proceed(request.newBuilder().removeHeader("Authorization").build())
         }
         return response
     }
