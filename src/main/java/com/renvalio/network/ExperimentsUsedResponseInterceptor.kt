@@ -48,15 +48,17 @@ class ExperimentsUsedResponseInterceptor(
         if (isExperimentsActive) return response
 
         val headers: Headers = response.headers
-        refreshCacheExpiry()
-        for (i in 0 until headers.size) {
-            val name = headers.name(i)
-            val value = headers.value(i)
-            // Case-sensitive match on the received header name. For example, `x-je-exp-foo` is
-            // logged as experiment `foo`.
-            if (name.startsWith("x-je-exp-")) {
-                val experimentName = name.replace("x-je-exp-", "")
-                logExperimentAndAddToCacheUseCase(experimentName, value, experimentCache)
+        synchronized(this) {
+            refreshCacheExpiry()
+            for (i in 0 until headers.size) {
+                val name = headers.name(i)
+                val value = headers.value(i)
+                // Case-sensitive match on the received header name. For example, `x-je-exp-foo` is
+                // logged as experiment `foo`.
+                if (name.startsWith("x-je-exp-")) {
+                    val experimentName = name.replace("x-je-exp-", "")
+                    logExperimentAndAddToCacheUseCase(experimentName, value, experimentCache)
+                }
             }
         }
 
