@@ -76,11 +76,10 @@ fun ImageView.loadFromUrl(
       }
     }
     .into(this, object : Callback {
-      // Also reached when a fallbackDrawableRes was set, which would then be hidden if
-      // fallbackVisibility is not VISIBLE.
+      // Also reached when a fallbackDrawableRes was set, which then stays shown.
       override fun onError(e: Exception?) {
-        // Hide the image view if it fails to load
-        visibility = fallbackVisibility
+        // Without a fallback drawable, apply fallbackVisibility if it fails to load
+        visibility = if (fallbackDrawableRes != null) View.VISIBLE else fallbackVisibility
       }
 
       override fun onSuccess() {
