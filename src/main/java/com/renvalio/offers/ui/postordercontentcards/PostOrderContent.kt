@@ -42,7 +42,7 @@ class PostOrderContent @Inject constructor() {
         val cardView: PostOrderContentCardView = fragmentView.findViewById(R.id.order_promotion_card)
         // Scoped to the fragment, so repeat calls on the same fragment get the same view model.
         val viewModel = ViewModelProvider(fragment, viewModelFactory).get(PostOrderContentCardViewModel::class.java)
-        viewModel.postOrderContentCardData.observe(fragment) { card ->
+        viewModel.postOrderContentCardData.observe(fragment.viewLifecycleOwner) { card ->
             bindCardEvents(cardView, viewModel, screenName, card)
         }
     }
