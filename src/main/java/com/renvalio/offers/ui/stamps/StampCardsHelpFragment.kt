@@ -59,6 +59,13 @@ class StampCardsHelpFragment : Fragment() {
         webView?.saveState(outState)
     }
 
+    override fun onDestroyView() {
+        webView?.destroy()
+        webView = null
+        swipeRefreshLayout = null
+        super.onDestroyView()
+    }
+
     private fun View.setupViews(savedInstanceState: Bundle?): View {
         val websiteUrl = appConfiguration.websiteUrl
         setupWebView(savedInstanceState, websiteUrl)
@@ -117,10 +124,10 @@ class StampCardsHelpFragment : Fragment() {
     }
 
     private fun loadInitialUrl(savedInstanceState: Bundle?, webView: WebView, host: String) {
-        // A non-null bundle means state saved in onSaveInstanceState exists. Otherwise the
-        // stamp-cards page loads fresh.
+        // WebView state saved in onSaveInstanceState is restored when the bundle holds it.
+        // Otherwise the stamp-cards page loads fresh.
         if (savedInstanceState != null) {
-            webView.restoreState(savedInstanceState)
+            if (webView.restoreState(savedInstanceState) == null) webView.loadUrl("$host/offers/stamp-cards")
         } else {
             webView.loadUrl("$host/offers/stamp-cards")
         }
