@@ -90,6 +90,7 @@ class StampCardViewHolder(
 
     private fun bindReadyToClaim(card: StampCard) {
         progressGroup.visibility = View.GONE
+        itemView.contentDescription = null
 
         readyToClaimDescription.setContent(htmlParser.invoke(card.line3))
 
