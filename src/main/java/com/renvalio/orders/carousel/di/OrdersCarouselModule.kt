@@ -27,8 +27,10 @@ internal object OrdersCarouselModule {
     internal fun provideEnvironmentInfo(): EnvironmentInfo =
         AppComponent.instance.let { EnvironmentInfo(it.countryCode(), it.environment()) }
 
+    private val networkExecutor: Executor by lazy { Executors.newFixedThreadPool(3) }
+
     @Provides
-    internal fun provideNetworkExecutor(): Executor = Executors.newFixedThreadPool(3)
+    internal fun provideNetworkExecutor(): Executor = networkExecutor
 
     /** A card's product line takes most of the card, which is as wide as 70% of the screen. */
     @Provides
