@@ -127,12 +127,14 @@ public abstract class OrdersModule {
         return application.getResources();
     }
 
+    private static final Executor NETWORK_EXECUTOR = Executors.newFixedThreadPool(3);
+
     /**
-     * Every resolution creates a separate pool of three threads.
+     * Every resolution shares one pool of three threads.
      */
     @Provides
     static Executor providesNetworkExecutor() {
-        return Executors.newFixedThreadPool(3);
+        return NETWORK_EXECUTOR;
     }
 
     @Provides
