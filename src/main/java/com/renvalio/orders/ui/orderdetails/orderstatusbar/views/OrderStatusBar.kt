@@ -573,8 +573,10 @@ internal class OrderStatusBar @JvmOverloads constructor(
 
         newStatusBarConfigs.forEachIndexed { index, orderStatusBarConfig ->
             if (currentStates.none { orderStatusBarConfig.status == it }) {
-                // The index in the new config list is used directly as the container index.
-                insertRowView(orderStatusBarConfig, index)
+                // The row goes just before the next existing row from the new config list, or at
+                // the end, so an attached map view does not shift it.
+                val nextRow = newStatusBarConfigs.drop(index + 1).firstNotNullOfOrNull { findRowView(it.status) }
+                insertRowView(orderStatusBarConfig, nextRow?.let { nodeContainer.indexOfChild(it) } ?: nodeContainer.childCount)
             }
         }
 
