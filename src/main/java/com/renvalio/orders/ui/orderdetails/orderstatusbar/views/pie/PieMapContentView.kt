@@ -224,9 +224,9 @@ class PieMapContentView @JvmOverloads constructor(
                 include(userLoc.position)
             }.build()
 
-            // Before the first load the camera jumps straight to the bounds. Later calls only
-            // animate, from the load callback below.
-            if (!mapLoaded) {
+            // Before the first load, once the map is laid out, the camera jumps straight to the
+            // bounds. Later calls only animate, from the load callback below.
+            if (!mapLoaded && ViewCompat.isLaidOut(googleMapView) && !googleMapView.isLayoutRequested) {
                 googleMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, getCameraPadding()))
             }
 
