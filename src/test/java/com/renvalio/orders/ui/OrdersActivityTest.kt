@@ -1,10 +1,16 @@
 package com.renvalio.orders.ui
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.pubnub.api.callbacks.SubscribeCallback
+import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.appComponent
 import com.renvalio.app.launch
@@ -17,6 +23,8 @@ import com.renvalio.helpcentre.ui.orderdetails.OrderDetailsPersonalisedHelpFragm
 import com.renvalio.notifications.JEFirebaseMessagingService
 import com.renvalio.orders.R
 import com.renvalio.orders.ui.orderdetails.OrderDetailsFragment
+import com.renvalio.orders.ui.orderdetails.ordertracking.driverlocationupdate.DriverLocationListener
+import com.renvalio.orders.ui.orderdetails.ordertracking.driverlocationupdate.PubNubProviderState
 import com.renvalio.orders.ui.orderhistory.OrdersHistoryFragment
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
@@ -30,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The orders screen, opened by its link for a logged-in user of the app as it starts (ES). */
@@ -125,6 +134,29 @@ class OrdersActivityTest {
             // Neither "Order again" nor "Find restaurants": the order is still on its way.
             assertFalse(header.findViewById<View>(R.id.reorder_button).isShown)
             assertFalse(header.findViewById<View>(R.id.search_button).isShown)
+        }
+    }
+
+    @Test
+    fun aLiveTrackingMessageThatIsNoDriverLocationLeavesTheDetailsOpen() {
+        OrdersApi.hold(OrdersApi.HeldOrder("o-9", "r1", "Pizza Place", "2026-05-01T19:30:00Z", listOf(OrdersApi.Item("Margherita", 1, 8.5)), status = "OnItsWay"))
+        AppApi.install(Backend()).start().use {
+            val activity = openOrders("o-9")
+            val details = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<OrderDetailsFragment>().firstOrNull()?.takeIf { it.view != null } }
+            val locations = mutableListOf<LatLng>()
+            details.pubNubDriverLocationProvider.setLocationListener(object : DriverLocationListener {
+                override fun onNewLocation(latLng: LatLng) { locations += latLng }
+                override fun onDriverLocationStatusChange(driverLocationState: PubNubProviderState) {}
+                override fun onInactiveLocation(latLng: LatLng) { locations += latLng }
+            })
+
+            // Another message type on the driver's channel: no location, no delivery details.
+            val message = Gson().fromJson("""{"_type":"DriverAssigned","OrderId":"o-9"}""", JsonElement::class.java)
+            (details.pubNubDriverLocationProvider as SubscribeCallback).message(null, PNMessageResult.builder().message(message).build())
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertTrue(locations.isEmpty())
+            assertFalse(activity.isFinishing)
         }
     }
 

@@ -327,6 +327,9 @@ public class PubNubDriverLocationProvider extends SubscribeCallback implements D
             crashLogger.logHandledException(new NullPointerException("PubNub sent a null driverLocation when we received an update."));
             return;
         }
+        if (!driverLocation.isCorrectType()) {
+            return;
+        }
         processLocation(driverLocation, true);
     }
 
