@@ -48,7 +48,7 @@ class PubNubOrderStatusProvider @Inject constructor(
     @VisibleForTesting
     internal var state = PubNubProviderState.UNSUBSCRIBED
     private val isSubscribed: Boolean
-        get() = state == PubNubProviderState.SUBSCRIBED
+        get() = state != PubNubProviderState.UNSUBSCRIBED
 
     @VisibleForTesting
     internal var reconnectionRunnable = Runnable { this.reconnect() }
@@ -178,7 +178,7 @@ class PubNubOrderStatusProvider @Inject constructor(
     }
 
     fun destroy() {
-        // The client is released only while state is SUBSCRIBED; in any other state nothing is
+        // The client is released only while subscribed; when UNSUBSCRIBED nothing is
         // removed or destroyed.
         if (isSubscribed) {
             Logger.d(logTag, "destroying pubNub: $pubNub")
