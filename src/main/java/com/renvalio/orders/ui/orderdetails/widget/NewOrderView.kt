@@ -110,7 +110,7 @@ class NewOrderView @JvmOverloads constructor(
       return orderInflight
     }
     set(value) {
-      headerView.isOrderInflight = orderInflight
+      headerView.isOrderInflight = value
       orderInflight = value
     }
 
