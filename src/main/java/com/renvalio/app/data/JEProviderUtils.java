@@ -1,7 +1,6 @@
 package com.renvalio.app.data;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import com.renvalio.app.util.Strings;
 import com.robotoworks.mechanoid.db.SQuery;
@@ -13,19 +12,11 @@ public final class JEProviderUtils {
 	 * orders.
 	 */
 	public static int countAvailableRestaurants(Context context) {
-		String selection = "jeid not in (select restaurant_jeid from basket_items)" +
-			" and jeid not in (select restaurant_jeid from recently_viewed_restaurants)" +
-			" and jeid not in (select restaurant_jeid from orders)";
-		Cursor cursor = context.getContentResolver()
-			.query(RenvaLioContract.Restaurants.CONTENT_URI, null, selection, null, null);
-		if (cursor == null) {
-			return 0;
-		}
-		try {
-			return cursor.getCount();
-		} finally {
-			cursor.close();
-		}
+		return SQuery.b()
+			.a("jeid", " not in ", new SQuery.Literal("(select restaurant_jeid from basket_items)"))
+			.a("jeid", " not in ", new SQuery.Literal("(select restaurant_jeid from recently_viewed_restaurants)"))
+			.a("jeid", " not in ", new SQuery.Literal("(select restaurant_jeid from orders)"))
+			.d(RenvaLioContract.Restaurants.CONTENT_URI);			
 	}
 	
 	public static boolean isOpenForDelivery(Context context, long jeid) {
