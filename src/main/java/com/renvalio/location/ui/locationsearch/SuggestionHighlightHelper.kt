@@ -35,7 +35,8 @@ internal object SuggestionHighlightHelper {
     private fun originalIndex(text: String, sanitisedIndex: Int): Int {
         var count = 0
         text.forEachIndexed { index, char ->
-            if (char in 'a'..'z' || char in 'A'..'Z' || char in '0'..'9') {
+            // A character that sanitising keeps.
+            if (char.toString().sanitisePostalCode().isNotEmpty()) {
                 if (count == sanitisedIndex) return index
                 count++
             }
