@@ -84,13 +84,13 @@ class OrderSummaryView(context: Context,
     }
 
     /**
-     * Returns "" for empty input and otherwise formats the digits as given. A 4-character value
-     * such as "1234" passes through whole, and longer values are not trimmed.
+     * Returns "" for empty input and otherwise formats the digits. A 4-character value
+     * such as "1234" passes through whole, and longer values are trimmed to their last four.
      */
     private fun formatCardDigits(context: Context, digits: String): String {
         if (digits.isEmpty()) {
             return digits
-        } else if (digits.length == 4) {
+        } else if (digits.length >= 4) {
             return context.getString(R.string.orders_label_card_digits, digits.substring(digits.length - 4))
         }
 
