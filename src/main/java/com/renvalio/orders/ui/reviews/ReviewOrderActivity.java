@@ -299,8 +299,8 @@ public class ReviewOrderActivity extends AppCompatActivity
 
         showContent();
 
-        // The event is logged whenever the extra is present, whatever its value.
-        if (getIntent().hasExtra("com.renvalio.dispatcher.RateOrderDispatcher.extras.FROM_NOTIFICATION")) {
+        // The event is logged only when the extra is true.
+        if (getIntent().getBooleanExtra("com.renvalio.dispatcher.RateOrderDispatcher.extras.FROM_NOTIFICATION", false)) {
             mEventLogger.logEvent(TrackingEvent.builder()
                     .setType("PushNotification")
                     .addData("eventAction", "notification_pressed")
