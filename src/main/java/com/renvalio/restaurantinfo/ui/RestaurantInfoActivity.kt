@@ -12,6 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.tabs.TabLayoutMediator
@@ -107,6 +108,7 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView {
     private lateinit var fsa: ContentFsaBinding
     private lateinit var viewModel: RestaurantInfoViewModel
     private var tabMediator: TabLayoutMediator? = null
+    private var mapViewCreated = false
     private val openingTimesAdapter by lazy { OpeningTimesAdapter(this) }
 
     private val restaurantSeoName: String
@@ -170,6 +172,36 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView {
     private fun showRestaurant(displayRestaurant: DisplayRestaurant) {
         infoBinder.bindData(this, displayRestaurant)
         openingTimesAdapter.setData(displayRestaurant.info.openingTimesByService)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (mapViewCreated) binding.contentLocation.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mapViewCreated) binding.contentLocation.mapView.onResume()
+    }
+
+    override fun onPause() {
+        if (mapViewCreated) binding.contentLocation.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        if (mapViewCreated) binding.contentLocation.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (mapViewCreated) binding.contentLocation.mapView.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        if (mapViewCreated) binding.contentLocation.mapView.onLowMemory()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -253,6 +285,9 @@ class RestaurantInfoActivity : AppCompatActivity(), RestaurantInfoView {
         location.mapViewContainer.visibility = View.VISIBLE
         location.expandMapFab.visibility = View.VISIBLE
         location.mapView.onCreate(null)
+        mapViewCreated = true
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) location.mapView.onStart()
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) location.mapView.onResume()
         location.mapView.getMapAsync { map ->
             map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, zoom))
             map.addMarker(com.google.android.gms.maps.model.MarkerOptions().position(latLng))
