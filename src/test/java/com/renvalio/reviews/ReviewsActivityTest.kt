@@ -61,4 +61,29 @@ class ReviewsActivityTest {
             assertEquals("Based on 2 reviews", activity.findViewById<TextView>(R.id.basedOnTextView).text.toString())
         }
     }
+
+    @Test
+    fun showingMoreOfOneReviewShowsLessOfTheOneShownWholeBefore() {
+        AppApi.restaurants["101"] = AppApi.Restaurant("101", "pizza-place", "Pizza Place")
+        val long = "Hot and quick, and the crust was just right. ".repeat(20)
+        AppApi.reviews["101"] = listOf(
+            AppApi.Review("Ann", 5.0, long, "2026-05-02T19:30:00+00:00"),
+            AppApi.Review("Bob", 3.0, long, "2026-05-01T18:00:00+00:00")
+        )
+        AppApi.install(Backend()).start().use {
+            val intent = ReviewsDispatcher().createReviewsIntent(RuntimeEnvironment.getApplication(), "101", "Pizza Place", 2L, 4.0, false)
+            val list = launch(intent).findViewById<RecyclerView>(R.id.recyclerView)
+            fun buttons() = waitFor {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 2000)
+                (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.showMoreButton) }.takeIf { it.size == 2 }
+            }
+
+            buttons()[0].performClick()
+            buttons()[1].performClick()
+
+            assertEquals(listOf("Show more", "Show less"), buttons().map { it.text.toString() })
+        }
+    }
 }

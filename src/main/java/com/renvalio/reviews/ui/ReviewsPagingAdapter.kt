@@ -59,10 +59,14 @@ class ReviewsPagingAdapter(private val reviewBinder: ReviewBinder, private val r
             if (adapterPosition != RecyclerView.NO_POSITION) {
                 // Tapping the expanded row collapses it. Tapping any other row makes it the only
                 // expanded row.
+                val previousExpandedPosition = adapter.expandedPosition
                 val newExpandedPosition = if (isExpanded) RecyclerView.NO_POSITION else adapterPosition
                 adapter.expandedPosition = newExpandedPosition
                 TransitionManager.beginDelayedTransition(adapter.recyclerView, adapter.changeBounds)
                 (adapter.recyclerView.itemAnimator as ExpandItemAnimator).animateMoves = false
+                if (previousExpandedPosition != RecyclerView.NO_POSITION && previousExpandedPosition != adapterPosition) {
+                    adapter.notifyItemChanged(previousExpandedPosition)
+                }
                 adapter.notifyItemChanged(adapterPosition)
             }
         }
