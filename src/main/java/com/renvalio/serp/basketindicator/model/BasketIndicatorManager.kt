@@ -1,5 +1,6 @@
 package com.renvalio.serp.basketindicator.model
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.renvalio.basketapi.network.model.response.Deal
@@ -62,8 +63,12 @@ class BasketIndicatorManager @Inject constructor() {
         val isDishSearchSuggestionActivated =
             (mutableBasketIndicatorResult.value as? Result.Success)?.value?.dishSearchSuggestionsActivated
                 ?: false
-        // This is posted, so a setValue made before it lands is overwritten.
-        mutableBasketIndicatorResult.value?.let { mutableBasketIndicatorResult.postValue(buildBasketResult(isDishSearchSuggestionActivated)) }
+        // Set directly on the main thread; from other threads it is posted and applied later.
+        mutableBasketIndicatorResult.value?.let {
+            val result = buildBasketResult(isDishSearchSuggestionActivated)
+            if (Looper.myLooper() == Looper.getMainLooper()) mutableBasketIndicatorResult.value = result
+            else mutableBasketIndicatorResult.postValue(result)
+        }
     }
 
     fun setDishSearchSuggestionsActivationStatus(active: Boolean) {
