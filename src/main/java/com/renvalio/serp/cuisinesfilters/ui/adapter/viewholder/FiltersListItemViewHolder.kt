@@ -82,8 +82,23 @@ class FiltersListItemViewHolder(view: View,
         // is matched to labels by tag.
         tagFilterLabels()
 
-        serpViewModel.filtersResult.observe(refineFragment, Observer { onFiltersResult(this, it) })
-        serpViewModel.restaurantsResult.observe(refineFragment, Observer { onRestaurantsResult(this, it) })
+        val filtersObserver = Observer<FiltersResult?> { onFiltersResult(this, it) }
+        val restaurantsObserver = Observer<Result<SerpResult>?> { onRestaurantsResult(this, it) }
+        serpViewModel.filtersResult.observe(refineFragment, filtersObserver)
+        serpViewModel.restaurantsResult.observe(refineFragment, restaurantsObserver)
+
+        // Observers follow the item view's window attachment so a discarded holder stops being updated.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                serpViewModel.filtersResult.observe(refineFragment, filtersObserver)
+                serpViewModel.restaurantsResult.observe(refineFragment, restaurantsObserver)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                serpViewModel.filtersResult.removeObserver(filtersObserver)
+                serpViewModel.restaurantsResult.removeObserver(restaurantsObserver)
+            }
+        })
     }
 
     private fun updateGoodHygieneVisibility(displayRestaurants: List<DisplayRestaurant>) {
