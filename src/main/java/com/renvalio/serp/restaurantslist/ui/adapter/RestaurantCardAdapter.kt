@@ -236,7 +236,7 @@ internal class RestaurantCardAdapter(
             filters.dishSearchActivated,
             numberOfAddedItems
         )
-        if (restaurantItemList.isEmpty() && !screenInitialisation) {
+        if (restaurants.isEmpty() && !screenInitialisation) {
             serpViewModel.dispatchUiEvent(
                 StopRenderingPerformanceTimer(RenderingPerformanceTimer.FIRST_RESTAURANT_CARD_TIMER)
             )
