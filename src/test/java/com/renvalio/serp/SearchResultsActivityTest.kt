@@ -232,6 +232,14 @@ class SearchResultsActivityTest {
     }
 
     @Test
+    fun aTitleWithAnAmpersandShowsWholeInTheToolbar() =
+        onResults("EC4M 7RF", Dispatcher.Serp.Args.Postcode("EC4M 7RF", title = "Brighton & Hove")) { activity, list, _ ->
+            waitFor { names(list).takeIf { it.size == 3 } }
+
+            assertEquals("Brighton & Hove", activity.supportActionBar?.title?.toString())
+        }
+
+    @Test
     fun aPostcodeNoRestaurantDeliversToShowsTheEmptyView() = onResults("N1 9GU") { activity, _, _ ->
         val text = waitFor {
             activity.findViewById<TextView>(R.id.serp_empty_or_error_text).takeIf { it.isShown }?.text?.toString()?.takeIf { it.isNotEmpty() }

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import com.renvalio.serp.screen.model.models.data.Position
 import com.renvalio.serp.screen.ui.event.SearchQuery
-import java.net.URLDecoder
 
 object SearchQueryMapper {
 
@@ -25,14 +24,15 @@ object SearchQueryMapper {
     }
 
     private fun queryFromUri(uriString: String): SearchQuery {
-        // The whole string is decoded first, so percent-escaped "|" separators split the lists
-        // below.
+        // Each query value is decoded when read, so percent-escaped "|" separators split the lists
+        // below. SerpDispatcher encodes each cuisine once more, so cuisines are decoded again after
+        // the split.
         val uri = parseDecodedUri(uriString)
 
         val lat = uri.getQueryParameter("latitude")
         val long = uri.getQueryParameter("longitude")
         val preFilter = uri.getQueryParameter("filter")
-        val cuisines = uri.getQueryParameter("cuisines")?.split("|")
+        val cuisines = uri.getQueryParameter("cuisines")?.split("|")?.map { Uri.decode(it) }
         val filters = mapStringsToGlobalFilters(uri.getQueryParameter("filters")?.split("|"))
         val dish = uri.getQueryParameter("dish")
         val sort = mapStringToSortingType(uri.getQueryParameter("sortOrder"))
@@ -65,4 +65,4 @@ fun Intent.getQueryParam(param: String): String? {
 }
 
 private fun parseDecodedUri(queryParam: String) =
-    Uri.parse(URLDecoder.decode(queryParam, "UTF-8"))
+    Uri.parse(queryParam)
