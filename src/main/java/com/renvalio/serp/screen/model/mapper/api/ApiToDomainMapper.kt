@@ -196,7 +196,7 @@ abstract class ApiToDomainMapper {
 
         // Add 1 for non 0 scoring and * 1000 to ensure high scoring.
         // Then deduct qualifyingPrice so that deals with lower Qualifying Price to be sorted first.
-        return (maxDiscountPercentDeal?.discountPercent ?: NO_DISCOUNT_PERCENT)
+        return (maxDiscountPercentDeal?.takeIf { it.qualifyingPrice != null }?.discountPercent ?: NO_DISCOUNT_PERCENT)
             .getBaseDealAdjustment()
             .minus(maxDiscountPercentDeal?.qualifyingPrice ?: NO_QUALIFYING_PRICE)
     }
