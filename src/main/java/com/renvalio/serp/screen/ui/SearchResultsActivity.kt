@@ -152,6 +152,7 @@ class SearchResultsActivity : AppCompatActivity(), MenuChangerCallback, Cuisines
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        supportActionBar?.title = SearchQueryMapper.map(intent).title
         search(intent)
     }
 
