@@ -94,6 +94,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.time.Clock
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BroadcastChannel
@@ -885,10 +886,17 @@ class SerpViewModel(
         return dishSearchQueryChannel.asFlow()
             .sample(200)
             .mapLatest<String, com.renvalio.utilities.result.Result<Unit, SuggestionResponse>> {
-                // An empty district is sent when no search response has set one yet.
-                val response = dishSearchSuggestionsApiClient.getDishSearchSuggestions(it, addressDistrict ?: "", position)
-                searchKibanaLogger.sendDisplayedSuggestionsNumberLog(response.suggestions.size)
-                response.success()
+                try {
+                    // An empty district is sent when no search response has set one yet.
+                    val response = dishSearchSuggestionsApiClient.getDishSearchSuggestions(it, addressDistrict ?: "", position)
+                    searchKibanaLogger.sendDisplayedSuggestionsNumberLog(response.suggestions.size)
+                    response.success()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    logError(e)
+                    Unit.error()
+                }
             }
             .catch {
                 logError(it)
@@ -917,13 +925,14 @@ class SerpViewModel(
             // Copy the current restaurants and impressions so they can be logged after the buffer is cleared
             val currentRestaurants = ArrayList(restaurants)
             val currentRestaurantImpressions = HashSet(restaurantImpressions)
+            val currentSortingType = sortingType.analyticsValue
 
             restaurantImpressions.clear()
 
             cuisineFiltersStateManager.selectedCuisineFiltersNames
                 .subscribeOn(Schedulers.computation())
                 .subscribe { selectedCuisineFilters ->
-                    logRestaurantsImpressions(currentRestaurants, currentRestaurantImpressions, selectedCuisineFilters)
+                    logRestaurantsImpressions(currentRestaurants, currentRestaurantImpressions, selectedCuisineFilters, currentSortingType)
                 }
         }
     }
@@ -931,13 +940,14 @@ class SerpViewModel(
     private fun logRestaurantsImpressions(
         currentRestaurants: ArrayList<Restaurant>,
         currentRestaurantImpressions: HashSet<Pair<Long, Long>>,
-        selectedCuisineFilters: List<String>
+        selectedCuisineFilters: List<String>,
+        currentSortingType: String
     ) { // Create RestaurantImpression objects from the copied restaurants and impressions
         val restaurantsImpression = RestaurantImpressionsCreator.createRestaurantImpressions(currentRestaurants, currentRestaurantImpressions)
 
         serpEventLogger.logRestaurantsImpressions(
             restaurantsImpression,
-            sortingType.analyticsValue,
+            currentSortingType,
             globalFiltersHandler.globalFilters,
             selectedCuisineFilters,
             conversationId
@@ -947,7 +957,7 @@ class SerpViewModel(
     private fun setCurrentBasketData() {
         viewModelScope.launch {
             // wait for the first matching restaurants result before setting up the basket data
-            mutableRestaurantsResult.awaitFirst { it.status == Result.Status.SUCCESS }
+            mutableRestaurantsResult.awaitFirst { it.status == Result.Status.SUCCESS && it.data?.searchQuery != null }
             setCurrentBasketDataUseCase(
                 allRestaurants,
                 basketRepository,
