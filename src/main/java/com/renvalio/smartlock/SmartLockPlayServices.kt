@@ -186,7 +186,10 @@ class SmartLockPlayServices(
                     Logger.d(tag, "Smart Lock resolving to save password")
                     // Request code 2001 routes the dialog result to handleSavePasswordResult in
                     // onActivityResult.
-                    status.startResolutionForResult(activityRef.get(), 2001)
+                    status.startResolutionForResult(
+                            activityRef.get() ?: throw IntentSender.SendIntentException("Activity no longer available"),
+                            2001
+                    )
                 } catch (e: IntentSender.SendIntentException) {
                     Logger.e(tag, "Smart Lock failed to send resolution: ", e)
                     callbacks.onSmartLockSaveAttemptEvent(false, false)
@@ -230,7 +233,7 @@ class SmartLockPlayServices(
         try {
             // Request code 2002 routes the picker result to handleCredentialReadResult.
             status.startResolutionForResult(
-                    activityRef.get(),
+                    activityRef.get() ?: throw IntentSender.SendIntentException("Activity no longer available"),
                     2002
             )
         } catch (e: IntentSender.SendIntentException) {
