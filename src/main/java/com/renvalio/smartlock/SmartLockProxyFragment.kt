@@ -13,7 +13,7 @@ import com.renvalio.utilities.result.error
 internal class SmartLockProxyFragment : Fragment() {
 
     // Starts out holding a failure until the user picks an account
-    private val resultChannel = Channel<Result<Throwable, Credential>>(1).apply {
+    private val resultChannel = Channel<Result<Throwable, Credential>>(Channel.CONFLATED).apply {
         trySend(Throwable().error())
     }
 
