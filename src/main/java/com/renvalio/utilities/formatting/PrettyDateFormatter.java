@@ -71,7 +71,7 @@ public class PrettyDateFormatter {
     }
 
     private String formatDayOrDateTime(long timestamp) {
-        return formatDayOrDateOptionalLabel(timestamp, true);
+        return formatDayOrDateTimeWithLabel(timestamp, true);
     }
 
     /**
