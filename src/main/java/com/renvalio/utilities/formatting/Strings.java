@@ -50,14 +50,16 @@ public final class Strings {
         String result = EMPTY;
         if (list != null && list.size() != 0) {
             StringBuilder stringBuilder = new StringBuilder();
+            boolean appended = false;
 
             for (int index = 0; index < list.size(); index++) {
                 T t = list.get(index);
                 if (filter == null || filter.apply(t)) {
-                    stringBuilder.append(transform == null ? t : transform.apply(t));
-                    if (index < (list.size() - 1)) {
+                    if (appended) {
                         stringBuilder.append(separator);
                     }
+                    stringBuilder.append(transform == null ? t : transform.apply(t));
+                    appended = true;
                 }
             }
 
@@ -125,7 +127,10 @@ public final class Strings {
         if (input != null) {
             // split treats the delimiter as a regex, so "." or "|" must be escaped. "a,b" with ","
             // gives "a".
-            item = input.split(delimiter)[0];
+            String[] parts = input.split(delimiter);
+            if (parts.length > 0) {
+                item = parts[0];
+            }
         }
         return item;
     }
@@ -141,6 +146,9 @@ public final class Strings {
         try {
             URI uriObject = new URI(uri);
             String path = uriObject.getPath();
+            if (path == null) {
+                return null;
+            }
             // Returns everything after the last slash, so a path ending in "/" yields an empty
             // string.
             return path.substring(path.lastIndexOf('/') + 1);
