@@ -11,12 +11,13 @@ fun buildBulletJoinedString(
     bulletColour: ForegroundColorSpan,
     strings: List<String>
 ): CharSequence = SpannableBuilder().apply {
+    // A span instance covers one range only, so each piece gets its own copy.
     for (str in strings.dropLast(1)) {
-        append(str, textColour)
-            .append(" $BULLET ", bulletColour)
+        append(str, ForegroundColorSpan(textColour.foregroundColor))
+            .append(" $BULLET ", ForegroundColorSpan(bulletColour.foregroundColor))
     }
-    // The last item gets no bullet and no text colour; an empty list throws here.
-    append(strings.last())
+    // The last item gets no bullet.
+    strings.lastOrNull()?.let { append(it, ForegroundColorSpan(textColour.foregroundColor)) }
 }.build()
 
 private val ILLEGAL_CHARACTERS = "[^a-zA-Z0-9]".toRegex()
@@ -25,7 +26,7 @@ private val ILLEGAL_CHARACTERS = "[^a-zA-Z0-9]".toRegex()
  */
 fun String.sanitisePostalCode(): String =
     replace(ILLEGAL_CHARACTERS, "")
-        .toUpperCase(Locale.getDefault())
+        .toUpperCase(Locale.ROOT)
 
 /**
  * Null in, null out.

@@ -23,9 +23,9 @@ class PostCodeEmptyDialog : RenvaLioDialog() {
         val postcodeInput = postcodeInputView.text.toString()
         if (isPostcodeValid(postcodeInput)) {
             callback.onDialogPrimaryButtonClick(tag, Bundle().apply {
-                // The value is upper-cased with the device locale only after validation, so the
-                // check always sees the raw input.
-                putString(BUNDLE_POSTCODE_RESULT, postcodeInput.uppercase(Locale.getDefault()))
+                // The value is upper-cased (ASCII rules, whatever the device locale) only after
+                // validation, so the check always sees the raw input.
+                putString(BUNDLE_POSTCODE_RESULT, postcodeInput.uppercase(Locale.ROOT))
             })
             dismiss()
         } else {
