@@ -15,8 +15,8 @@ fun LifecycleOwner.coroutineScope(): CoroutineScope {
     // SupervisorJob keeps one failing child from cancelling its siblings.
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     lifecycle.addObserver(object : LifecycleObserver {
-        // Cancels on ON_STOP, and a cancelled scope cannot launch again after a restart.
-        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        // Cancels on ON_DESTROY, since a cancelled scope cannot launch again after a restart.
+        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun cancelScope() {
             scope.cancel()
         }
