@@ -94,14 +94,16 @@ inline fun <L, R, R1, R2> Result<L, R>.flatMap(f: (R) -> Result<L, R1>, transfor
         }
 
 // Runs the actions in order and returns the first success; if none succeeds,
-// the last action is run once more and its result is returned.
+// the result of the last action is returned.
 suspend inline fun <L, R> doUntilSuccess(vararg actions: suspend () -> Result<L, R>): Result<L, R> {
+    var lastResult: Result<L, R>? = null
     actions.forEach {
         val result = it()
         if (result is Success) {
             return result
         }
+        lastResult = result
     }
     // With no actions, last() throws NoSuchElementException.
-    return actions.last()()
+    return lastResult ?: actions.last()()
 }
