@@ -42,7 +42,7 @@ public class Dates {
      * Group 1 is everything before the fractional seconds and group 2 is the offset, with or
      * without a colon. "2016-01-12T15:20:00.123+01:00" yields "2016-01-12T15:20:00" and "+01:00".
      */
-    static final Pattern utcOffsetPattern = Pattern.compile("(.+)\\.\\d+(\\+\\d{2}\\:?\\d{2})");
+    static final Pattern utcOffsetPattern = Pattern.compile("(.+)\\.\\d+([+-]\\d{2}\\:?\\d{2})");
 
     private static void appendSeparator(StringBuilder stringBuilder) {
         if (stringBuilder.length() > 0)
@@ -265,10 +265,10 @@ public class Dates {
         long offset = 0;
 
         String hoursOffset = timeOffset.substring(0, 2);
-        offset += Integer.valueOf(hoursOffset) * 60 * 1000; // to millis
+        offset += Integer.valueOf(hoursOffset) * 60 * 60 * 1000L; // to millis
 
         String minsOffset = timeOffset.substring(2);
-        offset += Integer.valueOf(minsOffset) * 1000; // to millis
+        offset += Integer.valueOf(minsOffset) * 60 * 1000L; // to millis
 
         return offset;
     }
