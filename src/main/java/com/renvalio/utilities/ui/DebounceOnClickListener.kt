@@ -8,7 +8,8 @@ class DebounceOnClickListener(
     private val listenerBlock: (View) -> Unit
 ) : View.OnClickListener {
 
-    private var lastClickTime: Long = 0L
+    // One interval back, so the first click passes even when the clock starts near 0 (boot).
+    private var lastClickTime: Long = -interval
 
     override fun onClick(v: View) {
         val now: Long = getTime()

@@ -2,6 +2,7 @@
 
 package com.renvalio.utilities.ui
 
+import android.os.SystemClock
 import android.view.View
 
 const val DEFAULT_DEBOUNCE_INTERVAL: Long = 500L
@@ -11,7 +12,7 @@ const val DEFAULT_DEBOUNCE_INTERVAL: Long = 500L
  */
 fun View.setDebouncedClickListener(
     debounceInterval: Long = DEFAULT_DEBOUNCE_INTERVAL,
-    getTime: () -> Long = { System.currentTimeMillis() },
+    getTime: () -> Long = { SystemClock.elapsedRealtime() },
     listenerBlock: (View) -> Unit
 ) {
     // Replaces any listener already on the view. With the 500 ms default, clicks at 1000, 1300 and
