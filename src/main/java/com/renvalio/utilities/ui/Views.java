@@ -36,7 +36,7 @@ public class Views {
         }
 
         View ret = activity.findViewById(ids[0]);
-        if (ids.length > 1) {
+        if (ret != null && ids.length > 1) {
             for (int i = 1; i < ids.length; i++) {
                 ret = ret.findViewById(ids[i]);
                 if (ret == null) {
