@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.launch
@@ -80,6 +81,26 @@ class BotActivityTest {
             val event = backend.calls.map { it.body?.takeIf { body -> body.isJsonObject }?.asJsonObject }
                 .first { it?.get("type")?.asString == "event" }!!
             assertEquals("I need help with order 8", event.get("text").asString)
+        }
+    }
+
+    @Test
+    fun aCardNumberTypedAfterAnOrderNumberIsMasked() {
+        AppApi.install(Backend()).start().use { backend ->
+            logIn()
+            val intent = HelpCentreIntentCreator().newBotActivity(RuntimeEnvironment.getApplication(), null)
+            val activity = Robolectric.buildActivity(BotActivity::class.java, intent).setup().get()
+            val list = activity.findViewById<RecyclerView>(R.id.rv_bot_list)
+            chatUntil(list) { "Hi, I'm the help assistant. What can I help you with?" in it }
+
+            activity.findViewById<EditText>(R.id.et_bot_chat)
+                .setText("I was charged twice for order 1234 5678 9012 on card 4111 1111 1111 1111")
+            activity.findViewById<View>(R.id.iv_send_message).performClick()
+
+            // The order number is no card number and stays; the card number after it is masked on screen and to the bot.
+            val masked = "I was charged twice for order 1234 5678 9012 on card **** **** **** ****"
+            chatUntil(list) { masked in it }
+            assertTrue(backend.calls.none { it.body?.toString().orEmpty().contains("4111") })
         }
     }
 

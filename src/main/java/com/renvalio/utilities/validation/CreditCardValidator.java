@@ -69,8 +69,10 @@ public class CreditCardValidator {
         Pattern p = Pattern.compile("[0-9][0-9 \\-]{11,19}[0-9]");
         Matcher m = p.matcher(input);
 
-        while (m.find() && isLuhnValid(m.group())) {
-            input = input.replaceAll(m.group(), mask);
+        while (m.find()) {
+            if (isLuhnValid(m.group())) {
+                input = input.replaceAll(m.group(), mask);
+            }
         }
 
         return input;
