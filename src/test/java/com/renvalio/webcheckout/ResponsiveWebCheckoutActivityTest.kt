@@ -17,6 +17,7 @@ import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.appComponent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -112,5 +113,20 @@ class ResponsiveWebCheckoutActivityTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
 
         assertNotNull(activity.supportFragmentManager.findFragmentByTag(JERateDialogFragment::class.java.simpleName))
+    }
+
+    @Test
+    fun aDownloadNoAppCanOpenLeavesTheCheckoutOpen() {
+        val activity = openWebCheckout()
+        val webView = activity.findViewById<WebView>(R.id.webview)
+        // The device has no app that views the file.
+        shadowOf(application).checkActivities(true)
+
+        // What the web view reports when the page links to a receipt to download.
+        shadowOf(webView).downloadListener.onDownloadStart(
+            "http://localhost:9999/checkout/receipt.pdf", "", "attachment; filename=receipt.pdf", "application/pdf", 1024
+        )
+
+        assertFalse(activity.isFinishing)
     }
 }

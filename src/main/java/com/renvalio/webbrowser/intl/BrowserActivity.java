@@ -121,6 +121,8 @@ public abstract class BrowserActivity extends AppCompatActivity {
             if (environment != Environment.LIVE) {
                 // Certificate errors are ignored outside the live environment
                 handler.proceed();
+            } else {
+                handler.cancel();
             }
         }
 
@@ -375,7 +377,9 @@ public abstract class BrowserActivity extends AppCompatActivity {
     private void openDownloadUrl(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ignored) { }
     }
 
     private void onRationaleSettingsClicked(View v) {
