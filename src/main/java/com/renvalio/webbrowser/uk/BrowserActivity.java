@@ -105,9 +105,11 @@ public abstract class BrowserActivity extends AppCompatActivity {
 
         @Override
         public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
-            // Unlike onReceivedError, SSL failures are only logged and reach no subclass hook.
+            // SSL failures are logged, the load is cancelled and the subclass error hook is called.
             mCrashLogger.logBreadcrumb(String.format(Locale.UK, "WebviewSSLErrorEvent [mError=%s]", error.toString()));
             Logger.e(error.toString());
+            handler.cancel();
+            BrowserActivity.this.onReceivedError(WebViewClient.ERROR_FAILED_SSL_HANDSHAKE, error.toString(), error.getUrl());
         }
 
         @Override
