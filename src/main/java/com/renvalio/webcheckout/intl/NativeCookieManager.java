@@ -71,9 +71,8 @@ public class NativeCookieManager {
         String mobileAppIdentifier =
                 String.format("ORDER-APP/%s/Android,%s", networkConfiguration.getVersionName(), appConfiguration.getDeviceModel());
         String appIdCookie = "je-mobileapps-appid=" + mobileAppIdentifier;
-        // Unlike the other fields, postcode has no null guard, so string concatenation turns null
-        // into the text "null".
-        String locationHeader = "je-location=" + postcode;
+        // Like the other fields, postcode is written as an empty value when it is null.
+        String locationHeader = "je-location=" + (postcode == null ? "" : postcode);
         String cityHeader = "je-last_city_used=" + (city == null ? "" : city);
         String streetHeader = "je-last_street_used=" + (street == null ? "" : street);
         String houseNoHeader = "je-last_houseNo_used=" + (houseNumber == null ? "" : houseNumber);
