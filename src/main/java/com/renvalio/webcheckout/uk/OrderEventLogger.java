@@ -100,6 +100,6 @@ public class OrderEventLogger {
             final double orderVoucherAmount,
             final String consumerStatus) {
 
-        logTransactionEvent(paymentMethod, orderId, restaurantId, orderTotal, orderItemQuantity, orderTipAmount, orderDeliveryCharge, orderSubTotal, orderVoucherCode, orderVoucherAmount, consumerStatus);
+        logTransactionEvent(paymentMethod, orderId, restaurantId, orderTotal, orderItemQuantity, orderDeliveryCharge, orderSubTotal, orderTipAmount, orderVoucherCode, orderVoucherAmount, consumerStatus);
     }
 }
