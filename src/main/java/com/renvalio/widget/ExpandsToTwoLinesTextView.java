@@ -12,7 +12,7 @@ public class ExpandsToTwoLinesTextView extends AppCompatTextView {
     }
 
     public ExpandsToTwoLinesTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, -1);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public ExpandsToTwoLinesTextView(Context context, AttributeSet attrs, int defStyleAttr) {
