@@ -44,6 +44,7 @@ public class JESearchOverlay extends FrameLayout {
 
     public JESearchOverlay(Context context) {
         this(context, null);
+        onFinishInflate();
     }
 
     public JESearchOverlay(Context context, AttributeSet attrs) {
@@ -206,7 +207,7 @@ public class JESearchOverlay extends FrameLayout {
             Drawable drawable = back.getBackground();
             Drawable wrapped = DrawableCompat.wrap(drawable);
             DrawableCompat.setTint(wrapped, iconTint);
-            back.setBackground(drawable);
+            back.setBackground(wrapped);
         }
 
         // This cast requires back_wrap to sit directly inside this FrameLayout.
