@@ -162,7 +162,7 @@ class PaymentOptionCheckableButton @JvmOverloads constructor(
         isSelected = checked
         updateSelectionVisuals()
         updateTextAppearance()
-        sendAccessibilityEvent(0)
+        sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
     }
 
     fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
