@@ -14,6 +14,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
+import kotlin.math.abs
 import kotlin.math.tan
 
 class PlaceholderDrawable(
@@ -89,8 +90,8 @@ class PlaceholderDrawable(
     override fun draw(canvas: Canvas) {
         // offsets come from the tangent of the pattern angle and decide how far
         // the bounds are expanded past the canvas height x width
-        val angleYOffset = (tan(patternAngle.toDouble()) * canvas.height).toInt()
-        val angleXOffset = (tan(patternAngle.toDouble()) * canvas.width).toInt()
+        val angleYOffset = (abs(tan(Math.toRadians(patternAngle.toDouble()))) * canvas.height).toInt()
+        val angleXOffset = (abs(tan(Math.toRadians(patternAngle.toDouble()))) * canvas.width).toInt()
         // we apply a custom offset to the bounds, in effect making the drawable larger than the view
         bounds.apply {
             top = -angleXOffset
