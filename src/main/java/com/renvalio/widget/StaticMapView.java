@@ -44,15 +44,20 @@ public class StaticMapView extends AppCompatImageView {
 		Uri.Builder builder = Uri.parse("https://maps.googleapis.com/maps/api/staticmap").buildUpon();
 		builder.appendQueryParameter("zoom", String.valueOf(options.zoom));
 		if (!TextUtils.isEmpty(options.centerLocation)) {
-			builder.appendQueryParameter("location", options.centerLocation);
+			builder.appendQueryParameter("center", options.centerLocation);
 		}
 		builder.appendQueryParameter("size", String.format("%sx%s", imageWidth, imageHeight));
-		builder.appendQueryParameter("markers", String.valueOf(options.markers));
+		if (!TextUtils.isEmpty(options.markers)) {
+			builder.appendQueryParameter("markers", options.markers);
+		}
 		builder.appendQueryParameter("key", options.apiKey);
 		builder.appendQueryParameter("sensor", String.valueOf(options.sensor));
 		builder.appendQueryParameter("scale", String.valueOf(2));
 
 		Uri uri = builder.build();
+		if (TextUtils.isEmpty(options.apiSecret)) {
+			return uri;
+		}
 		try {
 			// Signing must come last, because the signature covers every parameter added above it.
 			return sign(uri, options.apiSecret);
@@ -78,7 +83,7 @@ public class StaticMapView extends AppCompatImageView {
 		mac.init(sha1Key);
 
 		byte[] sigBytes = mac.doFinal(pathAndQuery.getBytes());
-		String signature = Base64.encodeToString(sigBytes, Base64.URL_SAFE);
+		String signature = Base64.encodeToString(sigBytes, Base64.URL_SAFE | Base64.NO_WRAP);
 
 		builder.appendQueryParameter("signature", signature);
 		return builder.build();

@@ -45,8 +45,8 @@ public class StaticMapView extends ImageView implements HttpStatusAwareImageView
         Uri.Builder uri = Uri.parse("http://maps.google.com/maps/api/staticmap").buildUpon();
         uri.appendQueryParameter("zoom", String.valueOf(mapOptions.zoom));
         if (!TextUtils.isEmpty(mapOptions.address)) {
-            // The location parameter is sent only for a non-empty address.
-            uri.appendQueryParameter("location", mapOptions.address);
+            // The center parameter is sent only for a non-empty address.
+            uri.appendQueryParameter("center", mapOptions.address);
         }
         uri.appendQueryParameter("size", String.format("%sx%s", width, height));
         if (mapOptions.markers != null) {
