@@ -118,6 +118,11 @@ class SpacingItemDecoration(
                     val itemSpanCounts = spanSizeOf(itemCount)
                     val itemFirstSpanIfAvail: Boolean
                     val itemLastSpanIfAvail: Boolean
+                    // An item that does not fit the remaining columns starts a new row.
+                    if (columnIndex + itemSpanCounts > layoutManagerSpanCount) {
+                        rowIndex++
+                        columnIndex = 0
+                    }
                     // A full-width item is both left-most and right-most whatever the running
                     // column.
                     if (itemSpanCounts == layoutManagerSpanCount) {
