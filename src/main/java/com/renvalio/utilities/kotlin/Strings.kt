@@ -1,5 +1,6 @@
 package com.renvalio.utilities.kotlin
 
+import android.text.style.CharacterStyle
 import android.text.style.ForegroundColorSpan
 import com.renvalio.utilities.compatibility.HtmlCompat
 import com.renvalio.utilities.ui.SpannableBuilder
@@ -11,13 +12,13 @@ fun buildBulletJoinedString(
     bulletColour: ForegroundColorSpan,
     strings: List<String>
 ): CharSequence = SpannableBuilder().apply {
-    // A span instance covers one range only, so each piece gets its own copy.
+    // A span instance covers one range only, so each piece gets its own wrapper of it.
     for (str in strings.dropLast(1)) {
-        append(str, ForegroundColorSpan(textColour.foregroundColor))
-            .append(" $BULLET ", ForegroundColorSpan(bulletColour.foregroundColor))
+        append(str, CharacterStyle.wrap(textColour))
+            .append(" $BULLET ", CharacterStyle.wrap(bulletColour))
     }
     // The last item gets no bullet.
-    strings.lastOrNull()?.let { append(it, ForegroundColorSpan(textColour.foregroundColor)) }
+    strings.lastOrNull()?.let { append(it, CharacterStyle.wrap(textColour)) }
 }.build()
 
 private val ILLEGAL_CHARACTERS = "[^a-zA-Z0-9]".toRegex()
