@@ -1,4 +1,4 @@
-// Stand-in for the help API (issue 10): the help articles bucket, the consumer-help API
+// Stand-in for the help API: the help articles bucket, the consumer-help API
 // (customisation, article actions, guided flows, support requests) and the chat bot's
 // conversation API, answered from a small held script and the articles held here.
 package com.renvalio.stubs.backend
