@@ -1,4 +1,0 @@
-package com.renvalio.app;
-
-public final class R {
-}
