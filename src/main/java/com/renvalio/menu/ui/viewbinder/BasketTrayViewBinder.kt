@@ -18,8 +18,7 @@ class BasketTrayViewBinder(
      */
     private fun isComplete(displayBasketTray: DisplayBasketTray): Boolean {
         val outstandingAmount = displayBasketTray.outstandingAmount
-        val incomplete = outstandingAmount == 0.0 && displayBasketTray.requiresMealItem == false
-        return incomplete
+        return outstandingAmount == 0.0 && displayBasketTray.requiresMealItem == false
     }
 
     /**
