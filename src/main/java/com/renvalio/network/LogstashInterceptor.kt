@@ -99,8 +99,7 @@ class LogstashInterceptor(
         // consumers.
         val source: BufferedSource = response.peekBody(2048).source()
         source.request(2048)
-        var error: String = source.buffer().readString(StandardCharsets.UTF_8)
-        return error
+        return source.buffer().readString(StandardCharsets.UTF_8)
     }
 
     @Throws(IOException::class)

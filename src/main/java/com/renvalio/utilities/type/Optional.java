@@ -12,8 +12,7 @@ public class Optional<T> {
      * value.
      */
     public static <T> Optional<T> empty() {
-        final Optional<T> t = (Optional<T>) EMPTY;
-        return t;
+        return (Optional<T>) EMPTY;
     }
 
     public static <T> Optional<T> of(@NonNull final T value) {

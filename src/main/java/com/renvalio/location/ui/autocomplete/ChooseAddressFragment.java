@@ -180,8 +180,7 @@ public class ChooseAddressFragment extends Fragment
   }
 
   private boolean handleEditorAction(TextView v, int actionId, KeyEvent event) {
-    boolean handled = handleImeAction(actionId);
-    return handled;
+    return handleImeAction(actionId);
   }
 
   private void showDropdown(Boolean canShow) {

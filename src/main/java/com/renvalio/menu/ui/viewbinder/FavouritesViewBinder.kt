@@ -13,8 +13,7 @@ class FavouritesViewBinder(val moneyFormatter: MoneyFormatter) {
     private fun formatTitle(displayFavouriteItem: DisplayFavouriteItem): String
     {
         // For example, quantity 2 and name "Pizza" give "2 x Pizza".
-        val formattedTitle = "${displayFavouriteItem.quantity} x ${displayFavouriteItem.name}"
-        return formattedTitle
+        return "${displayFavouriteItem.quantity} x ${displayFavouriteItem.name}"
     }
 
     fun bind(displayFavouriteItem: DisplayFavouriteItem,

@@ -31,8 +31,7 @@ class DishSearchSuggestionsApiClient @Inject constructor(
     ): String {
         // The start time in millis is appended after a "$" so each call gets its own timer name,
         // e.g. "serp get suggestions" at 12345 gives "serp get suggestions$12345".
-        val newTimerName = "$timerName$$currentTime"
-        return newTimerName
+        return "$timerName$$currentTime"
     }
 
     private suspend fun getSuggestionsWithLatLong(
