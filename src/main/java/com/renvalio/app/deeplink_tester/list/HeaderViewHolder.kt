@@ -46,7 +46,7 @@ internal class HeaderViewHolder(itemView: View, private val listener: DeepLinkSe
             tag = false
             adapter = createSpinnerAdapter(context, Region.names())
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(p0: AdapterView<*>?) = Unit
+                override fun onNothingSelected(parent: AdapterView<*>?) = Unit
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // Once armed, every later selection refilters, including one made by bind
                     // through setSelection.
@@ -69,7 +69,7 @@ internal class HeaderViewHolder(itemView: View, private val listener: DeepLinkSe
             tag = false
             adapter = createSpinnerAdapter(context, DeepLinkType.names())
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onNothingSelected(p0: AdapterView<*>?) = Unit
+                override fun onNothingSelected(parent: AdapterView<*>?) = Unit
 
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     if (deepLinkSpinner.tag == true) {

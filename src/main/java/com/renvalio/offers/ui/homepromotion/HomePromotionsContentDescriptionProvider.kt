@@ -94,7 +94,7 @@ class HomePromotionsContentDescriptionProvider<C : CustomCard, VH : HomePromotio
          * Indexes without a bounds check. This relies on ItemCountLimiter keeping the only
          * position at 0.
          */
-        override fun invoke(p1: List<CustomCard>, p2: Int) = p1[p2]
+        override fun invoke(cards: List<CustomCard>, position: Int) = cards[position]
     }
 
     // Carousel allows to display only one card, so maximum number of cards must be enforced

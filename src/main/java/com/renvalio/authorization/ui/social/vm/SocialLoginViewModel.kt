@@ -79,7 +79,7 @@ class SocialLoginViewModel @Inject constructor(
      * An empty result listener that's assigned to the delegates when this view model is cleared.
      */
     private object EmptyResultListener : (SingleLiveEvent<out SocialLoginResult>) -> Unit {
-        override fun invoke(p1: SingleLiveEvent<out SocialLoginResult>) {
+        override fun invoke(result: SingleLiveEvent<out SocialLoginResult>) {
         }
     }
 }
