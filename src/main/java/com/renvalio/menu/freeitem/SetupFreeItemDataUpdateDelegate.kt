@@ -40,14 +40,14 @@ internal class SetupFreeItemDataUpdateDelegate @Inject constructor(
                         if (menuAndBasket != null){
                             val (menu, basket, items) = menuAndBasket
                             val basketId = basket?.basketId
-                            val temp = resolveFreeDomainItem(items, basket)
+                            val freeDomainItem = resolveFreeDomainItem(items, basket)
                             // The offer needs all three conditions: at least one resolved free
                             // item, a basket id, and no decline saved for that basket id.
-                            if (temp?.domainItemAndItemDiscountsList?.isNotEmpty() == true &&
+                            if (freeDomainItem?.domainItemAndItemDiscountsList?.isNotEmpty() == true &&
                                 basketId != null &&
                                 !wasFreeItemDeclinedForLastBasket(basketId)) {
                                 val uiItem =
-                                    domainItemToFreeItemMapper(temp, menu.restaurantId)
+                                    domainItemToFreeItemMapper(freeDomainItem, menu.restaurantId)
                                 viewModelData.menuFreeItemUiStateData.value = SingleLiveEvent(uiItem)
                                 // Navigation is wrapped in a single event so the free item screen
                                 // opens once per offer.
