@@ -257,16 +257,16 @@ internal class AccountCreditViewBinder(
                 // holding several codes gets the first match, and a body holding none counts as
                 // invalid.
                 when {
-                    (uiError.error as ConsumerError.HttpError)
+                    uiError.error
                         .errorBody.contains("40001") -> showNotFoundPaycodeError()
 
-                    (uiError.error as ConsumerError.HttpError)
+                    uiError.error
                         .errorBody.contains("40002") -> showPaycodeInUseError()
 
-                    (uiError.error as ConsumerError.HttpError)
+                    uiError.error
                         .errorBody.contains("40003") -> showInactivePaycodeError()
 
-                    (uiError.error as ConsumerError.HttpError)
+                    uiError.error
                         .errorBody.contains("40004") -> showExpiredPaycodeError()
 
                     else -> showInvalidPaycodeError()

@@ -173,8 +173,7 @@ class ChangePasswordViewBinder(
         // non-connection error, is treated as unknown.
         when (uiError.error) {
             is ConsumerError.HttpError -> {
-                // Kotlin cannot smart-cast the error property here, so it is cast explicitly.
-                when ((uiError.error as ConsumerError.HttpError).code) {
+                when (uiError.error.code) {
                     400 -> handleIncorrectPassword()
                     else -> handleUnknownError()
                 }

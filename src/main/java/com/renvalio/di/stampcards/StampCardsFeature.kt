@@ -168,7 +168,7 @@ class StampCardsFeature(
                 thisRef.experimentManager.getFeatureVariableBoolean(
                     thisRef.optimizelyFeatureKey,
                     variableName
-                ) as Boolean
+                )
             }
     }
 }

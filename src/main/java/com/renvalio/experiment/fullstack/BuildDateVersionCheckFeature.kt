@@ -16,7 +16,7 @@ open class BuildDateVersionCheckFeature @Inject constructor(
 
     // Negative values from the experiment fall back to the given default.
     private fun readFeatureVariable(name: String, defaultValue: Int): Int {
-        val value = experimentManager.getFeatureVariableInteger(optimizelyFeatureKey, name) as Int
+        val value = experimentManager.getFeatureVariableInteger(optimizelyFeatureKey, name)
         return if (value >= 0) value else defaultValue
     }
 

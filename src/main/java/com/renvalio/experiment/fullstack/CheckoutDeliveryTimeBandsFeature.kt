@@ -35,6 +35,6 @@ open class CheckoutDeliveryTimeBandsFeature @Inject constructor(
      * Looked up through thisRef on every access, so the value is never cached here.
      */
     val timeBandIncrement: Int by object: ReadOnlyProperty<Feature, Int> {
-        override fun getValue(thisRef: Feature, property: KProperty<*>): Int = thisRef.experimentManager.getFeatureVariableInteger(thisRef.optimizelyFeatureKey, TIME_BAND_INCREMENT_MINUTES) as Int
+        override fun getValue(thisRef: Feature, property: KProperty<*>): Int = thisRef.experimentManager.getFeatureVariableInteger(thisRef.optimizelyFeatureKey, TIME_BAND_INCREMENT_MINUTES)
     }
 }

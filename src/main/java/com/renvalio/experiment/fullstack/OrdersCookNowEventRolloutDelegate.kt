@@ -7,6 +7,6 @@ class OrdersCookNowEventRolloutDelegate(private val variableName: String) : Read
     override fun getValue(thisRef: Feature, property: KProperty<*>): Int {
         // Throws if the experiment manager returns anything other than an Int, including null. No
         // default value applies.
-        return thisRef.experimentManager.getFeatureVariableInteger(thisRef.optimizelyFeatureKey, variableName) as Int
+        return thisRef.experimentManager.getFeatureVariableInteger(thisRef.optimizelyFeatureKey, variableName)
     }
 }

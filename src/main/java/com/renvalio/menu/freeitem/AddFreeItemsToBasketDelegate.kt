@@ -43,7 +43,7 @@ internal class AddFreeItemsToBasketDelegate @Inject constructor(
                 // be null.
                 viewModelData.displayBasketMediator.value?.let { (menu, basket) ->
                     freeItemTracker.trackFreeItemEvent(
-                        (viewModelData.menuFreeItemUiEvent as MenuFreeItemUiEvent.AddFreeItemsToBasket).freeItems,
+                        viewModelData.menuFreeItemUiEvent.freeItems,
                         menu.menuVersion, basket, "success"
                     )
                 }

@@ -187,8 +187,7 @@ private fun emitBasketTriple(
 ) {
     if (hasUpdate && domainMenu != null && domainItems != null) {
         // the basket is passed on as received, without a null check
-        @Suppress("UNCHECKED_CAST")
-        val value = Triple(domainMenu, basket, domainItems) as Triple<DomainMenu, Basket?, List<DomainItem>>
+        val value = Triple(domainMenu, basket, domainItems)
         data.value = value
         // Cleared only after a successful emit, so later menu or item changes then wait for the
         // next basket.

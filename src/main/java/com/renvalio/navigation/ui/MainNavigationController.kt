@@ -163,7 +163,7 @@ class MainNavigationController @Inject constructor(
      */
     fun configureToolbar(toolbar: Toolbar?) {
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
-        val actionBar = (activity as AppCompatActivity).supportActionBar
+        val actionBar = activity.supportActionBar
         if (actionBar != null) {
             actionBar.elevation =
                 activity.resources.getDimension(R.dimen.shadow_app_bar)
@@ -541,8 +541,8 @@ class MainNavigationController @Inject constructor(
                         badgeDrawable = drawable
                     }
                     val drawerColor = ResourcesCompat.getColor(
-                        (activity as AppCompatActivity).resources,
-                        hamburgerColorResourceId, (activity as AppCompatActivity).theme
+                        activity.resources,
+                        hamburgerColorResourceId, activity.theme
                     )
                     toggle.drawerArrowDrawable.setColorFilterCompat(
                         drawerColor,

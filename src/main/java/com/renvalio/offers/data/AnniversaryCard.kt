@@ -8,5 +8,5 @@ import com.appboy.models.cards.Card
 class AnniversaryCard(card: Card) : VoucherCard(card) {
 
     override val iconUrl: String? = imageUrl(card)
-    override val imageUrl: String? = card.extras[BACKGROUND_IMAGE_URL] as String?
+    override val imageUrl: String? = card.extras[BACKGROUND_IMAGE_URL]
 }

@@ -7,9 +7,9 @@ abstract class BaseHomePromotionCard(card: Card) : CustomCard(card) {
     /**
      * The button label also serves as the accessibility action text.
      */
-    val button: String? = card.extras[BUTTON_1] as String?
-    val backgroundColor: String? = card.extras[BACKGROUND_COLOR] as String?
-    val brandName: String? = card.extras[BRAND_NAME] as String?
+    val button: String? = card.extras[BUTTON_1]
+    val backgroundColor: String? = card.extras[BACKGROUND_COLOR]
+    val brandName: String? = card.extras[BRAND_NAME]
 
     override val accessibilityDelegateAction: String? = button
 }

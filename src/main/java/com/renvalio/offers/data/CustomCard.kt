@@ -14,12 +14,12 @@ sealed class CustomCard(val card: Card) : Comparable<CustomCard> {
     val created: Long = card.created
     val line1: String? = title(card)
     val line2: String? = description(card)
-    val line3: String? = card.extras[LINE_3] as String?
-    val line4: String? = card.extras[LINE_4] as String?
-    val order: String? = card.extras[ORDER] as String?
-    val isAuthRequired: String? = card.extras[AUTH_REQUIRED] as String?
+    val line3: String? = card.extras[LINE_3]
+    val line4: String? = card.extras[LINE_4]
+    val order: String? = card.extras[ORDER]
+    val isAuthRequired: String? = card.extras[AUTH_REQUIRED]
     val deeplink: String? = card.url
-    val location: String? = card.extras[LOCATION] as String?
+    val location: String? = card.extras[LOCATION]
     open val requiresCustomClickHandling: Boolean = false
     open val accessibilityDelegateAction: String? = null
 
@@ -28,7 +28,7 @@ sealed class CustomCard(val card: Card) : Comparable<CustomCard> {
      * visible.
      */
     fun getDisplayTimes(gson: Gson, crashLogger: CrashLogger): OfferDisplayTimes {
-        val rawDisplayTimes = card.extras[DISPLAY_TIMES] as String?
+        val rawDisplayTimes = card.extras[DISPLAY_TIMES]
         return parseDisplayTimes(gson, crashLogger, rawDisplayTimes)
     }
 

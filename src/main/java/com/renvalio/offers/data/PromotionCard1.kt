@@ -6,9 +6,9 @@ open class PromotionCard1(card: Card) : CustomCard(card) {
     /**
      * Each extra must be a string or absent; any other value throws during construction.
      */
-    open val imageUrl: String? = card.extras["image_1"] as String?
-    val button: String? = card.extras["button_1"] as String?
-    val line5: String? = card.extras["line_5"] as String?
-    val line6: String? = card.extras["line_6"] as String?
+    open val imageUrl: String? = card.extras["image_1"]
+    val button: String? = card.extras["button_1"]
+    val line5: String? = card.extras["line_5"]
+    val line6: String? = card.extras["line_6"]
     override val accessibilityDelegateAction: String? = button
 }

@@ -4,12 +4,12 @@ import com.appboy.models.cards.Card
 
 class RestaurantFtcOfferCard(card: Card) : CustomCard(card) {
     /**
-     * Read once at construction; a non-string extra throws ClassCastException here.
+     * Read once at construction.
      */
-    val restaurantId = card.extras["restaurant_id"] as String?
-    val restaurantName = card.extras["restaurant_name"] as String?
-    val iconUrl = card.extras["restaurant_logo_url"] as String?
-    val subtitle = card.extras["subtitle"] as String?
-    val banner = card.extras["banner"] as String?
-    val footer = card.extras["footer"] as String?
+    val restaurantId = card.extras["restaurant_id"]
+    val restaurantName = card.extras["restaurant_name"]
+    val iconUrl = card.extras["restaurant_logo_url"]
+    val subtitle = card.extras["subtitle"]
+    val banner = card.extras["banner"]
+    val footer = card.extras["footer"]
 }

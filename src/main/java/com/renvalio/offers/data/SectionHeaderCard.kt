@@ -7,5 +7,5 @@ class SectionHeaderCard(card: Card) : CustomCard(card) {
     /**
      * Kept as the raw extra string; nothing here parses the colour.
      */
-    val backgroundColor: String? = card.extras["background_color"] as String?
+    val backgroundColor: String? = card.extras["background_color"]
 }

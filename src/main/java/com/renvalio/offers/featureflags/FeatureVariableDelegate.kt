@@ -8,7 +8,6 @@ import kotlin.reflect.KProperty
 // Reads an integer variable of the owning feature from the experiment manager
 class FeatureVariableDelegate(private val variableName: String) : ReadOnlyProperty<Feature, Int> {
     override fun getValue(thisRef: Feature, property: KProperty<*>): Int {
-        // If the manager returns null, the cast throws instead of yielding a default.
-        return thisRef.experimentManager.getFeatureVariableInteger(thisRef.optimizelyFeatureKey, variableName) as Int
+        return thisRef.experimentManager.getFeatureVariableInteger(thisRef.optimizelyFeatureKey, variableName)
     }
 }

@@ -17,7 +17,7 @@ public class OrdersLibrary {
      */
     public static OrdersComponent install(Application application, Activity activity) {
         // Throws ClassCastException when the application's component is not an AppComponent.
-        AppComponent appComponent = (AppComponent) HasComponentKt.getComponent(application);
+        AppComponent appComponent = HasComponentKt.getComponent(application);
 
         // Each call builds a new component, so activity-scoped objects are never shared between
         // activities.

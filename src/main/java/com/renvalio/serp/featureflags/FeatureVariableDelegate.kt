@@ -18,6 +18,6 @@ class FeatureVariableDelegate(
         return thisRef.experimentManager.getFeatureVariableBoolean(
             thisRef.optimizelyFeatureKey,
             variableName
-        ) as Boolean
+        )
     }
 }

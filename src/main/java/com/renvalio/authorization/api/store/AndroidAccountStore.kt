@@ -149,10 +149,10 @@ class AndroidAccountStore(
     override fun addAccount(connectSuccess: ConnectResult.Success) {
         // Credential types other than these four throw IllegalArgumentException.
         when (connectSuccess.credentials) {
-            is Credentials.RenvaLioLogin -> addNativeAccount((connectSuccess.credentials as Credentials.RenvaLioLogin).loginEmail, connectSuccess)
-            is Credentials.AccountDetails -> addNativeAccount((connectSuccess.credentials as Credentials.AccountDetails).emailAddress, connectSuccess)
-            is Credentials.SocialLogin -> addSocialAccount((connectSuccess.credentials as Credentials.SocialLogin).grantType, connectSuccess)
-            is Credentials.OtacLogin -> addGuestAccount((connectSuccess.credentials as Credentials.OtacLogin).grantType, connectSuccess)
+            is Credentials.RenvaLioLogin -> addNativeAccount(connectSuccess.credentials.loginEmail, connectSuccess)
+            is Credentials.AccountDetails -> addNativeAccount(connectSuccess.credentials.emailAddress, connectSuccess)
+            is Credentials.SocialLogin -> addSocialAccount(connectSuccess.credentials.grantType, connectSuccess)
+            is Credentials.OtacLogin -> addGuestAccount(connectSuccess.credentials.grantType, connectSuccess)
             else -> throw IllegalArgumentException("addAccount can only be called with Login Credentials")
         }
     }

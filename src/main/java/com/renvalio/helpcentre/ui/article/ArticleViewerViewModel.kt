@@ -15,7 +15,6 @@ import com.renvalio.helpcentre.model.articles.Article
 import com.renvalio.helpcentre.model.consumerhelp.Action
 import com.renvalio.helpcentre.network.ConsumerHelpApiService
 import com.renvalio.helpcentre.repository.article.ArticleRepository
-import com.renvalio.ordersapi.model.OrderHistoryResponse
 import com.renvalio.ordersapi.repository.OrdersRepository
 
 import javax.inject.Inject
@@ -78,7 +77,7 @@ class ArticleViewerViewModel @Inject constructor(
                 // Takes the first order as the most recent; a failed or empty history leaves the
                 // id null, and the customisation request is still made.
                 val mostRecentOrderId = if (result is BoomResult.Success) {
-                    (result.unwrapSuccess() as OrderHistoryResponse)
+                    result.unwrapSuccess()
                         .orders
                         .firstOrNull()?.id
                 } else null

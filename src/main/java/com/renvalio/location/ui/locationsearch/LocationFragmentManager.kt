@@ -23,7 +23,7 @@ class LocationFragmentManager(
         fragmentManager.findFragmentByTag(LocationSearchSuggestionsFragment::class.java.simpleName)
                 as LocationSearchSuggestionsFragment? ?: LocationSearchSuggestionsFragment.newInstance(
             activity.intent.getStringExtra(BUNDLE_PARAM_ADDRESS)
-        ) as LocationSearchSuggestionsFragment
+        )
     }
 
     private fun getTransitionAnimations() = listOf(

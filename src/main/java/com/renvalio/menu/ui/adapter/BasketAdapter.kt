@@ -108,7 +108,7 @@ internal class BasketAdapter(
 
             is BasketItemViewHolders.SummaryViewHolder ->
                 basketSummaryBinder.bind(
-                    context = (holder as BasketItemViewHolders.SummaryViewHolder).view.context,
+                    context = holder.view.context,
                     view = holder as SummaryView,
                     displaySummary = getItem(position) as DisplayBasketSummary)
 

@@ -116,7 +116,7 @@ class GlobalFiltersFragment : Fragment() {
             // With the feature off, the hygiene row keeps its layout visibility and is never
             // updated here.
             if (fsaFilterFeature.isFeatureEnabled()) {
-                updateGoodHygieneVisibility((result.data as SerpResult).displayRestaurants)
+                updateGoodHygieneVisibility(result.data.displayRestaurants)
             }
         }
     }

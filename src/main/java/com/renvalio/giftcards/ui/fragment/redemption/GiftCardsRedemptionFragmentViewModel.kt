@@ -29,19 +29,15 @@ internal class GiftCardsRedemptionFragmentViewModel @Inject constructor(
     internal val uiStateData: LiveData<RedemptionUiState>
         get() = mutableUiStateData
 
-    /**
-     * applyCodeUseCase must return a RedemptionUiState.ApplyingResultError in Error and a
-     * SuccessFragmentArgument in Success. Any other type fails the cast inside the coroutine.
-     */
     private fun applyCode(code: String) {
         viewModelScope.launch {
             val result = applyCodeUseCase(code)
             // Errors update UI state, while success only emits on the navigation stream.
             when (result) {
                 is Result.Error -> mutableUiStateData.value =
-                    result.value as RedemptionUiState.ApplyingResultError
+                    result.value
                 is Result.Success -> mutableNavigationData.value =
-                    SingleLiveEvent(result.value as SuccessFragmentArgument)
+                    SingleLiveEvent(result.value)
             }
         }
     }

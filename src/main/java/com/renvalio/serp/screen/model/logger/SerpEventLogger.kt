@@ -341,7 +341,7 @@ class SerpEventLogger(
         } else {
             // Only the first deal is reported, as a percentage: a qualifyingValue of 20 gives
             // "20%". That element must be a Deal, or the cast throws.
-            promotion = "${(restaurant.deals[0] as Deal).qualifyingPrice}%"
+            promotion = "${restaurant.deals[0].qualifyingPrice}%"
         }
         val avgRatings = restaurant.ratingStars.toString()
         // A missing rating count is reported as "0", and missing cost bands below are reported as
