@@ -20,10 +20,10 @@ class CookiesDialogTracker @Inject constructor(private val eventLogger: EventLog
     }
 
     fun trackAcceptRequiredClicked() {
-        val consent_userData_consent_know = "necessary"
-        val userData_consent_know_us = "Consent"
+        val consent = "necessary"
+        val eventType = "Consent"
         val event = TrackingEvent.builder()
-            .setType(userData_consent_know_us).addData("userData_consent", consent_userData_consent_know).build()
+            .setType(eventType).addData("userData_consent", consent).build()
 
         eventLogger.logEvent(event)
     }
@@ -32,10 +32,10 @@ class CookiesDialogTracker @Inject constructor(private val eventLogger: EventLog
      * Logged when the dialog is skipped, so the absence of a consent choice is still recorded.
      */
     fun trackDialogNotShown() {
-        val consent_userData_consent_declined = "not_shown"
-        val userData_consent_declined_this_value = "Consent"
+        val consent = "not_shown"
+        val eventType = "Consent"
         val event = TrackingEvent.builder()
-            .setType(userData_consent_declined_this_value).addData("userData_consent", consent_userData_consent_declined) .build()
+            .setType(eventType).addData("userData_consent", consent) .build()
 
         eventLogger.logEvent(event)
     }
@@ -46,10 +46,10 @@ class CookiesDialogTracker @Inject constructor(private val eventLogger: EventLog
  */
 @VisibleForTesting
 fun createCookiesDialogDisplayedEvent(): TrackingEvent {
-    val consent_userData_consent_or_this_value = "shown"
+    val consent = "shown"
     val eventType = "Consent"
     return TrackingEvent.builder()
-        .setType(eventType).addData("userData_consent", consent_userData_consent_or_this_value)
+        .setType(eventType).addData("userData_consent", consent)
         .build()
 }
 
