@@ -15,11 +15,11 @@ class NotificationPreferencesTracker @Inject constructor(
 ) {
     fun trackScreen() {
         // Same screen path as in trackSettingUpdate; keep both in step.
-        val userData_UI_sign = "/account/preferences"
+        val screen = "/account/preferences"
         eventLogger.logEvent(
             TrackingEvent.builder()
                 .setType("Screen")
-                .addData("screen", userData_UI_sign)
+                .addData("screen", screen)
                 .build()
         )
     }
@@ -29,18 +29,18 @@ class NotificationPreferencesTracker @Inject constructor(
      * eventLabel "on".
      */
     fun trackSettingUpdate(key: String, value: Boolean) {
-        val eventCategoryUI = "engagement"
-        val userData_UI_sign = "/account/preferences"
+        val eventCategory = "engagement"
+        val screen = "/account/preferences"
         val eventAction = eventActionForKey(key)
-        val eventLabelUI = onOffLabel(value)
+        val eventLabel = onOffLabel(value)
 
         eventLogger.logEvent(
             TrackingEvent.builder()
                 .setType("SimpleV2")
-                .addData("eventCategory" , eventCategoryUI)
-                .addData("screen", userData_UI_sign)
+                .addData("eventCategory" , eventCategory)
+                .addData("screen", screen)
                 .addData("eventAction", eventAction)
-                .addData("eventLabel", eventLabelUI)
+                .addData("eventLabel", eventLabel)
                 .build()
         )
     }
@@ -51,20 +51,20 @@ class NotificationPreferencesTracker @Inject constructor(
      */
     private fun eventActionForKey(key: String): String {
         val preference_orderstatus_sms = "orderstatus_sms"
-        val preference_key_order_email_CC = "orderstatus_email"
+        val preference_orderstatus_email = "orderstatus_email"
         val preference_orderstatus_notifications = "orderstatus_notifications"
 
-        val preference_news_email_TC = "news_email"
+        val preference_news_email = "news_email"
         val preference_news_sms = "news_sms"
         val preference_news_notifications = "news_notifications"
 
         // The first match wins. If two resources held the same string, the earlier branch would
         // shadow the later one.
         return when {
-            key == context.getString(R.string.notification_preferences_key_get_order_updates_by_email) -> preference_key_order_email_CC
+            key == context.getString(R.string.notification_preferences_key_get_order_updates_by_email) -> preference_orderstatus_email
             key == context.getString(R.string.notification_preferences_key_get_order_updates_by_text_message) -> preference_orderstatus_sms
             key == context.getString(R.string.notification_preferences_key_get_order_updates_by_app_notifications) -> preference_orderstatus_notifications
-            key == context.getString(R.string.notification_preferences_key_get_news_and_offers_by_email) -> preference_news_email_TC
+            key == context.getString(R.string.notification_preferences_key_get_news_and_offers_by_email) -> preference_news_email
             key == context.getString(R.string.notification_preferences_key_get_news_and_offers_by_text_message) -> preference_news_sms
             key == context.getString(R.string.notification_preferences_key_get_news_and_offers_by_app_notifications) -> preference_news_notifications
             else -> ""
