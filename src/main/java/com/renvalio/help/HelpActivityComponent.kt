@@ -35,5 +35,5 @@ interface HelpActivityComponent {
 
     fun inject(activity: HelpActivity)
 
-    fun inject(activity: HelpFragment)
+    fun inject(fragment: HelpFragment)
 }

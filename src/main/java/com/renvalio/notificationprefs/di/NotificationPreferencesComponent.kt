@@ -23,7 +23,7 @@ internal interface NotificationPreferencesComponent {
 
     fun inject(fragment: NotificationPreferencesFragment)
 
-    fun inject(fragment: GlobalNotificationPreferencesActivity)
+    fun inject(activity: GlobalNotificationPreferencesActivity)
 
     fun inject(fragment: CookiesDialogFragment)
 
