@@ -16,7 +16,7 @@ public class ChatNotificationKillerService extends Service {
     private void cancelChatNotification() {
         final NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Cancels only a notification posted under this same id.
-        notificationManager.cancel(589137514);
+        notificationManager.cancel(ChatNotification.NOTIFICATION_ID);
     }
 
     @Override

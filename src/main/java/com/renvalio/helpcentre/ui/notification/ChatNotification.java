@@ -26,7 +26,7 @@ public class ChatNotification {
 
     /**
      * Also the request code of the content PendingIntent. CloseActionBroadcastReceiver cancels by
-     * the same literal value, so the two must stay equal.
+     * this id too.
      */
     public static final int NOTIFICATION_ID = 589137513;
 

@@ -30,8 +30,7 @@ public class CloseActionBroadcastReceiver extends BroadcastReceiver {
             listener.onCloseAction();
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (nm != null) {
-                // Must equal ChatNotification.NOTIFICATION_ID or the notification stays visible.
-                nm.cancel(589137513);
+                nm.cancel(ChatNotification.NOTIFICATION_ID);
             }
         }
     }
