@@ -128,9 +128,9 @@ public class GlobalHelpCentreConfiguration implements HelpCentreConfiguration {
     /**
      * Runs on the io scheduler. The stored refresh time is set to 0 before the token is read.
      */
-    private void emitAuthToken(SingleEmitter<String> e) throws Exception {
+    private void emitAuthToken(SingleEmitter<String> emitter) throws Exception {
         renvaLioPreferences.updateAuthRefreshTime(0);
-        e.onSuccess(authStateProvider.getAuthToken());
+        emitter.onSuccess(authStateProvider.getAuthToken());
     }
 
     @CallSuper
@@ -153,14 +153,14 @@ public class GlobalHelpCentreConfiguration implements HelpCentreConfiguration {
                     }
 
                     @Override
-                    public void onSuccess(String e) {
+                    public void onSuccess(String token) {
                         // A null or empty token is reported as a failure, not as a refreshed
                         // token.
-                        if (TextUtils.isEmpty(e)) {
+                        if (TextUtils.isEmpty(token)) {
                             Exception exception = new Exception("Couldn't refresh token, refreshing failed");
                             listener.onTokenRefreshFailed(exception);
                         } else {
-                            listener.onTokenRefreshed(e);
+                            listener.onTokenRefreshed(token);
                         }
                     }
 
