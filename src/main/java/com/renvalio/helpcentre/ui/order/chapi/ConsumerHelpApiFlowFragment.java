@@ -323,8 +323,7 @@ public class ConsumerHelpApiFlowFragment extends SmoothBottomSheetDialogFragment
         // For item-selection steps, the caller's data is replaced by the checked items read from
         // the displayed child. That child must contain ll_buttons_container.
         if (viewModel.getDisplayData() instanceof DisplayItemSelectionData) {
-            ViewAnimator animator = flowAnimator;
-            View view = animator.getCurrentView().findViewById(R.id.ll_buttons_container);
+            View view = flowAnimator.getCurrentView().findViewById(R.id.ll_buttons_container);
             data = UiUtils.getCheckedElements((ViewGroup) view);
 
         }
