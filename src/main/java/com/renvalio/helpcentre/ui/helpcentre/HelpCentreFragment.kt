@@ -31,6 +31,7 @@ import com.renvalio.helpcentre.ui.helpcentre.legacy.HelpCentreLegacyViewModel
 import com.renvalio.helpcentre.ui.helpcentre.legacy.HelpCentreUiState
 import com.renvalio.helpcentre.ui.helpcentre.util.ContactUiUtil
 import com.renvalio.helpcentre.ui.order.chapi.ActionListenerHandler
+import com.renvalio.helpcentre.ui.order.chapi.ConsumerHelpApiFlowFragment
 import com.renvalio.helpcentre.util.UiUtils
 import com.renvalio.notifications.MessagingChannel
 import com.renvalio.ordersapi.model.Order
@@ -266,7 +267,7 @@ class HelpCentreFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Track the screen again when a child flow returns with this result code
-        if (resultCode == 4586707) {
+        if (resultCode == ConsumerHelpApiFlowFragment.RESULT_CODE_DISMISS_CANCEL) {
             helpCentreAnalytics.trackHelpCentreScreen(helpConfiguration.isPersonalisedHelpEnabled())
         }
     }

@@ -31,6 +31,7 @@ import com.renvalio.helpcentre.model.consumerhelp.Action
 import com.renvalio.helpcentre.network.ConsumerHelpApiService
 import com.renvalio.helpcentre.ui.helpcentre.view.PersonalisedHelpButtonsView
 import com.renvalio.helpcentre.ui.order.chapi.ActionListenerHandler
+import com.renvalio.helpcentre.ui.order.chapi.ConsumerHelpApiFlowFragment
 import com.renvalio.helpcentre.util.UiUtils
 import com.renvalio.utilities.ui.toggleVisibility
 import javax.inject.Inject
@@ -268,10 +269,9 @@ class OrderDetailsPersonalisedHelpFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Results for other request codes, and other result codes for this request, are ignored.
         if (requestCode == 517284) {
-            // 4586707: screen dismissed; 87654567: screen dismissed and the order needs refreshing
             when (resultCode) {
-                4586707 -> personalisedHelpEventListener?.onScreenDismissed()
-                87654567 -> {
+                ConsumerHelpApiFlowFragment.RESULT_CODE_DISMISS_CANCEL -> personalisedHelpEventListener?.onScreenDismissed()
+                ConsumerHelpApiFlowFragment.RESULT_CODE_REFRESH_ORDER -> {
                     personalisedHelpEventListener?.onScreenDismissed()
                     personalisedHelpEventListener?.onRefreshOrder()
                 }

@@ -312,11 +312,11 @@ public class HelpCentreLegacyFragment extends Fragment implements
         if (requestCode == REQUEST_CODE_FLOW_FRAGMENT) {
             // One flow result code reloads the order and the customisation. The other only
             // re-tracks the screen. Any other code is ignored.
-            if (resultCode == 87654567) {
+            if (resultCode == ConsumerHelpApiFlowFragment.RESULT_CODE_REFRESH_ORDER) {
                 // load full page
                 viewModel.loadOrder();
                 viewModel.loadCustomisation();
-            } else if (resultCode == 4586707) {
+            } else if (resultCode == ConsumerHelpApiFlowFragment.RESULT_CODE_DISMISS_CANCEL) {
                 mAnalytics.trackHelpCentreScreen(mHelpCentreConfiguration.isPersonalisedHelpEnabled());
             }
         }

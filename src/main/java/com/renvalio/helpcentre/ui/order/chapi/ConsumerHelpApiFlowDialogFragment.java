@@ -80,7 +80,7 @@ public class ConsumerHelpApiFlowDialogFragment extends DialogFragment implements
         // The target receives this result code on every dismissal. After endFlow it therefore gets
         // two results: the endFlow one first, then this one.
         if (getTargetFragment() != null) {
-            getTargetFragment().onActivityResult(getTargetRequestCode(), 4586707, new Intent());
+            getTargetFragment().onActivityResult(getTargetRequestCode(), ConsumerHelpApiFlowFragment.RESULT_CODE_DISMISS_CANCEL, new Intent());
         }
     }
 
@@ -285,7 +285,7 @@ public class ConsumerHelpApiFlowDialogFragment extends DialogFragment implements
         if (getTargetFragment() != null) {
             // Sends the host activity's intent as the result data. onDismiss then sends its own
             // result as well.
-            getTargetFragment().onActivityResult(getTargetRequestCode(), 87654567, requireActivity().getIntent());
+            getTargetFragment().onActivityResult(getTargetRequestCode(), ConsumerHelpApiFlowFragment.RESULT_CODE_REFRESH_ORDER, requireActivity().getIntent());
         }
         dismiss();
     }
