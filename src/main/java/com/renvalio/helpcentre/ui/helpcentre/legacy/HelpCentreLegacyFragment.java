@@ -655,7 +655,7 @@ public class HelpCentreLegacyFragment extends Fragment implements
 
     @Override
     public void login() {
-        mAccountDispatcher.goToLoginScreenForResult(requireActivity(), 13613);
+        mAccountDispatcher.goToLoginScreenForResult(requireActivity(), HelpCentreLoginActivityResultDelegate.REQUEST_CODE);
     }
 
     @Override

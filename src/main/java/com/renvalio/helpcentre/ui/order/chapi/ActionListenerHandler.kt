@@ -6,6 +6,7 @@ import com.renvalio.dispatcher.AccountDispatcher
 import com.renvalio.helpcentre.HelpCentreIntentCreator
 import com.renvalio.helpcentre.R
 import com.renvalio.helpcentre.chapi.DeferredActionHandler
+import com.renvalio.helpcentre.delegate.HelpCentreLoginActivityResultDelegate
 import com.renvalio.helpcentre.injector.HelpCentreConfiguration
 import com.renvalio.helpcentre.model.articles.HelpQueryType
 import com.renvalio.helpcentre.model.consumerhelp.Action
@@ -78,7 +79,7 @@ class ActionListenerHandler @Inject constructor(val helpCentreConfiguration: Hel
             deferredActionHandler.getDeferredAction(action, this)
 
     override fun login() {
-        accountDispatcher.goToLoginScreenForResult(parentFragment.requireActivity(), 13613)
+        accountDispatcher.goToLoginScreenForResult(parentFragment.requireActivity(), HelpCentreLoginActivityResultDelegate.REQUEST_CODE)
     }
 
     override fun openArticle(articleId: String) {
