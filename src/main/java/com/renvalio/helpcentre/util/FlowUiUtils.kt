@@ -45,7 +45,7 @@ class FlowUiUtils {
             val context = parent.context
             val res = context.resources
             val buttonPadding = res.getDimensionPixelSize(R.dimen.grid_8)
-            val halfButtonPadding = res.getDimensionPixelSize(R.dimen.grid_16)
+            val horizontalButtonMargin = res.getDimensionPixelSize(R.dimen.grid_16)
             val gridPadding = res.getDimensionPixelSize(R.dimen.grid_32)
             val style = action.buttonType.getStyleId()
 
@@ -97,9 +97,9 @@ class FlowUiUtils {
             )
             params.weight = 1.0f
             params.setMargins(
-                halfButtonPadding,
+                horizontalButtonMargin,
                 buttonPadding,
-                halfButtonPadding,
+                horizontalButtonMargin,
                 buttonPadding
             )
 
