@@ -21,6 +21,8 @@ import com.renvalio.helpcentre.model.form.SupportRequest
 import com.renvalio.helpcentre.network.listener.CustomisationFlowListener
 import com.renvalio.helpcentre.network.listener.CustomisationListener
 import com.renvalio.helpcentre.network.listener.DeferredActionListener
+import com.renvalio.helpcentre.network.listener.ERROR_DEFERRED
+import com.renvalio.helpcentre.network.listener.ERROR_FLOW
 import com.renvalio.logging.CrashLogger
 import com.renvalio.logging.Logger
 import com.renvalio.utilities.extensions.toLowerCaseString
@@ -243,7 +245,7 @@ class ConsumerHelpApiService(
             Logger.e(throwable)
             // A negative code marks a transport failure rather than an HTTP status, and the stack
             // trace stands in for the message.
-            flowListener.onFailure(-512, Log.getStackTraceString(throwable))
+            flowListener.onFailure(ERROR_FLOW, Log.getStackTraceString(throwable))
         }
     }
 
@@ -260,7 +262,7 @@ class ConsumerHelpApiService(
         override fun onFailure(call: Call<Action>, throwable: Throwable) {
             Logger.e(throwable)
             // Uses a different negative code from the flow callback for transport failures.
-            listener.onFailure(-12, Log.getStackTraceString(throwable))
+            listener.onFailure(ERROR_DEFERRED, Log.getStackTraceString(throwable))
         }
     }
 }
