@@ -174,13 +174,13 @@ class ConsumerHelpApiService(
 
     suspend fun getArticleCustomisation(
         articleId: Long,
-        query: String?
+        orderId: String?
     ): Either<HelpCentreCause, Customisation> {
         // Runs on the IO context. Any exception from the call becomes CONSUMER_HELP_API_ERROR, so
         // callers never see the underlying cause.
         return withContext(coroutineContexts.io) {
             Try {
-                kongConsumerHelpApi.getArticleActions(articleId, countryCode.toLowerCaseString(), query).await()
+                kongConsumerHelpApi.getArticleActions(articleId, countryCode.toLowerCaseString(), orderId).await()
             }.toEither { HelpCentreCause.CONSUMER_HELP_API_ERROR }
         }
     }
