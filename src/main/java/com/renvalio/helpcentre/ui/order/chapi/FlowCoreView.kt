@@ -107,7 +107,7 @@ internal interface FlowCoreView {
             override fun showQuitFlowAction(quitAction: Action) {
                 FlowUiUtils.addActionButton(
                     parent = secondaryButtonsContainer,
-                    orientation = 1,
+                    orientation = LinearLayout.VERTICAL,
                     action = quitAction,
                     analytics = helpCentreAnalytics,
                     listener = actionListener
