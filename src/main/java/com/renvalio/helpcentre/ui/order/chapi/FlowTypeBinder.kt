@@ -2,7 +2,7 @@ package com.renvalio.helpcentre.ui.order.chapi
 
 import android.text.Spanned
 import android.text.TextUtils
-import android.view.Gravity
+import android.widget.LinearLayout
 import com.renvalio.experiment.fullstack.OrdersTimeBandsPostOrderFeature
 import com.renvalio.helpcentre.R
 import com.renvalio.helpcentre.analytics.HelpCentreAnalytics
@@ -35,23 +35,23 @@ class FlowTypeBinder(private val analytics: HelpCentreAnalytics,
 			view.setMessageBodyBackground(R.color.transparent)
 		}
 
-		view.addActionButtonAsItem(data.issueOptionActions, Gravity.CENTER_HORIZONTAL, true)
+		view.addActionButtonAsItem(data.issueOptionActions, LinearLayout.VERTICAL, true)
 
 		data.leaveReviewAction?.apply {
-			view.addActionButton(this, Gravity.CENTER_HORIZONTAL)
+			view.addActionButton(this, LinearLayout.VERTICAL)
 			view.addDivider()
 		}
 
 		data.foodSafetyAction?.apply {
-			view.addActionButton(this, Gravity.CENTER_HORIZONTAL)
+			view.addActionButton(this, LinearLayout.VERTICAL)
 		}
 
 		data.callRestaurantAction?.apply {
-			view.addActionButton(this, Gravity.CENTER_HORIZONTAL)
+			view.addActionButton(this, LinearLayout.VERTICAL)
 		}
 
 		// Add the actions into action buttons
-		view.addActionButtons(data.actions, Gravity.CENTER_HORIZONTAL)
+		view.addActionButtons(data.actions, LinearLayout.VERTICAL)
 	}
 
 	private fun bindCompensationMethod(view: FlowCompensationMethodSelectionView, data: DisplayCompensationMethodSelectionData) {
@@ -66,12 +66,12 @@ class FlowTypeBinder(private val analytics: HelpCentreAnalytics,
 		view.showRefundInformation(data.refundAmountHeader!!, data.refundAmount!!)
 
 		// Add the actions into action buttons
-		view.addActionButtons(data.actions, Gravity.CENTER_HORIZONTAL)
+		view.addActionButtons(data.actions, LinearLayout.VERTICAL)
 	}
 
 	private fun bindItemSelection(view: FlowItemSelectionDataView, data: DisplayItemSelectionData, checkedItemList: CheckedItemList) {
 		view.addItemButtons(data.items, checkedItemList, data.placeholderTextReplacement)
-		view.addActionButtons(data.actions, Gravity.CENTER_HORIZONTAL) {
+		view.addActionButtons(data.actions, LinearLayout.VERTICAL) {
 			view.validateSubmit(data.placeholderTextReplacement)
 		}
 		view.updateActionButton()
@@ -87,7 +87,7 @@ class FlowTypeBinder(private val analytics: HelpCentreAnalytics,
 
 	private fun bindLateOrderUpdate(view: FlowLateOrderUpdateReceivedView, data: DisplayLateOrderUpdateData) {
 		// Add the actions into action buttons
-		view.addActionButtons(data.actions, Gravity.CENTER_HORIZONTAL)
+		view.addActionButtons(data.actions, LinearLayout.VERTICAL)
 
 		if (feature.isFeatureEnabled() && data.newDueDateRange != null) {
 			bindLateOrderTimeRange(view, data)
@@ -163,7 +163,7 @@ class FlowTypeBinder(private val analytics: HelpCentreAnalytics,
 		}
 
 		// Add the actions into action buttons
-		view.addActionButtons(data.actions, Gravity.CENTER_HORIZONTAL)
+		view.addActionButtons(data.actions, LinearLayout.VERTICAL)
 	}
 
 	private fun bindDueDateRange(data: DisplayOrderStatusCheckData, view: FlowOrderStatusCheckView) {
@@ -191,7 +191,7 @@ class FlowTypeBinder(private val analytics: HelpCentreAnalytics,
 
 	private fun bindRequestCsat(view: FlowRequestCsatView, data: DisplayRequestCsatData) {
 		// Add the actions into action buttons
-		view.addActionButtons(data.actions, Gravity.NO_GRAVITY)
+		view.addActionButtons(data.actions, LinearLayout.HORIZONTAL)
 
 		// Add the body into a message-box
 		val output = TextUtils.join("<br>", data.body)
@@ -204,7 +204,7 @@ class FlowTypeBinder(private val analytics: HelpCentreAnalytics,
 		view.showIcon(data.iconType)
 
 		// Add the actions into action buttons
-		view.addActionButtons(data.actions, Gravity.CENTER_HORIZONTAL)
+		view.addActionButtons(data.actions, LinearLayout.VERTICAL)
 
 		// Add the body into a message-box if it has data
 		if (data.body.isNotEmpty()) {
