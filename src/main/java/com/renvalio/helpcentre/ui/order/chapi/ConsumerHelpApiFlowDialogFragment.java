@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.LinearLayout;
 import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
@@ -206,7 +207,7 @@ public class ConsumerHelpApiFlowDialogFragment extends DialogFragment implements
         if (hasCloseButton(flowTemplate, stepResponse)) {
             ((FlowActionView) flowTemplate).addActionButton(
                     stepResponse.getData().getCloseButton(),
-                    1,
+                    LinearLayout.VERTICAL,
                     false,
                     action -> Boolean.TRUE);
         }
