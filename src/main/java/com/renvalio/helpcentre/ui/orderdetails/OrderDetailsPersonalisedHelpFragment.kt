@@ -303,8 +303,6 @@ class OrderDetailsPersonalisedHelpFragment :
                         personalisedHelpEventListener?.onActionButtonTitleClicked()
                         if (buttonContainer.visibility == View.VISIBLE) {
                             reloadCustomisation()
-                            val buttonContainer = buttonContainer
-                            val driverReassignContainer = driverReassignContainer
                             // The heights come from the last measure pass, not from a layout that
                             // already reflects this toggle.
                             val height = buttonContainer.measuredHeight + driverReassignContainer.measuredHeight
@@ -376,8 +374,6 @@ class OrderDetailsPersonalisedHelpFragment :
     override fun personalisedHelpEnabled() {
         expandableIcon.visibility = View.VISIBLE
         showDriverReassignContainer()
-        val buttonContainer = buttonContainer
-        val driverReassignContainer = driverReassignContainer
         // The height is captured now; the post delays only the notification to the listener.
         val height = buttonContainer.measuredHeight + driverReassignContainer.measuredHeight
 
