@@ -149,9 +149,9 @@ public class UiUtils {
 
         // Position 0 gets width 0 with weight 1, so in a horizontal LinearLayout it fills the
         // leftover space. Other positions match the parent width.
-        boolean changedPosition = position == 0;
+        boolean isFirstPosition = position == 0;
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((changedPosition) ? 0 : LinearLayout.LayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((isFirstPosition) ? 0 : LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         params.weight = 1;
         params.setMargins(0, 0, 0, gridSmall);
