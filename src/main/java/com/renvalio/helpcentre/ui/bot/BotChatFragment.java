@@ -425,8 +425,8 @@ public class BotChatFragment extends BaseFragment
      * Text is sendable only while no earlier message is still pending. sendingMessageText is
      * cleared in onMessageSent and resendMessage.
      */
-    private boolean canSendText(String charSequence) {
-        return !TextUtils.isEmpty(charSequence) && TextUtils.isEmpty(sendingMessageText);
+    private boolean canSendText(String text) {
+        return !TextUtils.isEmpty(text) && TextUtils.isEmpty(sendingMessageText);
     }
 
     /**
