@@ -25,6 +25,7 @@ import com.renvalio.account.tracking.PasswordUpdateSuccess
 import com.renvalio.account.tracking.UnknownError
 import com.renvalio.consumer.api.repository.error.ConsumerError
 import com.renvalio.consumer.api.repository.model.ChangePasswordRequest
+import java.net.HttpURLConnection.HTTP_BAD_REQUEST
 
 // Default ways of showing messages, used when the caller supplies none.
 private val defaultShowToast: (View, Int) -> Unit = { parentView, messageResId ->
@@ -174,7 +175,7 @@ class ChangePasswordViewBinder(
         when (uiError.error) {
             is ConsumerError.HttpError -> {
                 when (uiError.error.code) {
-                    400 -> handleIncorrectPassword()
+                    HTTP_BAD_REQUEST -> handleIncorrectPassword()
                     else -> handleUnknownError()
                 }
             }

@@ -15,6 +15,9 @@ import com.renvalio.coroutines.CoroutineContexts
 import com.renvalio.network.conversationId
 import kotlinx.coroutines.withContext
 import retrofit2.Response
+import java.net.HttpURLConnection.HTTP_BAD_REQUEST
+import java.net.HttpURLConnection.HTTP_CREATED
+import java.net.HttpURLConnection.HTTP_NO_CONTENT
 import java.util.Locale
 
 @Suppress("TooManyFunctions")
@@ -78,8 +81,8 @@ class UkAccountServiceClient(
         // Only 201 counts as success. Every 400 is reported as an unknown email, and any other
         // code as an unknown error.
         return when (response.code()) {
-            201 -> forgotPasswordSuccess(email, response)
-            400 -> emailNotFoundResult(email, response)
+            HTTP_CREATED -> forgotPasswordSuccess(email, response)
+            HTTP_BAD_REQUEST -> emailNotFoundResult(email, response)
             else -> forgotPasswordUnknownError(email, response)
         }
     }
@@ -98,8 +101,8 @@ class UkAccountServiceClient(
         // Only 204 counts as success. A 400 is split into breached credentials or an invalid
         // token.
         return when (response.code()) {
-            204 -> resetPasswordSuccess(resetToken, response)
-            400 -> resolveBadResetToken(resetToken, response)
+            HTTP_NO_CONTENT -> resetPasswordSuccess(resetToken, response)
+            HTTP_BAD_REQUEST -> resolveBadResetToken(resetToken, response)
             else -> resetPasswordUnknownError(resetToken, response)
         }
     }

@@ -23,6 +23,8 @@ import com.renvalio.utilities.result.Result
 import com.renvalio.utilities.result.error
 import com.renvalio.utilities.result.mapError
 import com.renvalio.utilities.result.success
+import java.net.HttpURLConnection.HTTP_FORBIDDEN
+import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
@@ -114,7 +116,7 @@ class ConsumerRepository @Inject constructor(
                 is Result.Error -> {
                     val consumerError = mapped.value
                     // HTTP errors other than 401/403 are reported as an empty address list
-                    if (consumerError is ConsumerError.HttpError && consumerError.code !in listOf(401, 403)) {
+                    if (consumerError is ConsumerError.HttpError && consumerError.code !in listOf(HTTP_UNAUTHORIZED, HTTP_FORBIDDEN)) {
                         Logger.d(CONSUMER_REPOSITORY_NAME, "Skipping consumerRepository.getAddresses error: $consumerError")
                         Result.Success(ConsumerAddressesInfo(emptyList()))
                     } else {

@@ -7,6 +7,8 @@ import com.renvalio.authorization.api.accounts.service.global.model.ResetPasswor
 import com.renvalio.logging.CrashLogger
 import com.renvalio.network.conversationId
 import retrofit2.Response
+import java.net.HttpURLConnection.HTTP_BAD_REQUEST
+import java.net.HttpURLConnection.HTTP_NO_CONTENT
 
 internal const val BREACHED_CREDENTIALS = "BreachedCredentials"
 
@@ -21,10 +23,10 @@ class ChangePasswordResultMapper(
 
     fun map(response: Response<Void>, token: String): ResetPasswordResult {
         return when (response.code()) {
-            204 -> ResetPasswordResult.Success(token, conversationId = response.conversationId())
+            HTTP_NO_CONTENT -> ResetPasswordResult.Success(token, conversationId = response.conversationId())
             // A 400 whose errors are unreadable, empty or unmatched is read as InvalidToken, not
             // UnknownError.
-            400 -> {
+            HTTP_BAD_REQUEST -> {
                 val responseBody: ResetPasswordErrorResponse? = parseErrorResponse(response)
                 if (!(responseBody?.errors).isNullOrEmpty() && hasBreachedCredentialsError(responseBody)) {
                     ResetPasswordResult.BreachedCredentials(token, conversationId = response.conversationId())

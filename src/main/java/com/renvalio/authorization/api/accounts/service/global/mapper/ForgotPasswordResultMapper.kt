@@ -7,6 +7,8 @@ import com.renvalio.authorization.api.accounts.service.global.model.ResetPasswor
 import com.renvalio.logging.CrashLogger
 import com.renvalio.network.conversationId
 import retrofit2.Response
+import java.net.HttpURLConnection.HTTP_CREATED
+import java.net.HttpURLConnection.HTTP_NOT_FOUND
 
 internal const val EMAIL_ADDRESS_NOT_FOUND = "EmailAddressNotFound"
 
@@ -20,11 +22,11 @@ class ForgotPasswordResultMapper(
 
     fun map(response: Response<Void>, email: String): ForgotPasswordResult {
         return when (response.code()) {
-            201 -> ForgotPasswordResult.Success(email, conversationId = response.conversationId())
+            HTTP_CREATED -> ForgotPasswordResult.Success(email, conversationId = response.conversationId())
             // A 404 is EmailNotFound only when its error list names EmailAddressNotFound. An empty
             // or unparsable body falls back to UnknownError, unlike the 400 case in the
             // change-password mapper.
-            404 -> {
+            HTTP_NOT_FOUND -> {
                 val responseBody: ResetPasswordErrorResponse? = parseErrorResponse(response)
                 when {
                     (responseBody?.errors).isNullOrEmpty() -> ForgotPasswordResult.UnknownError(email, conversationId = response.conversationId())

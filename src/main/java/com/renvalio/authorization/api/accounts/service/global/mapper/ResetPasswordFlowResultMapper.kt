@@ -8,6 +8,8 @@ import com.renvalio.authorization.api.accounts.service.global.model.ResetPasswor
 import com.renvalio.logging.CrashLogger
 import com.renvalio.network.conversationId
 import retrofit2.Response
+import java.net.HttpURLConnection.HTTP_NOT_FOUND
+import java.net.HttpURLConnection.HTTP_OK
 
 internal const val RESET_FLOW_NOT_FOUND = "ResetFlowNotFound"
 
@@ -23,10 +25,10 @@ class ResetPasswordFlowResultMapper(
     fun map(response: Response<ResetPasswordFlowResponse>, token: String): ResetPasswordFlowOwnerResult {
         return when (response.code()) {
             // A 200 with no body still counts as success, with a null emailAddress.
-            200 -> ResetPasswordFlowOwnerResult.Success(token, email = response.body()?.email, conversationId = response.conversationId())
+            HTTP_OK -> ResetPasswordFlowOwnerResult.Success(token, email = response.body()?.email, conversationId = response.conversationId())
             // NotFound needs a ResetFlowNotFound entry in the error list. A 404 with an empty or
             // unparsable body is UnknownError.
-            404 -> {
+            HTTP_NOT_FOUND -> {
                 val responseBody: ResetPasswordErrorResponse? = parseErrorResponse(response)
                 when {
                     (responseBody?.errors).isNullOrEmpty() -> ResetPasswordFlowOwnerResult.UnknownError(token, conversationId = response.conversationId())
