@@ -405,7 +405,7 @@ class GlobalCreateAccountViewBinder(
      * At most 50 characters, inclusive: 50 passes and 51 fails. An empty string passes here, so
      * blank input is rejected by the other checks.
      */
-    private fun isLengthValid(text: String) = text.length <= 50
+    private fun isLengthValid(text: String) = text.length <= CreateAccountViewBinder.MAX_NAME_EMAIL_LENGTH
 
     private fun scrollToCreateButton() {
         // The target is the button's y plus its bottom. NestedScrollView clamps the scroll to its

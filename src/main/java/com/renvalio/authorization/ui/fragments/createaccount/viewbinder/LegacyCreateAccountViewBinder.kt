@@ -344,7 +344,7 @@ internal class LegacyCreateAccountViewBinder(
     /**
      * Inclusive limit: 50 characters pass, 51 fail.
      */
-    private fun String.isLengthValid(): Boolean = this.length <= 50
+    private fun String.isLengthValid(): Boolean = this.length <= CreateAccountViewBinder.MAX_NAME_EMAIL_LENGTH
 
     /**
      * Each rule reads the field's text when validation runs, not when the rule is added.
