@@ -59,11 +59,10 @@ object SmartLockModule {
                     fragmentActivity.supportFragmentManager.beginTransaction().add(it, "SmartLockProxyFragmentTag")
                         .commit()
                 }
-        val context = DefaultCoroutineContexts
         val credentialsClient = Credentials.getClient(activity)
         val googleServicesWrapper = GoogleServicesWrapper(credentialsClient)
         return SimpleSmartLock(
-            context,
+            DefaultCoroutineContexts,
             flowCallback = { fragment.getResultChannel.consumeAsFlow() },
             userInputRequiredCallback = { intentSender ->
                 if (fragment.isAdded) {
