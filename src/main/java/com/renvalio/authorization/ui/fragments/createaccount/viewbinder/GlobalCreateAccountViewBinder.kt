@@ -353,11 +353,11 @@ class GlobalCreateAccountViewBinder(
      */
     private fun showProgress() {
         Keyboard.hideKeyboard(view)
-        viewFlipper.displayedChild = 1
+        viewFlipper.displayedChild = CreateAccountViewBinder.INDEX_PROGRESS
     }
 
     private fun showContent() {
-        viewFlipper.displayedChild = 0
+        viewFlipper.displayedChild = CreateAccountViewBinder.INDEX_CONTENT
     }
 
     /**

@@ -279,7 +279,7 @@ internal class LegacyCreateAccountViewBinder(
      * Child 0 is the form and child 1 is the progress view, matching showProgress.
      */
     private fun showContent() {
-        viewFlipper.displayedChild = 0
+        viewFlipper.displayedChild = CreateAccountViewBinder.INDEX_CONTENT
     }
 
     private fun showUserExistsEmailError() {
@@ -327,7 +327,7 @@ internal class LegacyCreateAccountViewBinder(
 
     private fun showProgress() {
         Keyboard.hideKeyboard(containerRoot)
-        viewFlipper.displayedChild = 1
+        viewFlipper.displayedChild = CreateAccountViewBinder.INDEX_PROGRESS
     }
 
     /**

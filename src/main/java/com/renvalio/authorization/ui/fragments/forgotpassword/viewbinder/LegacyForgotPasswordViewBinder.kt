@@ -145,7 +145,7 @@ class LegacyForgotPasswordViewBinder(
 
     override fun showContent() {
         // child 0: content pane
-        viewFlipper.displayedChild = 0
+        viewFlipper.displayedChild = ForgotPasswordViewBinder.INDEX_CONTENT
     }
 
     override fun showEmailNotFoundError() {
@@ -154,12 +154,12 @@ class LegacyForgotPasswordViewBinder(
 
     override fun showError() {
         // child 2: error pane
-        viewFlipper.displayedChild = 2
+        viewFlipper.displayedChild = ForgotPasswordViewBinder.INDEX_ERROR
     }
 
     override fun showLoading() {
         hideKeyboard()
         // child 1: loading pane
-        viewFlipper.displayedChild = 1
+        viewFlipper.displayedChild = ForgotPasswordViewBinder.INDEX_PROGRESS
     }
 }

@@ -342,8 +342,8 @@ internal class GlobalLoginViewBinder(
 
     override fun handleLoginUiState(loginUiState: LoginUiState) {
         when (loginUiState) {
-            is LoginUiState.ShowContent -> viewFlipper.displayedChild = 0
-            is LoginUiState.ShowProgress -> viewFlipper.displayedChild = 1
+            is LoginUiState.ShowContent -> viewFlipper.displayedChild = LoginViewBinder.INDEX_CONTENT
+            is LoginUiState.ShowProgress -> viewFlipper.displayedChild = LoginViewBinder.INDEX_PROGRESS
         }
     }
 

@@ -251,13 +251,13 @@ internal class GlobalResetPasswordViewBinder(
 
     override fun showContent() {
         // Child 0 hosts both form and error panes; showLoading switches to child 1.
-        rootContainer.displayedChild = 0
+        rootContainer.displayedChild = ResetPasswordViewBinder.INDEX_CONTENT
         formContainer.isVisible = true
         errorContainer.isVisible = false
     }
 
     override fun showError() {
-        rootContainer.displayedChild = 0
+        rootContainer.displayedChild = ResetPasswordViewBinder.INDEX_CONTENT
         errorContainer.isVisible = true
         formContainer.isVisible = false
     }
@@ -289,7 +289,7 @@ internal class GlobalResetPasswordViewBinder(
     override fun showLoading() {
         // Keyboard is hidden before the loading pane replaces the form.
         hideKeyboard()
-        rootContainer.displayedChild = 1
+        rootContainer.displayedChild = ResetPasswordViewBinder.INDEX_PROGRESS
     }
     // endregion
 }
