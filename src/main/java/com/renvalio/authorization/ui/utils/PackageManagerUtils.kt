@@ -17,10 +17,10 @@ class PackageManagerUtils(private val packageManager: PackageManager) {
      */
     private fun queryEmailApps(): List<LabeledIntent> {
         val emailAppIntents = mutableListOf<LabeledIntent>()
-        val tempIntent =
+        val mailtoIntent =
             Intent(Intent.ACTION_VIEW, Uri.parse("mailto:"))
         val mailApps: List<ResolveInfo> = packageManager.queryIntentActivities(
-            tempIntent,
+            mailtoIntent,
             PackageManager.MATCH_DEFAULT_ONLY
         )
         for (resolveInfo in mailApps) {
