@@ -187,10 +187,10 @@ class ChallengeViewBinder constructor(
             }
         }
 
-        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, e: SslError?) {
+        override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
             // The default WebViewClient cancels the load on SSL errors, so the native error pane
             // replaces the page.
-            super.onReceivedSslError(view, handler, e)
+            super.onReceivedSslError(view, handler, error)
             showError()
         }
     }
