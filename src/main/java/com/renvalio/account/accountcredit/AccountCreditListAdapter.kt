@@ -85,8 +85,7 @@ internal class AccountCreditListAdapter(private val resources: Resources, privat
         val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // attachToRoot is false because RecyclerView attaches the view itself; parent only
         // supplies layout params.
-        val v = inflater.inflate(layout, parent, false)
-        return ViewHolder(v)
+        return ViewHolder(inflater.inflate(layout, parent, false))
     }
 
     internal class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
