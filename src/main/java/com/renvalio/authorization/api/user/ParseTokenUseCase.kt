@@ -41,7 +41,7 @@ class ParseTokenUseCase @Inject constructor(
 
             // getString throws when a required claim is missing. optString and optBoolean fall
             // back to "" and false.
-            val decodedJson = JSONObject(decodedString).run {
+            val tokenUserDetails = JSONObject(decodedString).run {
                 TokenUserDetails(
                     renvaLioUserId = getString("sub"),
                     renvaLioUserIdGlobal = getString("global_user_id"),
@@ -55,7 +55,7 @@ class ParseTokenUseCase @Inject constructor(
                 )
             }
 
-            return validate(decodedJson)
+            return validate(tokenUserDetails)
         } catch (throwable: Throwable) {
             crashLogger.logBreadcrumb("Failed token parsing")
             crashLogger.logHandledException(throwable)
