@@ -47,7 +47,7 @@ class PackageManagerUtils(private val packageManager: PackageManager) {
             // Drops the first app because it is already the chooser's main target, so it is not
             // listed twice.
             val restIntents: List<LabeledIntent> =
-                mailApps.filterNot { mapApp -> mapApp == firstEmailApp }
+                mailApps.filterNot { mailApp -> mailApp == firstEmailApp }
 
             return Intent.createChooser(firstIntent, title).apply {
                 putExtra(Intent.EXTRA_INITIAL_INTENTS, restIntents.toTypedArray())
