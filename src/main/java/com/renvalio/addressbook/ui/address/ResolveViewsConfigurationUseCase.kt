@@ -56,11 +56,11 @@ class ResolveViewsConfigurationUseCase @Inject constructor(
                 )
             }
             this === IE || this === ES -> REQUIRED.let {
-                OPTIONAL.let { opt ->
+                OPTIONAL.let { optional ->
                     ViewsConfiguration(
                         line1 = UiElement.Line(it),
-                        line2 = UiElement.Line(opt),
-                        line3 = UiElement.Line(opt),
+                        line2 = UiElement.Line(optional),
+                        line3 = UiElement.Line(optional),
                         line4 = UiElement.Line(GONE),
                         city = UiElement.City(it),
                         postCode = UiElement.Postcode(optionalPostCodeRequirement),
@@ -84,12 +84,12 @@ class ResolveViewsConfigurationUseCase @Inject constructor(
                 )
             }
             this === NO -> REQUIRED.let {
-                OPTIONAL.let { opt ->
+                OPTIONAL.let { optional ->
                     ViewsConfiguration(
                         line1 = UiElement.Line(it),
-                        line2 = UiElement.Line(opt),
-                        line3 = UiElement.Line(opt),
-                        line4 = UiElement.Line(opt),
+                        line2 = UiElement.Line(optional),
+                        line3 = UiElement.Line(optional),
+                        line4 = UiElement.Line(optional),
                         city = UiElement.City(it),
                         postCode = UiElement.Postcode(optionalPostCodeRequirement),
                         helpPostCode = UiElement.HelpPostCode(postCodeHelpRequirement),
@@ -100,18 +100,18 @@ class ResolveViewsConfigurationUseCase @Inject constructor(
             }
             // UK hides address name and delete, which every other supported country requires.
             this === UK -> REQUIRED.let {
-                OPTIONAL.let { opt ->
-                    GONE.let { gn ->
+                OPTIONAL.let { optional ->
+                    GONE.let { gone ->
                         ViewsConfiguration(
                             line1 = UiElement.Line(it),
-                            line2 = UiElement.Line(opt),
-                            line3 = UiElement.Line(opt),
-                            line4 = UiElement.Line(gn),
+                            line2 = UiElement.Line(optional),
+                            line3 = UiElement.Line(optional),
+                            line4 = UiElement.Line(gone),
                             city = UiElement.City(it),
                             postCode = UiElement.Postcode(optionalPostCodeRequirement),
                             helpPostCode = UiElement.HelpPostCode(postCodeHelpRequirement),
-                            addressName = UiElement.AddressName(gn),
-                            delete = UiElement.Delete(gn)
+                            addressName = UiElement.AddressName(gone),
+                            delete = UiElement.Delete(gone)
                         )
                     }
                 }
