@@ -67,7 +67,7 @@ internal class GlobalForgotPasswordViewBinder(
                 override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) =
                     Unit
 
-                override fun onTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
+                override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) = Unit
             })
             // Validate the email once the field loses focus
             onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
