@@ -182,14 +182,14 @@ internal class GlobalForgotPasswordViewBinder(
         // Sent before validation, so a submit is tracked even when the form is invalid.
         callback.onForgotPasswordEvent(ForgotPasswordTrackingEvent.Submit())
 
-        val validate = formValidator.validate()
+        val inputsValid = formValidator.validate()
         when {
             // Invalid input sends no request; the rule's onError is what shows the inline error.
-            !validate -> {
+            !inputsValid -> {
                 Logger.d(TAG, "Inputs not valid. Showing error views.")
             }
             // Inputs are considered valid.
-            validate -> {
+            inputsValid -> {
                 // The email is passed exactly as typed, without trimming.
                 callback.onForgotPassword(readEmailText())
             }
