@@ -102,14 +102,14 @@ class HomePromotionsContentDescriptionProvider<C : CustomCard, VH : HomePromotio
         /**
          * For example, 3 cards give 1 item and an empty list gives 0, so nothing is shown.
          */
-        override fun invoke(p1: List<CustomCard>) = min(1, p1.size)
+        override fun invoke(cards: List<CustomCard>) = min(1, cards.size)
     }
 
     private object CardBinder :
         Function2<HomePromotionsItemViewHolder<CustomCard>, CustomCard?, Unit> {
-        override fun invoke(p1: HomePromotionsItemViewHolder<CustomCard>, p2: CustomCard?) {
+        override fun invoke(viewHolder: HomePromotionsItemViewHolder<CustomCard>, card: CustomCard?) {
             // A null card skips binding and leaves the view holder as it was.
-            p2?.let { p1.bind(it) }
+            card?.let { viewHolder.bind(it) }
         }
     }
 }
