@@ -4,7 +4,7 @@ package com.renvalio.helpcentre.ui.orderdetails
  * Implemented by the host to react to personalised help button and screen events.
  */
 interface PersonalisedHelpEventListener {
-    fun onActionButtonLoaded(y: Int)
+    fun onActionButtonLoaded(height: Int)
 
     fun onActionButtonTitleClicked()
 

@@ -916,9 +916,9 @@ class OrderDetailsFragment : Fragment(), OrderDetailsView,
         trackScreen()
     }
 
-    override fun onActionButtonLoaded(y: Int) {
+    override fun onActionButtonLoaded(height: Int) {
         if (helpFragmentContainerId == R.id.fragment_personalised_help_bottom) {
-            orderView.onActionButtonLoaded(y)
+            orderView.onActionButtonLoaded(height)
         }
     }
 

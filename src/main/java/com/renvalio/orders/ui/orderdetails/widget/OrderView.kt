@@ -240,7 +240,7 @@ interface OrderView {
     fun showBagIcon(@DrawableRes drawable: Int?) {
         /* use when needed by implementation */
     }
-    fun onActionButtonLoaded(y: Int){
+    fun onActionButtonLoaded(height: Int){
         /* use when needed by implementation */
     }
     fun hideRefreshingIndicator() {
