@@ -52,7 +52,7 @@ public class PubNubDriverLocationProvider extends SubscribeCallback implements D
     /**
      * A short 2000 ms timeout, used when the last known location is already stale.
      */
-    static final private long reconnectDelayMillis = TimeUnit.SECONDS.toMillis(2); // 2 seconds
+    static final private long staleLocationTimeoutMillis = TimeUnit.SECONDS.toMillis(2); // 2 seconds
     /**
      * Delay before pubNub.reconnect() after an unexpected disconnect or a PubNub timeout status.
      */
@@ -235,7 +235,7 @@ public class PubNubDriverLocationProvider extends SubscribeCallback implements D
                     scheduleTimeout(staleLocationThresholdMillis - timeSinceLocationMillis);
                 } else {
                     // We don't have a recent location, time out shortly.
-                    scheduleTimeout(reconnectDelayMillis);
+                    scheduleTimeout(staleLocationTimeoutMillis);
                 }
             }
 
@@ -403,7 +403,7 @@ public class PubNubDriverLocationProvider extends SubscribeCallback implements D
             // full 2 min, not the 1 min that remains.
             if (now - lastLocationTimeMillis > staleLocationThresholdMillis) {
                 // the last location is stale, time out after 2 seconds
-                scheduleTimeout(reconnectDelayMillis);
+                scheduleTimeout(staleLocationTimeoutMillis);
             } else {
                 scheduleTimeout(staleLocationThresholdMillis);
             }
