@@ -163,9 +163,9 @@ public class OrdersActivity extends AppCompatActivity implements OrdersUiEventsL
     /**
      * onPubNubOrderStatusUpdate is invoked each time there's an order status update notification.
      *
-     * @param void_ the event
+     * @param event the event
      */
-    private void onPubNubOrderStatusUpdate(final Void void_) {
+    private void onPubNubOrderStatusUpdate(final Void event) {
 
         // The details status is refreshed only while a details fragment occupies its container.
         // History is always refreshed.
