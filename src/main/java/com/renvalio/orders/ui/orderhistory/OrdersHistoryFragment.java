@@ -49,7 +49,6 @@ import com.renvalio.ordersapi.paging.PagingLiveData;
 import com.renvalio.ordersapi.paging.PagingNetworkState;
 import com.renvalio.widget.DividerItemDecoration;
 
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -180,8 +179,7 @@ public class OrdersHistoryFragment extends Fragment implements OrderHistoryView,
 
         // Every update passes a snapshot of the orders loaded so far, so live updates follow the
         // growing list.
-        List<Order> list = pagingLiveData.getPagedOrders().snapshot();
-        viewModel.enablePubNubOrderUpdates(list);
+        viewModel.enablePubNubOrderUpdates(pagingLiveData.getPagedOrders().snapshot());
     }
 
     @Override
