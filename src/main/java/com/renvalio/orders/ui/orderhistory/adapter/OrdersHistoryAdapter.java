@@ -62,19 +62,19 @@ public class OrdersHistoryAdapter extends PagedListAdapter<Order, RecyclerView.V
      * LOADING_AFTER to ERROR_AFTER, changes it.
      */
     private StateChange computeStateChange(PagingNetworkState current, PagingNetworkState previous) {
-        boolean hadError = previous.getStatus() != PagingNetworkState.Status.SUCCESS;
-        boolean hasError = current.getStatus() != PagingNetworkState.Status.SUCCESS;
+        boolean hadFooter = previous.getStatus() != PagingNetworkState.Status.SUCCESS;
+        boolean hasFooter = current.getStatus() != PagingNetworkState.Status.SUCCESS;
 
         // This is true only when the footer was shown and is no longer needed.
-        if (hadError != hasError && hadError) {
+        if (hadFooter != hasFooter && hadFooter) {
             return StateChange.REMOVED;
         }
 
-        if (hadError != hasError) {
+        if (hadFooter != hasFooter) {
             return StateChange.INSERTED;
         }
 
-        if (hasError && previous.getStatus() != current.getStatus()) {
+        if (hasFooter && previous.getStatus() != current.getStatus()) {
             return StateChange.CHANGED;
         }
 
