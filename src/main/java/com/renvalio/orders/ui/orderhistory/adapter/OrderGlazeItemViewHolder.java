@@ -152,8 +152,8 @@ public class OrderGlazeItemViewHolder extends InjectableViewHolder implements Or
     public void setLogo(final String url) {
         // Null and empty URLs both load default_logo. The same drawable is used as placeholder and
         // on error, so a slow or failed load also shows it.
-        RequestCreator imageViewTarget = url != null && !url.isEmpty() ? picasso.load(url) : picasso.load(R.drawable.default_logo);
-        imageViewTarget
+        RequestCreator creator = url != null && !url.isEmpty() ? picasso.load(url) : picasso.load(R.drawable.default_logo);
+        creator
                 .noFade()
                 .placeholder(R.drawable.default_logo)
                 .error(R.drawable.default_logo)
