@@ -216,7 +216,7 @@ public class ReviewOrderActivity extends AppCompatActivity
         // Returns the child's position in the group, not its view id, or -1 when nothing is
         // checked. The presenter uses it to index DELIVERY_TIME_TIMING_OPTIONS, so the order of
         // the buttons in the layout matters.
-        return (id != -1 ? timingRadioGroup.indexOfChild(timingRadioGroup.findViewById(id)) : -1);
+        return (id != View.NO_ID ? timingRadioGroup.indexOfChild(timingRadioGroup.findViewById(id)) : -1);
     }
 
     @Override
