@@ -92,14 +92,12 @@ public class OrderDisplayInfoProvider {
                 // Delivery orders show the assumed-completed label with the due time. Collection
                 // orders get the plain delivered-collection label instead.
                 if (isDelivery) {
-                    int assumedOrderStatusString = R.string.orders_order_status_assumed_completed_list;
-                    return createStyledText(context.getString(assumedOrderStatusString, dueTime), R.style.TextAppearance_Success);
+                    return createStyledText(context.getString(R.string.orders_order_status_assumed_completed_list, dueTime), R.style.TextAppearance_Success);
                 } else {
                     return createStyledText(context.getString(isDelivery ? R.string.orders_order_status_delivered_list : R.string.orders_order_status_delivered_collection), R.style.TextAppearance);
                 }
             case DUE_DATE_DELAYED:
-                int delayedOrderStatusString = R.string.orders_order_status_delayed_list;
-                return createStyledText(context.getString(delayedOrderStatusString), R.style.TextAppearance_Success);
+                return createStyledText(context.getString(R.string.orders_order_status_delayed_list), R.style.TextAppearance_Success);
             case ASSIGNING_DRIVER:
                 return createStyledText(context.getString(R.string.orders_label_order_status_assigning_driver), R.style.TextAppearance_Success);
             case DRIVER_ASSIGNED:
