@@ -143,8 +143,7 @@ class MapIconUtility @Inject constructor() {
         val mapIcon = ContextCompat.getDrawable(context, iconRes)
         return when (mapIcon) {
             is BitmapDrawable -> {
-                val bitmapDrawable = mapIcon
-                bitmapDrawable.bitmap
+                mapIcon.bitmap
             }
             is VectorDrawableCompat, is VectorDrawable -> {
                 val bitmap = Bitmap.createBitmap(

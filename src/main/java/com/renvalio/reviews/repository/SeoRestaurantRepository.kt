@@ -62,8 +62,7 @@ class SeoRestaurantRepository @Inject constructor(
                         null,
                         null,
                         null)
-                val seoRestaurant = toSeoRestaurant(menuManifest, menuOverride)
-                seoRestaurant.success()
+                toSeoRestaurant(menuManifest, menuOverride).success()
             } catch (e: Throwable) {
                 e.error()
             }.logError { crashLogger.logHandledException(it) }

@@ -23,8 +23,7 @@ class ReorderRepository @Inject constructor(private val reorderService: ReorderS
         return withContext(coroutineContexts.io) {
             try {
                 // The service is given the country code lower-cased.
-                val response = reorderService.reorder(countryCode.toLowerCaseString(), orderId)
-                response.success()
+                reorderService.reorder(countryCode.toLowerCaseString(), orderId).success()
             } catch (e: Throwable) {
                 e.error()
             }
