@@ -125,9 +125,9 @@ class OffersActivitySushiHeaderDelegate(
         layoutParams.width = resources.getDimensionPixelOffset(R.dimen.grid_144)
         doodleImageView.layoutParams = layoutParams
 
-        val layoutParams2 = locationContainer.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams2.topMargin = resources.getDimensionPixelOffset(R.dimen.grid_36)
-        locationContainer.layoutParams = layoutParams2
+        val locationContainerLayoutParams = locationContainer.layoutParams as ViewGroup.MarginLayoutParams
+        locationContainerLayoutParams.topMargin = resources.getDimensionPixelOffset(R.dimen.grid_36)
+        locationContainer.layoutParams = locationContainerLayoutParams
     }
 
     /**
@@ -145,9 +145,9 @@ class OffersActivitySushiHeaderDelegate(
         layoutParams.width = resources.getDimensionPixelOffset(R.dimen.grid_104)
         doodleImageView.layoutParams = layoutParams
 
-        val layoutParams2 = locationContainer.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams2.topMargin = resources.getDimensionPixelOffset(R.dimen.grid_0)
-        locationContainer.layoutParams = layoutParams2
+        val locationContainerLayoutParams = locationContainer.layoutParams as ViewGroup.MarginLayoutParams
+        locationContainerLayoutParams.topMargin = resources.getDimensionPixelOffset(R.dimen.grid_0)
+        locationContainer.layoutParams = locationContainerLayoutParams
     }
 
     /**
