@@ -16,5 +16,5 @@ class FutureTitle @JvmOverloads constructor(
      * title.
      */
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(me: MotionEvent?) = true
+    override fun onTouchEvent(event: MotionEvent?) = true
 }
