@@ -37,9 +37,9 @@ internal class OrdersHistoryDataSource(
      * "abc" gives "abc", and a null pagination gives "".
      */
     private fun extractPaginationToken(response: Response<OrderHistoryResponse>): String {
-        val paginationTokenFilter = response.body()?.pagination?.paginationToken
+        val paginationToken = response.body()?.pagination?.paginationToken
 
-        return if (paginationTokenFilter.isNullOrEmpty()) {
+        return if (paginationToken.isNullOrEmpty()) {
             // A missing or empty token means there is no next page.
             ""
         } else {
