@@ -44,7 +44,7 @@ class ReviewsDataSource(private val reviewsService : ReviewsService,
             crashLogger.logHandledException(Exception("no internet connection trying to load reviews"))
             return
         }
-        // The offset sent is a page number, not an item count: the first page is 0 and each next
+        // The page number sent counts pages, not items: the first page is 0 and each next
         // key is the current page plus one.
         val call : Call<ReviewsResponse> = fetchReviews(0, params.requestedLoadSize)
         try {
@@ -110,11 +110,11 @@ class ReviewsDataSource(private val reviewsService : ReviewsService,
         return if (reviews.isNotEmpty() && reviews.size >= requestedLoadSize) newPageNumber else null
     }
 
-    private fun fetchReviews(offset: Int, numberOfItemsToLoad: Int) : Call<ReviewsResponse> {
+    private fun fetchReviews(pageNumber: Int, numberOfItemsToLoad: Int) : Call<ReviewsResponse> {
         return reviewsService.getReviews(
                 countryCode.toLowerCaseString(),
                 restaurantId,
-                offset,
+                pageNumber,
                 numberOfItemsToLoad)
     }
 
