@@ -132,12 +132,12 @@ fun createStampsAdapterContent(context: Context,
                 add(Content.NoStampCardsHeader)
             } else {
                 addSectionItems(
-                        { Content.SectionHeader(7777L, context.getString(R.string.offers_stamp_ready_to_claim)) },
+                        { Content.SectionHeader(Content.READY_TO_CLAIM_ITEM_ID, context.getString(R.string.offers_stamp_ready_to_claim)) },
                         stampsReadyToClaim
                 ) { Content.StampCardItem(it) }
 
                 addSectionItems(
-                        { Content.SectionHeader(7778L, context.getString(R.string.offers_stamp_in_progress)) },
+                        { Content.SectionHeader(Content.IN_PROGRESS_ITEM_ID, context.getString(R.string.offers_stamp_in_progress)) },
                         stampsCurrentlyCollecting
                 ) { Content.StampCardItem(it) }
             }
