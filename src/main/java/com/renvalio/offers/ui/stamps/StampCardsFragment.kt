@@ -15,6 +15,7 @@ import com.renvalio.offers.di.OffersComponent
 import com.renvalio.offers.scaffold.BaseContentCardListFragment
 import com.renvalio.offers.scaffold.ContentCardsViewModel
 import com.renvalio.offers.scaffold.LoadingCardsAdapter
+import com.renvalio.offers.ui.stamps.adapter.Content
 import com.renvalio.offers.ui.stamps.adapter.StampsAdapter
 import com.renvalio.offers.ui.stamps.adapter.view.StampsViewHolderBinder
 import com.renvalio.offers.ui.stamps.adapter.view.StampsViewHolderFactory
@@ -47,10 +48,10 @@ class StampCardsFragment : BaseContentCardListFragment() {
     // Card view types that span the full column count
     override val columnSpanByViewType: (Int, Int) -> Int? =
         { type, span -> when (type) {
-            5001,
-            5003,
-            5004,
-            5005 -> span
+            Content.SECTION_HEADER_VIEW_TYPE,
+            Content.NO_STAMP_CARDS_VIEW_TYPE,
+            Content.TERMS_AND_CONDITIONS_VIEW_TYPE,
+            Content.RESTAURANTS_SECTION_HEADER_VIEW_TYPE -> span
             else -> null
         }
         }
@@ -59,7 +60,7 @@ class StampCardsFragment : BaseContentCardListFragment() {
      */
     override val insetByViewType: (Int, SpacingItemDecoration.ItemPositionInfo, Rect) -> Unit =
         { viewType, positionInfo, outRect -> when (viewType) {
-            5001 -> with(positionInfo) {
+            Content.SECTION_HEADER_VIEW_TYPE -> with(positionInfo) {
                 // The first row gets the larger grid_40 top offset, and every later row gets
                 // grid_24.
                 outRect.top = if (row == 0) {
@@ -68,13 +69,13 @@ class StampCardsFragment : BaseContentCardListFragment() {
                     resources.getDimensionPixelOffset(R.dimen.grid_24)
                 }
             }
-            5003 -> {
+            Content.NO_STAMP_CARDS_VIEW_TYPE -> {
                 outRect.top = resources.getDimensionPixelOffset(R.dimen.grid_40)
             }
-            5004 -> {
+            Content.TERMS_AND_CONDITIONS_VIEW_TYPE -> {
                 outRect.top = resources.getDimensionPixelOffset(R.dimen.grid_24)
             }
-            5005 -> {
+            Content.RESTAURANTS_SECTION_HEADER_VIEW_TYPE -> {
                 outRect.top = resources.getDimensionPixelOffset(R.dimen.grid_24)
             }
         }

@@ -9,6 +9,7 @@ import com.renvalio.offers.R
 import com.renvalio.offers.data.CustomCard
 import com.renvalio.offers.ui.contentcards.view.Promotion2CardViewHolder
 import com.renvalio.offers.ui.contentcards.view.TermsAndConditionsCardViewHolder
+import com.renvalio.offers.ui.stamps.adapter.Content
 import com.squareup.picasso.Picasso
 
 abstract class StampsViewHolderFactory(
@@ -21,14 +22,14 @@ abstract class StampsViewHolderFactory(
      */
     fun createViewHolder(viewGroup: ViewGroup, viewType: Int): ContentCardViewHolder {
         return when (viewType) {
-            5001 -> sectionHeaderViewHolder(viewGroup)
-            5002 -> stampCardViewHolder(viewGroup)
-            5003 -> noStampCardsViewHolder(viewGroup)
-            5004 -> termsAndConditionsCardViewHolder(viewGroup)
-            5005 ->
+            Content.SECTION_HEADER_VIEW_TYPE -> sectionHeaderViewHolder(viewGroup)
+            Content.STAMP_CARD_VIEW_TYPE -> stampCardViewHolder(viewGroup)
+            Content.NO_STAMP_CARDS_VIEW_TYPE -> noStampCardsViewHolder(viewGroup)
+            Content.TERMS_AND_CONDITIONS_VIEW_TYPE -> termsAndConditionsCardViewHolder(viewGroup)
+            Content.RESTAURANTS_SECTION_HEADER_VIEW_TYPE ->
                 restaurantsSectionHeaderViewHolder(viewGroup)
-            5006 -> promotion2CardViewHolder(picasso, viewGroup)
-            5007 -> allParticipatingRestaurantsViewHolder(viewGroup)
+            Content.STAMP_CARD_PROMOTION_CARD_1_VIEW_TYPE -> promotion2CardViewHolder(picasso, viewGroup)
+            Content.STAMP_CARD_ALL_PARTICIPATING_RESTAURANT_CARD_VIEW_TYPE -> allParticipatingRestaurantsViewHolder(viewGroup)
             else -> throw IllegalStateException("Unknown viewType $viewType")
         }
     }
