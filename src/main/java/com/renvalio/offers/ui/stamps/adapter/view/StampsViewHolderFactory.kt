@@ -97,13 +97,13 @@ abstract class StampsViewHolderFactory(
      * Each no-op action is a single shared object, so every holder reuses the same instance.
      */
     private object TermsCardNoOpAction : (CustomCard) -> Unit {
-        override fun invoke(it: CustomCard) {
+        override fun invoke(card: CustomCard) {
             // No action
         }
     }
 
     private object PromotionCardNoOpAction : (CustomCard) -> Unit {
-        override fun invoke(it: CustomCard) {
+        override fun invoke(card: CustomCard) {
             // No action
         }
     }
