@@ -7,6 +7,7 @@ import com.appboy.Appboy
 import com.renvalio.authstateprovider.AuthStateProvider
 import com.renvalio.braze.singularContentCardsUpdate
 import com.renvalio.offers.analytics.CardAnalytics
+import com.renvalio.offers.data.CONTENT_DISPLAY_DELAY_MILLIS
 import com.renvalio.offers.data.VoucherCard
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +47,7 @@ abstract class ContentCardsViewModel(
         val startProcessingTime = SystemClock.elapsedRealtime()
         appboy.singularContentCardsUpdate()
         // Wait until at least one second has passed since loading started
-        delay(1000 - (SystemClock.elapsedRealtime() - startProcessingTime))
+        delay(CONTENT_DISPLAY_DELAY_MILLIS - (SystemClock.elapsedRealtime() - startProcessingTime))
         mutableViewState.value = ViewState.Content
     }
 
