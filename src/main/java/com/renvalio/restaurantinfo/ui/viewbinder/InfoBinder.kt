@@ -101,8 +101,8 @@ class InfoBinder @Inject constructor(
         if (rating.isNotEmpty() && hygieneResult.alternativeText.isNotEmpty()) {
             rating = "$rating - "
         }
-        val image = rating + hygieneResult.alternativeText
-        view.showFsaImageFromRating(image)
+        val ratingText = rating + hygieneResult.alternativeText
+        view.showFsaImageFromRating(ratingText)
     }
 
     // Coordinates of 0.0 are treated as a missing location
