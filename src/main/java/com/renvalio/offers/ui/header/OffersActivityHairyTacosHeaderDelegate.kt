@@ -38,7 +38,7 @@ class OffersActivityHairyTacosHeaderDelegate @Inject constructor(activity: Activ
     ) {
         // Fraction 0 (fully expanded) gives theme_secondary and 1 (fully collapsed) gives white.
         // Offset -100 with a scroll range of 200 gives 0.5, halfway between them.
-        val animContext =
+        val tintColor =
             ArgbEvaluatorCompat.getInstance().evaluate(
                 abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange,
                 colorOffset,
@@ -46,7 +46,7 @@ class OffersActivityHairyTacosHeaderDelegate @Inject constructor(activity: Activ
             )
         // When there is no hamburger drawable, nothing is tinted.
         navigationController.hamburgerDrawable?.setColorFilterCompat(
-            animContext.toInt(),
+            tintColor.toInt(),
             BlendModeCompat.SRC_ATOP
         )
     }
