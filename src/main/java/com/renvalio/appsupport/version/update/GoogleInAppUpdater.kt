@@ -22,8 +22,8 @@ class GoogleInAppUpdater(
     internal val crashLogger: CrashLogger,
     private val coroutineContexts: CoroutineContexts,
     private val flowForResult: (AppUpdateInfo, UpgradeActivity) -> Boolean = { info, activity ->
-        // 555 is the request code delivered back to the activity's result callback
-        appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, 555)
+        // The request code is delivered back to the activity's result callback
+        appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, UpdateManager.IN_APP_UPDATE_REQUEST_CODE)
     }
 ) : InAppUpdater {
 
