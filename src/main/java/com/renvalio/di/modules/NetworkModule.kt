@@ -459,13 +459,11 @@ class NetworkModule {
      */
     @Provides
     internal fun providesConversationNetworkInterceptor(@RunningUiTest isRunningUiRests: Boolean): ConversationNetworkInterceptor {
-        val interceptor: ConversationNetworkInterceptor = if (isRunningUiRests) {
+        return if (isRunningUiRests) {
             FakeConversationNetworkInterceptor
         } else {
             ConversationNetworkInterceptor()
         }
-
-        return interceptor
     }
 
     @Provides
