@@ -29,15 +29,13 @@ object StyledSnackBar {
     fun make(parent: View, textResource: Int, duration: Int): Snackbar {
         // Style is applied before returning, so callers only need to call show().
         val snackbar: Snackbar = Snackbar.make(parent, textResource, duration)
-        val v: View = snackbar.view
-        applyStyle(v)
+        applyStyle(snackbar.view)
         return snackbar
     }
 
     fun make(parent: View, text: CharSequence, duration: Int): Snackbar {
         val snackbar: Snackbar = Snackbar.make(parent, text, duration)
-        val v: View = snackbar.view
-        applyStyle(v)
+        applyStyle(snackbar.view)
         return snackbar
     }
 }
