@@ -100,11 +100,11 @@ public class DelayingApplicationBootStrapperImpl implements DelayingApplicationB
         kirk.logDeviceStats();
         try {
             final String sharedPrefsFiles = "google_bug_154855417";
-            final String v2 = "fixed_v2";
+            final String markerKey = "fixed_v2";
             SharedPreferences prefs = appContext.getSharedPreferences(sharedPrefsFiles, Context.MODE_PRIVATE);
             // The marker key in its own private prefs file records that the deletion already ran,
             // so the four files are deleted once, not on every start.
-            boolean workaroundDone = prefs.contains(v2);
+            boolean workaroundDone = prefs.contains(markerKey);
             if (!workaroundDone) {
                 String packageName = appContext.getPackageName();
                 File zoomTableData = new File(appContext.getFilesDir(), "ZoomTables.data");
@@ -117,7 +117,7 @@ public class DelayingApplicationBootStrapperImpl implements DelayingApplicationB
                 savedClientParametersData.delete();
                 serverControlledParametersData.delete();
                 serverControlledParameterV1Data.delete();
-                prefs.edit().putBoolean(v2, true).apply();
+                prefs.edit().putBoolean(markerKey, true).apply();
             }
         } catch (final Exception ex) {
             // Failures are reported but not rethrown, so they cannot stop the rest of startup; if
