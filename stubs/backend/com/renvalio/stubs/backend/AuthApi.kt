@@ -129,8 +129,8 @@ object AuthApi {
         }
     )
 
-    private fun Account.preferencesJson() = preferences.mapValues { (_, it) ->
-        mapOf("channel" to mapOf("email" to it.email, "push" to it.push, "sms" to it.sms))
+    private fun Account.preferencesJson() = preferences.mapValues { (_, channels) ->
+        mapOf("channel" to mapOf("email" to channels.email, "push" to channels.push, "sms" to channels.sms))
     }
 
     /** The UK names of the two notification categories. */
@@ -361,8 +361,8 @@ object AuthApi {
         }
         .on("GET", "/consumer/preferences") { call, _ ->
             val account = accountOf(call) ?: return@on unauthorized
-            mapOf("Preferences" to account.preferences.map { (key, it) ->
-                mapOf("Key" to ukPreferenceKeys[key], "Email" to it.email, "Push" to it.push, "Sms" to it.sms)
+            mapOf("Preferences" to account.preferences.map { (key, channels) ->
+                mapOf("Key" to ukPreferenceKeys[key], "Email" to channels.email, "Push" to channels.push, "Sms" to channels.sms)
             })
         }
         .on("PUT", "/consumer/preferences") { call, _ ->

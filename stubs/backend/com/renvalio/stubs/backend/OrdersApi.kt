@@ -110,9 +110,9 @@ object OrdersApi {
             "basket" to mapOf(
                 "currencyCode" to "GBP", "subtotal" to order.subtotal, "total" to order.total,
                 "discounts" to emptyMap<String, Any>(), "fees" to mapOf("delivery" to order.deliveryFee),
-                "items" to order.items.mapIndexed { index, it ->
-                    mapOf("productId" to "${order.id}-${index + 1}", "name" to it.name, "quantity" to it.quantity,
-                        "unitPrice" to it.unitPrice, "totalPrice" to it.quantity * it.unitPrice)
+                "items" to order.items.mapIndexed { index, item ->
+                    mapOf("productId" to "${order.id}-${index + 1}", "name" to item.name, "quantity" to item.quantity,
+                        "unitPrice" to item.unitPrice, "totalPrice" to item.quantity * item.unitPrice)
                 },
                 "offers" to emptyList<Any>(), "adjustments" to emptyList<Any>(),
                 "summary" to mapOf("items" to lines)
