@@ -7,9 +7,9 @@ import androidx.core.view.forEach
 fun Toolbar.getNavigationButton(): ImageButton? {
     var navButton: ImageButton? = null
     // Keeps the last ImageButton child; null when the toolbar has none.
-    forEach { childAt ->
-        if (childAt is ImageButton) {
-            navButton = childAt
+    forEach { child ->
+        if (child is ImageButton) {
+            navButton = child
         }
     }
     return navButton
