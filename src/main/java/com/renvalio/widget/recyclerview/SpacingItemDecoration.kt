@@ -44,7 +44,7 @@ class SpacingItemDecoration(
         // outRect is left untouched for views without a resolvable adapter position.
         if (adapterPosition == RecyclerView.NO_POSITION) return
 
-        val itemViewTypeF = adapter.getItemViewType(adapterPosition)
+        val itemViewType = adapter.getItemViewType(adapterPosition)
         val positionInfo = positionInfoResolver(parent, adapterPosition, defaultSpanCount, crashLogger)
 
         // With spanCount 2, sideInset 16 and betweenInset 8, two half-width items in row 0 get
@@ -57,7 +57,7 @@ class SpacingItemDecoration(
 
         // Runs last so it sees the computed insets and can replace any of them. For UNKNOWN, row
         // -1 yields a betweenInset top and a sideInset bottom.
-        insetOverriderForViewType(itemViewTypeF, positionInfo, outRect)
+        insetOverriderForViewType(itemViewType, positionInfo, outRect)
     }
 
     /**
