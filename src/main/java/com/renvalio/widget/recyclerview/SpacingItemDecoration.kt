@@ -34,7 +34,7 @@ class SpacingItemDecoration(
     ),
     private val betweenInset: Int = (sideInset) / 2,
     private val defaultSpanCount: Int = 1,
-    private val positionInfoResolver: (recyclerView: RecyclerView, position: Int, defaultSpanCount: Int, eventLogger: CrashLogger) -> ItemPositionInfo = Companion::getItemPositionInfo,
+    private val positionInfoResolver: (recyclerView: RecyclerView, position: Int, defaultSpanCount: Int, crashLogger: CrashLogger) -> ItemPositionInfo = Companion::getItemPositionInfo,
     private val insetOverriderForViewType: (viewType: Int, itemPositionInfo: ItemPositionInfo, microItemInset: Rect) -> Unit = { _, _, _ -> },
 ) : RecyclerView.ItemDecoration() {
 
@@ -86,7 +86,7 @@ class SpacingItemDecoration(
 
         /**
          * Get [ItemPositionInfo] of the item at [position] in [recyclerView], based on its [GridLayoutManager].
-         * Logs to [eventLogger] and returns [ItemPositionInfo.UNKNOWN] if the position can't be resolved.
+         * Logs to [crashLogger] and returns [ItemPositionInfo.UNKNOWN] if the position can't be resolved.
          *
          * @throws IllegalStateException if [recyclerView] is not using [GridLayoutManager] to manage item layouts.
          */
@@ -95,7 +95,7 @@ class SpacingItemDecoration(
             recyclerView: RecyclerView,
             position: Int,
             defaultSpanCount: Int,
-            eventLogger: CrashLogger,
+            crashLogger: CrashLogger,
         ): ItemPositionInfo {
             val layoutManager = (recyclerView.layoutManager as? GridLayoutManager)
                 ?: error("Please use ${GridLayoutManager::class.qualifiedName}")
@@ -161,7 +161,7 @@ class SpacingItemDecoration(
                 } while (itemPosition < recyclerViewItemCount)
             }
             // Reached when position is negative or not below the item count.
-            eventLogger.logHandledException(
+            crashLogger.logHandledException(
                 IllegalStateException(
                     "Failed to resolve ItemPositionInfo ${
                         mapOf(
