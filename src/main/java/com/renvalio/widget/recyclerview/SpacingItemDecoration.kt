@@ -112,10 +112,10 @@ class SpacingItemDecoration(
             if (recyclerViewItemCount > 0) {
                 var itemPosition = 0
                 do {
-                    // itemCount holds the position being visited; itemPosition already points at
-                    // the next one.
-                    val itemCount = itemPosition++
-                    val itemSpanCounts = spanSizeOf(itemCount)
+                    // visitedPosition holds the position being visited; itemPosition already points
+                    // at the next one.
+                    val visitedPosition = itemPosition++
+                    val itemSpanCounts = spanSizeOf(visitedPosition)
                     val itemFirstSpanIfAvail: Boolean
                     val itemLastSpanIfAvail: Boolean
                     // An item that does not fit the remaining columns starts a new row.
@@ -135,7 +135,7 @@ class SpacingItemDecoration(
                     }
                     // Checked before the column advances, so row and column are where the item
                     // starts.
-                    if (itemCount == position) {
+                    if (visitedPosition == position) {
                         return ItemPositionInfo(
                             row = rowIndex,
                             column = columnIndex,
