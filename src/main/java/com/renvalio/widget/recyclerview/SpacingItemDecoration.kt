@@ -115,23 +115,23 @@ class SpacingItemDecoration(
                     // visitedPosition holds the position being visited; itemPosition already points
                     // at the next one.
                     val visitedPosition = itemPosition++
-                    val itemSpanCounts = spanSizeOf(visitedPosition)
+                    val itemSpanSize = spanSizeOf(visitedPosition)
                     val itemFirstSpanIfAvail: Boolean
                     val itemLastSpanIfAvail: Boolean
                     // An item that does not fit the remaining columns starts a new row.
-                    if (columnIndex + itemSpanCounts > layoutManagerSpanCount) {
+                    if (columnIndex + itemSpanSize > layoutManagerSpanCount) {
                         rowIndex++
                         columnIndex = 0
                     }
                     // A full-width item is both left-most and right-most whatever the running
                     // column.
-                    if (itemSpanCounts == layoutManagerSpanCount) {
+                    if (itemSpanSize == layoutManagerSpanCount) {
                         itemFirstSpanIfAvail = true
                         itemLastSpanIfAvail = true
                     } else {
                         itemFirstSpanIfAvail = columnIndex == 0
                         // Right-most only when the item ends exactly on the last column.
-                        itemLastSpanIfAvail = (columnIndex + itemSpanCounts) == layoutManagerSpanCount
+                        itemLastSpanIfAvail = (columnIndex + itemSpanSize) == layoutManagerSpanCount
                     }
                     // Checked before the column advances, so row and column are where the item
                     // starts.
@@ -156,7 +156,7 @@ class SpacingItemDecoration(
                         rowIndex++ // next row
                         columnIndex = 0
                     } else {
-                        columnIndex += itemSpanCounts
+                        columnIndex += itemSpanSize
                     }
                 } while (itemPosition < recyclerViewItemCount)
             }
@@ -194,8 +194,8 @@ class SpacingItemDecoration(
             var postColumn = itemColumn
             var postRow = itemRow
             while (postPosition < itemCount && postRow == itemRow) {
-                val postItemCount = spanSizeLookup(postPosition++)
-                postColumn += postItemCount
+                val postItemSpanSize = spanSizeLookup(postPosition++)
+                postColumn += postItemSpanSize
                 // postPosition was already incremented, so this is true when the item just added
                 // is the last one. A last item that exactly fills the row therefore opens no new
                 // row.
