@@ -199,9 +199,9 @@ class SpacingItemDecoration(
                 // postPosition was already incremented, so this is true when the item just added
                 // is the last one. A last item that exactly fills the row therefore opens no new
                 // row.
-                val postItemReachedLastColumn = postPosition == itemCount
+                val postItemIsLast = postPosition == itemCount
                 // Row is full and more items follow, or the item overflows the row
-                if (postColumn == spanCount && !postItemReachedLastColumn || postColumn > spanCount) {
+                if (postColumn == spanCount && !postItemIsLast || postColumn > spanCount) {
                     postRow += 1
                     postColumn = 0
                 }
