@@ -35,7 +35,7 @@ class SpacingItemDecoration(
     private val betweenInset: Int = (sideInset) / 2,
     private val defaultSpanCount: Int = 1,
     private val positionInfoResolver: (recyclerView: RecyclerView, position: Int, defaultSpanCount: Int, crashLogger: CrashLogger) -> ItemPositionInfo = Companion::getItemPositionInfo,
-    private val insetOverriderForViewType: (viewType: Int, itemPositionInfo: ItemPositionInfo, microItemInset: Rect) -> Unit = { _, _, _ -> },
+    private val insetOverriderForViewType: (viewType: Int, itemPositionInfo: ItemPositionInfo, outRect: Rect) -> Unit = { _, _, _ -> },
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
