@@ -33,7 +33,7 @@ class SpacingItemDecoration(
         R.dimen.grid_16
     ),
     private val betweenInset: Int = (sideInset) / 2,
-    private val defaultSpanCount: Int = 1,
+    private val defaultSpanCount: Int = DEFAULT_SPAN_COUNT,
     private val positionInfoResolver: (recyclerView: RecyclerView, position: Int, defaultSpanCount: Int, crashLogger: CrashLogger) -> ItemPositionInfo = Companion::getItemPositionInfo,
     private val insetOverriderForViewType: (viewType: Int, itemPositionInfo: ItemPositionInfo, outRect: Rect) -> Unit = { _, _, _ -> },
 ) : RecyclerView.ItemDecoration() {
