@@ -37,9 +37,9 @@ class PaymentSelector @JvmOverloads constructor(
     val checkedPaymentButtonId: Int
         get() = checkedId
 
-    private fun updateCheckedState(@IdRes viewId: Int, enable: Boolean) {
+    private fun updateCheckedState(@IdRes viewId: Int, checked: Boolean) {
         val view = findViewById<View>(viewId)
-        if (view is PaymentOptionCheckableButton) view.isChecked = enable
+        if (view is PaymentOptionCheckableButton) view.isChecked = checked
     }
 
     override fun onCheckedChanged(buttonView: PaymentOptionCheckableButton, isChecked: Boolean) {
