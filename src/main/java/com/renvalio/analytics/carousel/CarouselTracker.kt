@@ -81,7 +81,7 @@ class CarouselTracker(
         // item becomes null.
         val rightMostVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager)
             .findLastVisibleItemPosition()
-            .takeIf { position -> position != -1 }
+            .takeIf { position -> position != RecyclerView.NO_POSITION }
             .also { position ->
                 if (position != null) {
                     logState(tag, "Right Most Item Found", "Found a valid position: $position for component $componentId")
