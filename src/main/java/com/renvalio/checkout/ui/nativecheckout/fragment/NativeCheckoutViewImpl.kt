@@ -788,8 +788,8 @@ class NativeCheckoutViewImpl(
     }
 
     override fun onMarketingConsentCheckboxCheckChanged(onChanged: (Boolean) -> Unit) {
-        marketingConsentCheckbox.setOnCheckedChangeListener { _, boolean ->
-            onChanged.invoke(boolean)
+        marketingConsentCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            onChanged.invoke(isChecked)
         }
     }
 
