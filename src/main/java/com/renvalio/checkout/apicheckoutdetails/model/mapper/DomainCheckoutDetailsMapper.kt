@@ -82,7 +82,7 @@ class DomainCheckoutDetailsMapper @Inject constructor(
         // The scheduled "from" fills both ends of the time. With no schedule, both are empty.
         val deliveryTimeText = checkoutResponse.fulfilment.time.scheduled?.from ?: EMPTY_STRING
         val customerFirstName = checkoutResponse.customer.firstName ?: EMPTY_STRING
-        val customerFirstLast = checkoutResponse.customer.lastName ?: EMPTY_STRING
+        val customerLastName = checkoutResponse.customer.lastName ?: EMPTY_STRING
         val customerPhoneNumber = checkoutResponse.customer.phoneNumber ?: EMPTY_STRING
         // A missing location or address gives empty lines and strings, while geolocation stays
         // null.
@@ -108,7 +108,7 @@ class DomainCheckoutDetailsMapper @Inject constructor(
         // Arguments are positional, so this order must match the constructor.
         return DomainCheckoutDetails(
             customerFirstName,
-            customerFirstLast,
+            customerLastName,
             customerPhoneNumber,
             checkoutAddressLines,
             checkoutLocationLocality,
