@@ -80,12 +80,12 @@ class UkCheckoutServiceClient(
         // tenant, and does not send the basket. The legacy path keys them by basket only. Both
         // feed the same mapper, so each returns the same domain list.
         return if (paymentMethodsKongFeature.isFeatureEnabled()) {
-            val upsPayPayOptions = apiKong.getPaymentOptions(
+            val kongPaymentOptions = apiKong.getPaymentOptions(
                 tenant = tenant,
                 restaurantId = restaurantId,
                 serviceType = serviceType
             )
-            return paymentOptionsMapper.mapToPaymentOption(upsPayPayOptions)
+            return paymentOptionsMapper.mapToPaymentOption(kongPaymentOptions)
         } else {
             val response = api.getPaymentOptions(basketId, true, "androidapp")
             return paymentOptionsMapper.mapToPaymentOption(response)
