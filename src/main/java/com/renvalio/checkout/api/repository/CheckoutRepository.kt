@@ -150,8 +150,7 @@ class CheckoutRepository @Inject constructor(
                     }
                 }
 
-                val detailsMapper = domainCheckoutDetailsMapper
-                detailsMapper.mapDomainCustomerDetails(
+                domainCheckoutDetailsMapper.mapDomainCustomerDetails(
                     asyncCheckout.await(),
                     asyncTimes.await(),
                     asyncPaymentOptions.await()
