@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
+import com.renvalio.checkout.gpay.GooglePayPaymentsUtil
 import javax.inject.Inject
 
 class GooglePayActivityResultDelegate @Inject constructor() {
@@ -14,7 +15,7 @@ class GooglePayActivityResultDelegate @Inject constructor() {
     @Suppress("ComplexMethod")
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code used when launching the Google Pay payment sheet
-        if (requestCode != 2213) return
+        if (requestCode != GooglePayPaymentsUtil.LOAD_PAYMENT_DATA_REQUEST_CODE) return
 
         // Result codes other than these three are ignored, and no listener is called for them.
         when (resultCode) {

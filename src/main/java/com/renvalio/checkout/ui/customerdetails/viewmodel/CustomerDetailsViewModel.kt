@@ -500,7 +500,7 @@ class CustomerDetailsViewModel internal constructor(
         AutoResolveHelper.resolveTask(
             paymentDataRequestJson,
             activity,
-            2213
+            GooglePayPaymentsUtil.LOAD_PAYMENT_DATA_REQUEST_CODE
         )
     }
 

@@ -862,7 +862,7 @@ class NativeCheckoutViewImpl(
         AutoResolveHelper.resolveTask(
             googlePayPaymentsUtil.createPaymentRequestTask(price),
             activity,
-            2213
+            GooglePayPaymentsUtil.LOAD_PAYMENT_DATA_REQUEST_CODE
         )
     }
 

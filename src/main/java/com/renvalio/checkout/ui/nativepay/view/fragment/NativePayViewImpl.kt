@@ -23,6 +23,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.renvalio.basketapi.network.model.response.BasketSummary
+import com.renvalio.checkout.gpay.GooglePayPaymentsUtil
 import com.renvalio.checkout.ui.R
 import com.renvalio.checkout.ui.ext.ViewId
 import com.renvalio.checkout.ui.nativepay.NativePayView
@@ -438,7 +439,7 @@ class NativePayViewImpl(
 
     override fun requestChangePaymentMethod(paymentRequestTask: Task<PaymentData>) {
         // The outcome is delivered to the activity's onActivityResult with this request code.
-        AutoResolveHelper.resolveTask(paymentRequestTask, activity, 2213)
+        AutoResolveHelper.resolveTask(paymentRequestTask, activity, GooglePayPaymentsUtil.LOAD_PAYMENT_DATA_REQUEST_CODE)
     }
 
     override fun setRestaurantInfo(restaurantName: String?, restaurantAddress: String?) {
