@@ -1,6 +1,7 @@
 package com.renvalio.checkout.ui.customerdetails.view
 
 import com.google.android.gms.wallet.PaymentData
+import com.renvalio.checkout.ui.activityresultdelegates.AddressBookActivityResultDelegate
 import com.renvalio.checkout.ui.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.ui.customerdetails.view.events.ClearNavigation
 import com.renvalio.checkout.ui.customerdetails.view.events.GoToAddressBook
@@ -41,7 +42,7 @@ private fun navigateToAddressBook(
     }
 
     // Request code for the address result
-    customerDetailsActivity.startActivityForResult(intent, 201)
+    customerDetailsActivity.startActivityForResult(intent, AddressBookActivityResultDelegate.REQUEST_CODE_ADDRESS_BOOK)
 }
 
 /**

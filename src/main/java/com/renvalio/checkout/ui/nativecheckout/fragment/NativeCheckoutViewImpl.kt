@@ -33,6 +33,7 @@ import com.renvalio.checkout.api.model.SuccessState
 import com.renvalio.checkout.featureflags.PaymentSelectorFeature
 import com.renvalio.checkout.gpay.GooglePayPaymentsUtil
 import com.renvalio.checkout.ui.R
+import com.renvalio.checkout.ui.activityresultdelegates.AddressBookActivityResultDelegate
 import com.renvalio.checkout.ui.activityresultdelegates.RenvaLioDialogCallbackDelegate
 import com.renvalio.checkout.ui.nativecheckout.AddressDisplayError
 import com.renvalio.checkout.ui.nativecheckout.GooglePayButtonMonitor
@@ -505,7 +506,7 @@ class NativeCheckoutViewImpl(
             requireGeocodeableAddress,
             initialAddress.toDispatcherConsumerAddress()
         ),
-        201
+        AddressBookActivityResultDelegate.REQUEST_CODE_ADDRESS_BOOK
     )
 
     /**
@@ -522,7 +523,7 @@ class NativeCheckoutViewImpl(
             requireGeocodeableAddress,
             displayGeocodingError
         ),
-        201
+        AddressBookActivityResultDelegate.REQUEST_CODE_ADDRESS_BOOK
     )
 
     /**
