@@ -2,6 +2,7 @@ package com.renvalio.checkout.ui.customerdetails.view
 
 import com.google.android.gms.wallet.PaymentData
 import com.renvalio.checkout.ui.activityresultdelegates.AddressBookActivityResultDelegate
+import com.renvalio.checkout.ui.activityresultdelegates.LoginActivityResultDelegate
 import com.renvalio.checkout.ui.customerdetails.model.DisplayCustomerDetails
 import com.renvalio.checkout.ui.customerdetails.view.events.ClearNavigation
 import com.renvalio.checkout.ui.customerdetails.view.events.GoToAddressBook
@@ -91,7 +92,7 @@ private fun goToLogin(
     // Request code for the login result
     accountDispatcher.goToLoginScreenAllowGuestForResult(
         customerDetailsActivity,
-        101
+        LoginActivityResultDelegate.REQUEST_CODE_LOGIN
     )
 }
 

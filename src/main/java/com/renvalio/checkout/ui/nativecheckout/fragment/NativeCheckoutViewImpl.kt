@@ -34,6 +34,7 @@ import com.renvalio.checkout.featureflags.PaymentSelectorFeature
 import com.renvalio.checkout.gpay.GooglePayPaymentsUtil
 import com.renvalio.checkout.ui.R
 import com.renvalio.checkout.ui.activityresultdelegates.AddressBookActivityResultDelegate
+import com.renvalio.checkout.ui.activityresultdelegates.LoginActivityResultDelegate
 import com.renvalio.checkout.ui.activityresultdelegates.RenvaLioDialogCallbackDelegate
 import com.renvalio.checkout.ui.nativecheckout.AddressDisplayError
 import com.renvalio.checkout.ui.nativecheckout.GooglePayButtonMonitor
@@ -532,7 +533,7 @@ class NativeCheckoutViewImpl(
     override fun gotoLoginScreen() =
         accountDispatcher.goToLoginScreenAllowGuestForResult(
             activity,
-            101
+            LoginActivityResultDelegate.REQUEST_CODE_LOGIN
         )
 
     /**
