@@ -21,6 +21,7 @@ import com.renvalio.checkout.api.service.model.request.GenericCheckoutData
 import com.renvalio.checkout.api.service.model.request.RequestGenericCheckout
 import com.renvalio.checkout.api.service.model.request.toKong
 import com.renvalio.checkout.api.service.model.response.uk.InFlightOrderStatus
+import com.renvalio.checkout.api.service.model.response.uk.ResponseGenericCheckout
 import com.renvalio.checkout.api.service.model.response.uk.ResponseGetFulfilmentTimeSlots
 import com.renvalio.checkout.api.service.model.response.uk.ResponsePaymentOptions
 import com.renvalio.checkout.apicheckoutdetails.client.CheckoutDetailsService
@@ -392,7 +393,7 @@ class CheckoutRepository @Inject constructor(
                 when (response.result) {
                     // Only result 20000 moves on to order-status polling; any other code is
                     // returned as ErrorWithCode carrying that code.
-                    20000 -> ensureOrderStatus(orderId)
+                    ResponseGenericCheckout.CODE_SUCCESSFUL_PAYMENT -> ensureOrderStatus(orderId)
                     else -> PaymentError.ErrorWithCode(response.result).error()
                 }
             }
@@ -438,7 +439,7 @@ class CheckoutRepository @Inject constructor(
                 when (response.result) {
                     // Only result 20000 moves on to order-status polling; any other code is
                     // returned as ErrorWithCode carrying that code.
-                    20000 -> ensureOrderStatus(orderId)
+                    ResponseGenericCheckout.CODE_SUCCESSFUL_PAYMENT -> ensureOrderStatus(orderId)
                     else -> PaymentError.ErrorWithCode(response.result).error()
                 }
             }
