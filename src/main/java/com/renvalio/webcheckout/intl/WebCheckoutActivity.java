@@ -475,14 +475,14 @@ public abstract class WebCheckoutActivity extends BrowserActivity {
         } else if (url.startsWith("mailto:")) {
 
             try {
-                MailTo mt = MailTo.parse(url);
-                Intent i = new Intent(Intent.ACTION_SEND);
-                i.putExtra(Intent.EXTRA_EMAIL, new String[]{mt.getTo()});
-                i.putExtra(Intent.EXTRA_TEXT, mt.getBody());
-                i.putExtra(Intent.EXTRA_SUBJECT, mt.getSubject());
-                i.putExtra(Intent.EXTRA_CC, mt.getCc());
-                i.setType("message/rfc822");
-                startActivity(i);
+                MailTo mailTo = MailTo.parse(url);
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailTo.getTo()});
+                emailIntent.putExtra(Intent.EXTRA_TEXT, mailTo.getBody());
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, mailTo.getSubject());
+                emailIntent.putExtra(Intent.EXTRA_CC, mailTo.getCc());
+                emailIntent.setType("message/rfc822");
+                startActivity(emailIntent);
             } catch (android.content.ActivityNotFoundException e) {
                 Toast.makeText(this, R.string.toast_email_unavailable, Toast.LENGTH_LONG).show();
             }
