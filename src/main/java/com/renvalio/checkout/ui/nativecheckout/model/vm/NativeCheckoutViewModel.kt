@@ -625,9 +625,8 @@ class NativeCheckoutViewModel internal constructor(
     }
 
     private suspend fun fetchPaymentOptions(consumer: Consumer?): List<PaymentOption>? {
-        val data = basketId
         val request = PaymentOptionsRequest(
-            basketId = data,
+            basketId = basketId,
             restaurantId = restaurantId.toString(),
             customerId = consumer?.id ?: "",
             customerEmail = consumer?.emailAddress ?: "",
