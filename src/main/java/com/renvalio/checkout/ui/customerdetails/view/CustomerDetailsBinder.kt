@@ -548,16 +548,16 @@ class CustomerDetailsBinder(
                 customerDetailsEventLogger.addAutoFilledField(CustomerDetailsEventLogger.CustomerDetailsField.MARKETING_OPT_IN)
                 binding.customerDetailsContentView.customerDetailsMarketingConsent.checkoutFormCheckboxMarketingConsent.setOnCheckedChangeListener { _, isChecked ->
                     // A ticked checkbox means the customer opts out
-                    val optOut = when (isChecked) {
+                    val marketingOptIn = when (isChecked) {
                         true -> CustomerDetailsMarketingOptIn.OPTED_OUT
                         else -> CustomerDetailsMarketingOptIn.OPTED_IN
                     }
                     customerDetailsViewModel.sendUiEvent(
-                        UpdateCustomerDetailMarketingOptIn(optOut),
+                        UpdateCustomerDetailMarketingOptIn(marketingOptIn),
                     )
                     // Unticking, which opts in, marks the field modified. Ticking again removes
                     // that mark.
-                    if (optOut == CustomerDetailsMarketingOptIn.OPTED_IN) {
+                    if (marketingOptIn == CustomerDetailsMarketingOptIn.OPTED_IN) {
                         customerDetailsEventLogger.addModifiedField(CustomerDetailsEventLogger.CustomerDetailsField.MARKETING_OPT_IN)
                     } else {
                         customerDetailsEventLogger.removeModifiedField(CustomerDetailsEventLogger.CustomerDetailsField.MARKETING_OPT_IN)
