@@ -180,11 +180,10 @@ internal class PayPalPayments(
         val locale = countryCode.locale
         // This throws if the locale has no country that Currency supports.
         val currencyCode = Currency.getInstance(locale).currencyCode
-        // This local shadows the countryCode property and yields the full locale string, e.g.
-        // "en_GB".
-        val countryCode = locale.toString()
+        // The full locale string, e.g. "en_GB".
+        val localeCode = locale.toString()
 
-        return payPalFacade.createPaymentRequest(amount, paypalAddress, payPalLineItems, currencyCode, countryCode)
+        return payPalFacade.createPaymentRequest(amount, paypalAddress, payPalLineItems, currencyCode, localeCode)
     }
 
     private fun onPaymentCancelled() {
