@@ -13,6 +13,7 @@ import com.renvalio.app.switchCountry
 import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
 import com.google.android.gms.wallet.PaymentData
+import com.renvalio.checkout.gpay.GooglePayPaymentsUtil
 import com.renvalio.checkout.ui.R
 import com.renvalio.configuration.CountryCode
 import com.renvalio.dispatcher.OrdersDispatcher
@@ -150,7 +151,7 @@ class CheckoutTest {
             waitFor { form.text(R.id.customer_details_form_input_phone).takeIf { it == "600100200" } }
             // The wallet's sheet answers with a card (this device has no Google Play services to show it).
             val card = PaymentData.fromJson("""{"paymentMethodData":{"type":"CARD","description":"Visa 1111","tokenizationData":{"type":"PAYMENT_GATEWAY","token":"tok-1"}}}""")
-            shadowOf(form).callOnActivityResult(2213, Activity.RESULT_OK, Intent().also { card.putIntoIntent(it) })
+            shadowOf(form).callOnActivityResult(GooglePayPaymentsUtil.LOAD_PAYMENT_DATA_REQUEST_CODE, Activity.RESULT_OK, Intent().also { card.putIntoIntent(it) })
 
             val pay = launch(nextStartedIntent())
             waitFor { pay.findViewById<MultiView>(R.id.container_native_pay).takeIf { it.isActiveView(R.id.container_content) } }
