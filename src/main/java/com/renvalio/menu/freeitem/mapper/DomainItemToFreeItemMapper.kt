@@ -55,7 +55,7 @@ class DomainItemToFreeItemMapper @Inject constructor(
     private fun selectModifiers(modifiers: List<DomainItemModifier>, minimumChoices: Int): List<DomainFreeItem.Modifier> {
         // For [a, b, c] and minimumChoices 2 this gives [a×1, b×1]. Zero or a negative value gives
         // an empty list.
-        val modifiersList: List<DomainFreeItem.Modifier> = modifiers.mapIndexed { index, modifier ->
+        return modifiers.mapIndexed { index, modifier ->
             if (index < minimumChoices) modifier else null
         }.filterNotNull().map {
             DomainFreeItem.Modifier(
@@ -63,7 +63,6 @@ class DomainItemToFreeItemMapper @Inject constructor(
                 quantity = 1
             )
         }
-        return modifiersList
     }
 
     private fun createProductList(itemDiscountModifiersGroups: List<ModifierGroup>, productId: String): List<DomainFreeItem.Product> =

@@ -227,7 +227,6 @@ class DisplayItemQualifiedResolver @Inject constructor() {
         if (!item.isComplex) return true
         // The item needs a variation that is both selected or hidden and complete, so with none
         // selected it is not qualified.
-        val qualified = item.variations.any { it.isSelectedOrHidden && isVariationComplete(it) }
-        return qualified
+        return item.variations.any { it.isSelectedOrHidden && isVariationComplete(it) }
     }
 }

@@ -32,7 +32,7 @@ class DisplayItemSelectorButtonMapper @Inject constructor(
         if (!item.isComplex) return item.price * item.quantity
         // Only the first selected or hidden variation is priced, and with none the price is 0.0.
         return item.variations.firstOrNull { it.isSelectedOrHidden }?.let { selectedVariation ->
-            val itemPrice = if (selectedVariation.dealGroups.isEmpty()) {
+            if (selectedVariation.dealGroups.isEmpty()) {
                 // Without deal groups the price is the base price plus active modifiers, then ×
                 // item quantity.
                 calculateVariationPrice(selectedVariation) * item.quantity
@@ -43,7 +43,6 @@ class DisplayItemSelectorButtonMapper @Inject constructor(
                 // 25.0.
                 calculateComplexVariationPrice(selectedVariation) * item.quantity
             }
-            itemPrice
         } ?: 0.0
     }
 
