@@ -113,14 +113,14 @@ class SwipeToRemoveTouchHelperCallback(
 
         iconDrawable?.let {
             // draw icon drawable, vertically centred at the right edge
-            val cY = (itemView.bottom - itemView.top - it.intrinsicHeight) / 2
+            val verticalInset = (itemView.bottom - itemView.top - it.intrinsicHeight) / 2
 
             // Right edge of the icon sits iconMargin (grid_16) in from the row's right edge.
             it.setBounds(
                 itemView.right - iconMargin - it.intrinsicWidth,
-                itemView.top + cY,
+                itemView.top + verticalInset,
                 itemView.right - iconMargin,
-                itemView.bottom - cY
+                itemView.bottom - verticalInset
             )
             it.draw(canvas)
         }
