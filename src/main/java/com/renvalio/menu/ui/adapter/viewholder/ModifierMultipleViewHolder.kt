@@ -116,11 +116,11 @@ class ModifierMultipleViewHolder(itemView: View) : ItemSelectorViewHolder(itemVi
     /**
      * The clicked view is not used. Only the bound item reaches the callback.
      */
-    private fun invokeClickListener(clickListener: (DisplayItemSelector) -> Unit, item: DisplayItemSelector, v: View?) {
+    private fun invokeClickListener(clickListener: (DisplayItemSelector) -> Unit, item: DisplayItemSelector, view: View?) {
         clickListener.invoke(item)
     }
 
-    private fun invokeDeleteClickListener(deleteClickListener: (DisplayItemSelector) -> Unit, item: DisplayItemSelector, v: View?) {
+    private fun invokeDeleteClickListener(deleteClickListener: (DisplayItemSelector) -> Unit, item: DisplayItemSelector, view: View?) {
         deleteClickListener.invoke(item)
     }
 }

@@ -93,7 +93,7 @@ class ModifierSingleViewHolder(itemView: View) : ItemSelectorViewHolder(itemView
     /**
      * The view argument is unused. Only the item is passed on.
      */
-    private fun invokeClickListener(clickListener: (DisplayItemSelector) -> Unit, item: DisplayItemSelector, v: View?) {
+    private fun invokeClickListener(clickListener: (DisplayItemSelector) -> Unit, item: DisplayItemSelector, view: View?) {
         clickListener.invoke(item)
     }
 }

@@ -28,7 +28,7 @@ class RemoveItemViewHolder(itemView: View) : ItemSelectorViewHolder(itemView), R
     /**
      * The clicked view is ignored. The callback takes no arguments.
      */
-    private fun invokeClickListener(clickListener: () -> Unit, v: View?) {
+    private fun invokeClickListener(clickListener: () -> Unit, view: View?) {
         clickListener.invoke()
     }
 }
