@@ -123,7 +123,7 @@ internal class DisplayDishItemsMapper @Inject constructor(
      * Keyed by variation id. If two items share a variation id, associateBy keeps the last.
      */
     private fun indexVariations(domainItems: List<DomainItem>): Map<String, MapperDomainItem> =
-        domainItems.flatMap { it.variations.map { v -> it to v } }
+        domainItems.flatMap { it.variations.map { variation -> it to variation } }
             .map { (item, variation) ->
                 MapperDomainItem(
                     variationId = variation.id,
