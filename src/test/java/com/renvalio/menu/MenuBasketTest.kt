@@ -39,7 +39,7 @@ class MenuBasketTest {
         val remove = waitFor {
             (activity.supportFragmentManager.findFragmentByTag("ItemSelector") as? DialogFragment)?.dialog?.window?.decorView
                 ?.let { rowsIn(it, R.id.itemsRecyclerView) }
-                ?.firstNotNullOfOrNull { it.findViewById<View>(R.id.removeFromOrderButton)?.takeIf { b -> b.visibility == View.VISIBLE } }
+                ?.firstNotNullOfOrNull { it.findViewById<View>(R.id.removeFromOrderButton)?.takeIf { button -> button.visibility == View.VISIBLE } }
         }
         remove.performClick()
         waitFor { activity.findViewById<View>(R.id.emptyOrderBackToMenuButton)?.takeIf { it.isShown } }
