@@ -59,7 +59,7 @@ class MenuNote(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
 fun getFullTextStaticLayout(text: String, viewWidth: Int, paint: TextPaint): StaticLayout {
   // The Builder path runs only above API 23. Both paths use normal alignment, no extra line
   // spacing and no font padding, and the Builder also uses the simple break strategy.
-  return if (Build.VERSION.SDK_INT > 23) {
+  return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
     StaticLayout.Builder
       .obtain(text, 0, text.length, paint, viewWidth)
       .setAlignment(Layout.Alignment.ALIGN_NORMAL)
