@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearSmoothScroller
 
-class ComplexItemSmoothScroller(context: Context, private val snapTo: Int = -1) : LinearSmoothScroller(context) {
+class ComplexItemSmoothScroller(context: Context, private val snapTo: Int = LinearSmoothScroller.SNAP_TO_START) : LinearSmoothScroller(context) {
 
   /**
    * Milliseconds per pixel. At 480 dpi this is 150 / 480 ≈ 0.31 ms per pixel.
