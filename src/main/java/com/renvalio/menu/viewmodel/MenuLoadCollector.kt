@@ -20,7 +20,7 @@ internal class MenuLoadCollector(private val model: MenuViewModel, private val q
       when (result) {
         is Either.Left -> {
           // The error path stops the timer too, so every start has a matching stop.
-          model.menuErrorHandler2(result.a)
+          model.handleMenuError(result.a)
           model.timerWrapper.stopManifestLoadTimer(startTime)
         }
         is Either.Right -> {

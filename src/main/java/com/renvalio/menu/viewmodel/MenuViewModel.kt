@@ -481,7 +481,7 @@ internal class MenuViewModel(
         }
     }
 
-    internal fun menuErrorHandler2(menuError: MenuError) = menuErrorHandler(menuError)
+    internal fun handleMenuError(menuError: MenuError) = menuErrorHandler(menuError)
 
     private fun menuErrorHandler(menuError: MenuError) {
         postError(displayErrorMapper.map(menuError))
