@@ -65,11 +65,11 @@ class BasketViewBinder @Inject constructor(
         if (mergedList.size > 1 &&
             crossSellSet.contains(mergedList.last()::class.java) &&
             crossSellSet.contains(mergedList[mergedList.size - 2]::class.java)) {
-            val obj = mergedList[mergedList.size - 2]
-            mergedList[mergedList.size - 2] = when (obj) {
-                is DisplayCrossSell -> obj.copy(removeBottomPaddingAndDivider = true)
-                is DisplayBrandedCrossSell -> obj.copy(removeBottomPaddingAndDivider = true)
-                else -> throw IllegalArgumentException("Unexpected type: $obj")
+            val upperRow = mergedList[mergedList.size - 2]
+            mergedList[mergedList.size - 2] = when (upperRow) {
+                is DisplayCrossSell -> upperRow.copy(removeBottomPaddingAndDivider = true)
+                is DisplayBrandedCrossSell -> upperRow.copy(removeBottomPaddingAndDivider = true)
+                else -> throw IllegalArgumentException("Unexpected type: $upperRow")
             }
         }
     }
