@@ -20,15 +20,15 @@ class SelectFreeItem @Inject constructor(
         var updatedItems = freeItems
 
         // Deselect every item, then look up the one to select by id
-        val tempList = updatedItems.map { it.copy(selected = false) }.toMutableList()
+        val deselectedItems = updatedItems.map { it.copy(selected = false) }.toMutableList()
         // Matching uses the id, not equality, so selectedItem may carry any selected flag. With
         // repeated ids, the first match wins.
-        val index = tempList.indexOfFirst { it.id == selectedItem.id }
+        val index = deselectedItems.indexOfFirst { it.id == selectedItem.id }
 
         // Check if index is valid and set the selected property to true
-        if (index >= 0 && index < tempList.size) {
-            tempList[index] = tempList[index].copy(selected = true)
-            updatedItems = tempList
+        if (index >= 0 && index < deselectedItems.size) {
+            deselectedItems[index] = deselectedItems[index].copy(selected = true)
+            updatedItems = deselectedItems
         } else {
             // With no match, the input list is returned with its flags untouched, not the
             // deselected copy.
