@@ -213,8 +213,8 @@ internal class MenuLandingPageDialogCallbackDelegate(
         }
     }
 
-    override fun onDialogLinkClicked(phoneNumberString: String?, payload: Bundle?) {
-        super.onDialogLinkClicked(phoneNumberString, payload)
+    override fun onDialogLinkClicked(fragmentTag: String?, payload: Bundle?) {
+        super.onDialogLinkClicked(fragmentTag, payload)
     }
 
     override fun onDialogDismissed(fragmentTag: String?, payload: Bundle?) {
