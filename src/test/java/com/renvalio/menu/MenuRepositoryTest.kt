@@ -86,18 +86,18 @@ class MenuRepositoryTest {
 
     private fun repository(): MenuRepository {
         val application = RuntimeEnvironment.getApplication()
-        val app = appComponent
+        val component = appComponent
         val clock = Clock.systemUTC()
-        val logger = MenuLogger(app.kirk(), "pizza-place", "test")
+        val logger = MenuLogger(component.kirk(), "pizza-place", "test")
         val timeAndDay = TimeAndDayOfWeekResolver(clock)
         return MenuRepository(
-            MenuNetworkModule.providesMenuService(app.retrofit(), app.networkConfiguration()),
+            MenuNetworkModule.providesMenuService(component.retrofit(), component.networkConfiguration()),
             DomainMenuMapper(MenuScheduleResolver(timeAndDay), PreorderResolver(timeAndDay), clock, ServiceTypeMapper(), logger),
             DomainItemMapper(logger),
-            app.coroutineContexts(),
-            app.networkConfiguration(),
+            component.coroutineContexts(),
+            component.networkConfiguration(),
             CountryCode.UK,
-            app.connectivityChecker(),
+            component.connectivityChecker(),
             logger
         )
     }
