@@ -17,13 +17,13 @@ class SwitchMenuUseCase @Inject constructor(
      */
     operator fun invoke(
         serviceType: String,
-        result: MutableLiveData<MenuQuery>,
+        menuQueryData: MutableLiveData<MenuQuery>,
     ) {
         // A null query stays null, because the safe-call copy yields null.
-        val query = result.value
+        val query = menuQueryData.value
         when (serviceTypeMapper.map(serviceType)) {
-            ServiceType.DELIVERY -> result.value = query?.copy(serviceTypeHint = ServiceTypeHint.REQUIRE_DELIVERY)
-            ServiceType.COLLECTION -> result.value = query?.copy(serviceTypeHint = ServiceTypeHint.REQUIRE_COLLECTION)
+            ServiceType.DELIVERY -> menuQueryData.value = query?.copy(serviceTypeHint = ServiceTypeHint.REQUIRE_DELIVERY)
+            ServiceType.COLLECTION -> menuQueryData.value = query?.copy(serviceTypeHint = ServiceTypeHint.REQUIRE_COLLECTION)
             else -> Unit
         }
     }
