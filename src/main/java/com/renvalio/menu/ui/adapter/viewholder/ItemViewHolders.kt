@@ -150,8 +150,7 @@ internal sealed class ItemViewHolders(view: View) : RecyclerView.ViewHolder(view
         override fun setClickListener(item: DisplayItem, clickListener: (DisplayItem) -> Unit) =
                 container.setOnClickListener {
                     if (itemOffline) {
-                        val duration = Snackbar.LENGTH_LONG
-                        StyledSnackBar.make(container, R.string.item_offline_snackbar, duration).show()
+                        StyledSnackBar.make(container, R.string.item_offline_snackbar, Snackbar.LENGTH_LONG).show()
                     } else {
                         clickListener.invoke(item)
                     }
