@@ -23,21 +23,21 @@ class DisplayItemsMediator @Inject constructor(
     ): LiveData<DisplayItems> = MediatorLiveData<DisplayItems>().apply {
         // Holds the latest value from each source, so a change in any one of them re-maps using
         // the others' last known values.
-        var lastDomainItem: List<DomainItem>? = null
+        var lastDomainItems: List<DomainItem>? = null
         var lastMenuOverride: MenuOverride? = null
         var lastBasket: Basket? = null
 
         addSource(domainItems) {
-            lastDomainItem = it
-            publishItems(lastDomainItem, lastMenuOverride, lastBasket, this)
+            lastDomainItems = it
+            publishItems(lastDomainItems, lastMenuOverride, lastBasket, this)
         }
         addSource(menuOverride) {
             lastMenuOverride = it
-            publishItems(lastDomainItem, lastMenuOverride, lastBasket, this)
+            publishItems(lastDomainItems, lastMenuOverride, lastBasket, this)
         }
         addSource(basket) {
             lastBasket = it
-            publishItems(lastDomainItem, lastMenuOverride, lastBasket, this)
+            publishItems(lastDomainItems, lastMenuOverride, lastBasket, this)
         }
     }
 
