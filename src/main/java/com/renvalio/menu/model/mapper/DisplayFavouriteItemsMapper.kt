@@ -34,13 +34,13 @@ internal class DisplayFavouriteItemsMapper @Inject constructor() {
      * price and complexity. If two variations share an id, associateBy keeps the last one.
      */
     private fun List<DomainItem>.buildVariationIndex(): Map<String, MapperDomainItem> = flatMap { domainItem ->
-        domainItem.variations.map { mapDomainItemVariation ->
+        domainItem.variations.map { variation ->
             MapperDomainItem(
-                id = mapDomainItemVariation.id,
+                id = variation.id,
                 name = domainItem.name,
                 price = domainItem.price,
                 isComplex = domainItem.isComplex,
-                variation = mapDomainItemVariation
+                variation = variation
             )
         }
     }.associateBy { it.id }
