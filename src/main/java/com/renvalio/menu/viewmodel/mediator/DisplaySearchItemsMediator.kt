@@ -163,8 +163,8 @@ internal class DisplaySearchItemsMediator @Inject constructor(
                 searchQuery,
                 true
             )
-        } > 0 || displayItem.variations.flatMap { item ->
-            item.dealVariations
+        } > 0 || displayItem.variations.flatMap { variation ->
+            variation.dealVariations
         }.count { dealVariation ->
             dealVariation.name.contains(
                 searchQuery,
