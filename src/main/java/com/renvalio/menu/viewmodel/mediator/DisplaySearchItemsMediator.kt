@@ -91,7 +91,7 @@ internal class DisplaySearchItemsMediator @Inject constructor(
         val trimmedSearchQuery = searchQuery?.trimEnd()
         // Nothing is emitted until a search query has been received
         if (trimmedSearchQuery != null) {
-            val value = when {
+            liveData.value = when {
                 // A query shorter than two characters yields NoSearchQuery even when the menu has
                 // loaded. This check runs before the data-availability check.
                 trimmedSearchQuery.length < 2 -> DisplaySearchItems.NoSearchQuery
@@ -107,7 +107,6 @@ internal class DisplaySearchItemsMediator @Inject constructor(
                     trimmedSearchQuery
                 )
             }
-            liveData.value = value
         }
     }
 
