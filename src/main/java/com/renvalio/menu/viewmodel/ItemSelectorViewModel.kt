@@ -84,12 +84,12 @@ internal class ItemSelectorViewModel(
     val displayItemSelectorData: LiveData<List<DisplayItemSelector>> =
         Transformations.map(displayItemSelectorItemData) {
             // Both maps record the hash, so whichever runs first fixes the baseline.
-            getInitialItemHash(it)
+            recordInitialItemHash(it)
             displayItemSelectorMapper.map(it, displayItemOffers)
         }
 
     val displayItemSelectorButtonData: LiveData<DisplayItemSelectorButton> = Transformations.map(displayItemSelectorItemData) {
-        getInitialItemHash(it)
+        recordInitialItemHash(it)
         displayItemSelectorButtonMapper.map(it, it.isEdited())
     }
 
@@ -261,7 +261,7 @@ internal class ItemSelectorViewModel(
         return displayItemSelectorItem
     }
 
-    private fun getInitialItemHash(item: DisplayItemSelectorItem) {
+    private fun recordInitialItemHash(item: DisplayItemSelectorItem) {
         if (initialItemHash == null) {
             initialItemHash = item.hashCode()
         }
