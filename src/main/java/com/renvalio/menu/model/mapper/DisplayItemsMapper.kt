@@ -55,7 +55,7 @@ constructor(private val displayCategoryBasketItemDetailsMapper: DisplayCategoryB
         val price = domainItem.price
         val description = domainItem.description
         val hasVariablePrice = domainItem.hasVariablePrice
-        val isOffline = isAvailable(domainItem, menuOverrideData)
+        val isOffline = areAllVariationsOffline(domainItem, menuOverrideData)
         // Only the entry for the first basket id counts. With no basket ids the quantity is 0.
         val quantity = findQuantity(basketProductIds, basketProductIdsMap)
         val labels = mapLabels(domainItem.labels)
@@ -156,7 +156,7 @@ constructor(private val displayCategoryBasketItemDetailsMapper: DisplayCategoryB
     }
 
     // True when every variation of the item is listed as offline
-    private fun isAvailable(item: DomainItem, menuOverride: MenuOverride?) = menuOverride?.offlineVariationIds?.containsAll(item.variations.map { it.id }) ?: false
+    private fun areAllVariationsOffline(item: DomainItem, menuOverride: MenuOverride?) = menuOverride?.offlineVariationIds?.containsAll(item.variations.map { it.id }) ?: false
 
     private fun buildComplexBasketItems(displayItem: DisplayCategoryProductItem, basketItemsForItem: Map<String,
             BasketItem2>): List<DisplayItem> {
