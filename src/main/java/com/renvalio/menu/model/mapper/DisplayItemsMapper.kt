@@ -161,7 +161,7 @@ constructor(private val displayCategoryBasketItemDetailsMapper: DisplayCategoryB
     private fun buildComplexBasketItems(displayItem: DisplayCategoryProductItem, basketItemsForItem: Map<String,
             BasketItem2>): List<DisplayItem> {
 
-        val basketItems = displayItem.variations.map {
+        return displayItem.variations.map {
             getBasketProductIdsByProductId(it.id, basketItemsForItem)
                     .map { basketItemsForItem[it] }
                     .map { basketOrderData ->
@@ -190,7 +190,6 @@ constructor(private val displayCategoryBasketItemDetailsMapper: DisplayCategoryB
                     }
                     .filterNotNull()
         }.flatten()
-        return basketItems
     }
 
     private fun mapLabels(labels: List<String>): List<Labels.Type> {
