@@ -111,7 +111,7 @@ fun getCartInteractionAddAttemptEvent(
 ): TrackingEvent {
     // The attempt event uses the caller's price because the item is not yet in the basket. Success
     // events read the price back from the basket via mapPrice.
-    val mapDefaultData = mapDefaultData(
+    val eventBuilder = mapDefaultData(
         menuVersion = menuVersion,
         basket = basket,
         productId = productId,
@@ -128,9 +128,9 @@ fun getCartInteractionAddAttemptEvent(
     )
     // Only search-originated adds carry menuSearch_keyword and menuSearch_results.
     return if (origin is BasketActionOriginTracking.Search) {
-        mapDefaultData.mapSearchData(origin).build()
+        eventBuilder.mapSearchData(origin).build()
     } else {
-        mapDefaultData.build()
+        eventBuilder.build()
     }
 }
 
@@ -147,7 +147,7 @@ fun getCartInteractionAddOrQuickUndoSuccessEvent(
     isDeal: Boolean,
     origin: BasketActionOriginTracking
 ): TrackingEvent {
-    val mapDefaultData = mapDefaultData(
+    val eventBuilder = mapDefaultData(
         menuVersion = menuVersion,
         basket = basket,
         productId = productId,
@@ -162,9 +162,9 @@ fun getCartInteractionAddOrQuickUndoSuccessEvent(
         conversationId = getCrossSellConversationId(origin)
     )
     return if (origin is BasketActionOriginTracking.Search) {
-        mapDefaultData.mapSearchData(origin).build()
+        eventBuilder.mapSearchData(origin).build()
     } else {
-        mapDefaultData.build()
+        eventBuilder.build()
     }
 }
 
