@@ -171,10 +171,10 @@ public class GeolocatorResultParser
     public SearchAddress parseApiResultToSearchAddress(final ApiResult result)
     {
         //build a map of the address components
-        final List<ApiAddressComponent> addressComponachents = result.getAddressComponents();
+        final List<ApiAddressComponent> addressComponents = result.getAddressComponents();
         // Every field getter reads this same map. With no components, all text fields are null but
         // latitude and longitude are still filled.
-        final Map<Type, ApiAddressComponent> typeAddressMap = getMapOfAddressComponents(addressComponachents);
+        final Map<Type, ApiAddressComponent> typeAddressMap = getMapOfAddressComponents(addressComponents);
 
         final String street = getStreet(typeAddressMap);
         final String streetNumberOrBuilding = getStreetNumberOrBuilding(typeAddressMap);
