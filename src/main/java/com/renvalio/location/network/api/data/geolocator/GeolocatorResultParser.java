@@ -104,17 +104,17 @@ public class GeolocatorResultParser
             final ApiAddressComponent component = addressComponents.get(i);
             final List<String> types = component.getTypes();
 
-            for (final String str : types)
+            for (final String typeName : types)
             {
                 // A null from Type.fromString is skipped, so only recognised types enter the map.
-                final Type t = Type.fromString(str);
+                final Type type = Type.fromString(typeName);
 
-                if (t != null)
+                if (type != null)
                 {
                     // One component listing several types is stored under each of them. A
                     // component typed both LOCALITY and POLITICAL can then be found under either
                     // key.
-                    typeAddressMap.put(t, component);
+                    typeAddressMap.put(type, component);
                 }
             }
         }
