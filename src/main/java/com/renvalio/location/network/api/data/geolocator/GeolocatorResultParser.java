@@ -187,8 +187,6 @@ public class GeolocatorResultParser
         //latitude/longitude
         final ApiLocation location = result.getGeometry().getLocation();
 
-        SearchAddress searchAddress = new SearchAddress(city, street, streetNumberOrBuilding, postCode, adminArea, location.getLat(), location.getLng());
-
-        return searchAddress;
+        return new SearchAddress(city, street, streetNumberOrBuilding, postCode, adminArea, location.getLat(), location.getLng());
     }
 }
