@@ -63,7 +63,7 @@ public class EnsurePostcodeDialog extends DialogFragment implements View.OnClick
         builder.setTitle(getString(R.string.dialog_title_postcode));
         // The empty handler only makes the button appear. onStart replaces the click listener,
         // because AlertDialog's own handling would dismiss even on an invalid postcode.
-        builder.setPositiveButton(R.string.OK, (dialogInterface, n) -> {});
+        builder.setPositiveButton(R.string.OK, (dialogInterface, which) -> {});
         builder.setNegativeButton(R.string.cancel, (this::notifyNegativeAction));
         // Back, outside touches and cancel all stay disabled, both here and on the built dialog,
         // so the two buttons are the only ways out.
@@ -85,7 +85,7 @@ public class EnsurePostcodeDialog extends DialogFragment implements View.OnClick
         return dialog;
     }
 
-    private void notifyNegativeAction(DialogInterface dialogInterface, int n) {
+    private void notifyNegativeAction(DialogInterface dialogInterface, int which) {
         listener.onEnsurePostcodeDialogNegativeAction();
     }
 
