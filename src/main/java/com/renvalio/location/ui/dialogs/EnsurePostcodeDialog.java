@@ -95,10 +95,10 @@ public class EnsurePostcodeDialog extends DialogFragment implements View.OnClick
         super.onStart();
 
         // notify default positive with custom dismissal
-        AlertDialog d = (AlertDialog) getDialog();
+        AlertDialog dialog = (AlertDialog) getDialog();
         // AlertDialog buttons exist only once the dialog is shown. super.onStart() shows it, so
         // this lookup must stay after that call.
-        Button positive = d.getButton(Dialog.BUTTON_POSITIVE);
+        Button positive = dialog.getButton(Dialog.BUTTON_POSITIVE);
         positive.setOnClickListener(this);
     }
 
