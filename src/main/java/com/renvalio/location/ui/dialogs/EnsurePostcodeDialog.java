@@ -156,8 +156,8 @@ public class EnsurePostcodeDialog extends DialogFragment implements View.OnClick
      * Ids become decimal-string tags, for example 42 becomes "42". show and the lookups must share
      * this mapping.
      */
-    private static String toTag(int requestCode) {
-        return String.valueOf(requestCode);
+    private static String toTag(int dialogId) {
+        return String.valueOf(dialogId);
     }
 
     // endregion --------------- Static methods ---------------
