@@ -38,19 +38,19 @@ class GooglePlacesRepository @Inject internal constructor(
             } catch (e: Throwable) {
                 e.error()
             }
-                .map { v ->
-                    if (v.status != ApiResultStatus.OK) {
+                .map { result ->
+                    if (result.status != ApiResultStatus.OK) {
                         // A non-OK status is still returned as success. It is only logged, so
                         // callers must check the status themselves.
                         locationLogger.logGoogleErrorStatus(
                             GoogleApiStatusInfo(
                                 endpoint = "PlaceAutocomplete",
                                 parameters = identifier,
-                                status = v.status
+                                status = result.status
                             )
                         )
                     }
-                    v
+                    result
                 }
                 .mapError {
                     // Logging is a side effect. The same throwable is passed on unchanged.
@@ -75,19 +75,19 @@ class GooglePlacesRepository @Inject internal constructor(
             } catch (e: Throwable) {
                 e.error()
             }
-                .map { v ->
-                    if (v.status != ApiResultStatus.OK) {
+                .map { result ->
+                    if (result.status != ApiResultStatus.OK) {
                         // As with autocomplete, a non-OK status is logged but not turned into an
                         // error.
                         locationLogger.logGoogleErrorStatus(
                             GoogleApiStatusInfo(
                                 endpoint = "PlaceDetails",
                                 parameters = identifier,
-                                status = v.status
+                                status = result.status
                             )
                         )
                     }
-                    v
+                    result
                 }
                 .mapError {
                     locationLogger.logLocationApiError(
