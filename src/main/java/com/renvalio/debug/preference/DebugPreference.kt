@@ -22,11 +22,11 @@ abstract class DebugPreference(
    */
   protected val preference: Preference = preferenceFragmentCompat.findPreference(this.preferenceKeyString)!!
 
-  protected fun clickListener(f: () -> Unit) = Preference.OnPreferenceClickListener { runClickAction(f, it) }
+  protected fun clickListener(action: () -> Unit) = Preference.OnPreferenceClickListener { runClickAction(action, it) }
 
   @Suppress("UNUSED_PARAMETER")
-  private fun runClickAction(f: () -> Unit, preference: Preference): Boolean {
-    f()
+  private fun runClickAction(action: () -> Unit, preference: Preference): Boolean {
+    action()
     // Returning true marks the click as handled.
     return true
   }
