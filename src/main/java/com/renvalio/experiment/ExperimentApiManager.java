@@ -232,8 +232,8 @@ public class ExperimentApiManager {
 
             Set<String> experimentsForInterceptor = new HashSet<>();
 
-            for (Map.Entry<String, Experiment<?>> next : experiments.entrySet()) {
-                Experiment<?> experiment = next.getValue();
+            for (Map.Entry<String, Experiment<?>> entry : experiments.entrySet()) {
+                Experiment<?> experiment = entry.getValue();
                 // A null ticket is written as an empty field, so each entry keeps exactly seven
                 // colon-separated parts.
                 String ticket = experiment.getAssociatedTicket() != null ? experiment.getAssociatedTicket() : "";
@@ -243,7 +243,7 @@ public class ExperimentApiManager {
                 // "BooleanExperiment:<partition>:<slot>::2:false:true".
                 String experimentForInterceptor = String.format(
                         "%s:%s:%s:%s:%s:%s:%s",
-                        next.getKey(),
+                        entry.getKey(),
                         experiment.getPartition(),
                         experiment.getSlot(),
                         ticket,
