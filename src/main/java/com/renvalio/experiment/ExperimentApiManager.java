@@ -275,8 +275,8 @@ public class ExperimentApiManager {
     @VisibleForTesting
     boolean isCacheFresh() {
         // A missing timestamp defaults to 0, so data that was never saved is never fresh.
-        long value = sharedPreferences.getLong("ExperimentsSavedAt", 0L);
-        return System.currentTimeMillis() - value < cacheValidityMillis;
+        long savedAtMillis = sharedPreferences.getLong("ExperimentsSavedAt", 0L);
+        return System.currentTimeMillis() - savedAtMillis < cacheValidityMillis;
     }
 
     @VisibleForTesting
