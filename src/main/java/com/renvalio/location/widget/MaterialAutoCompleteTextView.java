@@ -87,10 +87,10 @@ public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if(right != null) {
 
-                final int bounds = right.getBounds().width();
+                final int iconWidth = right.getBounds().width();
                 // The hit zone is the icon width plus right padding, measured in from the right
                 // edge. For example, width 1000, icon 48 and padding 16 put the zone at x >= 936.
-                int clickPosition = getWidth() - bounds - getPaddingRight();
+                int clickPosition = getWidth() - iconWidth - getPaddingRight();
 
                 if (event.getX() >= clickPosition) {
                     // With empty text the trailing icon is the mic; otherwise it is the close
@@ -109,8 +109,8 @@ public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView 
 
             if(left != null) {
 
-                final int bounds = left.getBounds().width();
-                int clickPosition = bounds + getPaddingLeft();
+                final int iconWidth = left.getBounds().width();
+                int clickPosition = iconWidth + getPaddingLeft();
 
                 if (event.getX() <= clickPosition) {
                     // A tap on the leading icon is reported only while it is the back arrow; a tap
