@@ -174,7 +174,7 @@ public class MaterialAutoCompleteTextView extends AppCompatAutoCompleteTextView 
     private void observeTextChanges(ObservableEmitter<String> emitter) throws Exception {
         addTextChangedListener(new TextWatcherAdapter() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int start, int before, int after) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Text set while a suggestion is being applied is not emitted, so picking a
                 // suggestion does not start a new filter.
                 if(!emitter.isDisposed() && !isPerformingCompletion()) {
