@@ -1,6 +1,7 @@
 package com.renvalio.location.validation;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
@@ -32,7 +33,7 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
         // opaque black before drawing the text.
         paint.setColor(0x80FEC752);
         canvas.drawRoundRect(rect, 5.0f, 5.0f, paint);
-        paint.setColor(0xFF000000);
+        paint.setColor(Color.BLACK);
         canvas.drawText(text, start, end, x, y, paint);
 
     }
