@@ -51,19 +51,19 @@ public interface RecentSearchManager {
     /**
      * Saves a descriptive search term, address and location information.
      *
-     * @param streetNumberOrBuilding street number or building
      * @param street street name
+     * @param streetNumberOrBuilding street number or building
      * @param city city name
-     * @param adminArea admin area name
      * @param postcode postcode
+     * @param adminArea admin area name
      * @param latitude latitude
      * @param longitude longitude
      */
-    void saveMostRecentSearch(@Nullable String streetNumberOrBuilding,
-            @Nullable String street,
+    void saveMostRecentSearch(@Nullable String street,
+            @Nullable String streetNumberOrBuilding,
             @Nullable String city,
-            @Nullable String adminArea,
             @Nullable String postcode,
+            @Nullable String adminArea,
             double latitude,
             double longitude);
 
@@ -97,19 +97,19 @@ public interface RecentSearchManager {
     /**
      * Saves a descriptive search term, address and location information.
      *
-     * @param searchTerm display text from the autocomplete service or geolocation
-     * @param streetNumberOrBuilding street number or building
      * @param street street name
+     * @param streetNumberOrBuilding street number or building
      * @param city city name
+     * @param postcode postcode
      * @param adminArea admin area name
      * @param latitude latitude
      * @param longitude longitude
      * @param listener to receive a callback once the search is saved
      */
-    void saveMostRecentSearch(@Nullable String searchTerm,
+    void saveMostRecentSearch(@Nullable String street,
             @Nullable String streetNumberOrBuilding,
-            @Nullable String street,
             @Nullable String city,
+            @Nullable String postcode,
             @Nullable String adminArea,
             double latitude,
             double longitude,
