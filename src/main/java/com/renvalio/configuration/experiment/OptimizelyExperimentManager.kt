@@ -282,13 +282,12 @@ class OptimizelyExperimentManager constructor(
 
     override fun <T : Any> getVariation(experiment: MultiVariantExperiment<T>): T {
         // Any experiment passed in must be able to map the literal "default" key.
-        val variant = experiment.map(
+        return experiment.map(
             activate(
                 experiment.experimentKey,
                 "default"
             )
         )
-        return variant
     }
 
     override fun setForceVariant(experimentKey: String, variantKey: String): Boolean {
@@ -306,11 +305,9 @@ class OptimizelyExperimentManager constructor(
     override fun getForcedOrActiveVariantForExperimentKey(key: String): String {
         return if (optimizelyClient != null) {
             // The forced variation wins. Neither lookup reads or fills variantCache.
-            val variationKey = optimizelyClient!!.getForcedVariation(key, optimizelyUserId)?.key
+            return optimizelyClient!!.getForcedVariation(key, optimizelyUserId)?.key
                 ?: optimizelyClient!!.getVariation(key, optimizelyUserId, getAttributes())?.key
                 ?: "default"
-
-            return variationKey
         } else {
             "default"
         }
