@@ -386,12 +386,12 @@ class OptimizelyExperimentManager constructor(
     private fun registerActivateListener() {
         // A null notificationCenter means the client cannot report impressions, so impression
         // listeners would never be called.
-        val setter = optimizelyClient!!.notificationCenter
+        val notificationId = optimizelyClient!!.notificationCenter
             ?.addActivateNotificationListener { experiment, _, _, variation, _ ->
                 trackImpression(experiment, variation)
             }
 
-        if (setter == null) {
+        if (notificationId == null) {
             logError {
                 "OptimizelyClient is a dummy client (initialisation failed) so didn't set ExperimentImpressionListener"
             }
