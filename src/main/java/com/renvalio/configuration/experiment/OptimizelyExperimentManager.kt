@@ -180,10 +180,10 @@ class OptimizelyExperimentManager constructor(
 
             featureCache[featureKey] ?: false
         } else {
-            val errorTag = "isFeatureEnabled() not invoked for featureKey: " +
+            val errorMessage = "isFeatureEnabled() not invoked for featureKey: " +
                     "$featureKey due to uninitialised Optimizely client, returning false"
 
-            logError(Error(errorTag)) { "Optimizely is not yet initialised" }
+            logError(Error(errorMessage)) { "Optimizely is not yet initialised" }
 
             // if OptimizelyClient is null, init was not called or has not completed,
             // so log error, store breadcrumb and return false
