@@ -145,7 +145,7 @@ class LocationSearchViewModel(
             .flowOn(coroutineContexts.io)
 
     private fun getSuggestionsForPostcode(postcode: String): LocationSuggestionResult {
-        val result = when {
+        return when {
             postcode.isBlank() && shouldShowRecentAddresses() -> {
                 val suggestions: List<Suggestion> = recentSearches.map { it.toRecentSuggestion() }
 
@@ -157,7 +157,6 @@ class LocationSearchViewModel(
             postcode.isBlank() -> LocationSuggestionResult.NoData(usedQuery = postcode)
             else -> LocationSuggestionResult.Success.Empty(postcode)
         }
-        return result
     }
 
     private fun RecentSearch.toRecentSuggestion(): Suggestion {
