@@ -44,7 +44,7 @@ class AddressBookDispatcher @Inject constructor() : Dispatcher.AddressBook {
         val builder = Uri.Builder()
             .scheme("dispatcher")
             .authority(GLOBAL_ADDRESSBOOK_URI_BASE)
-        val intent = Intent(Intent.ACTION_VIEW, builder.build())
+        return Intent(Intent.ACTION_VIEW, builder.build())
             .apply {
                 setPackage(context.packageName)
                 if (addressWrapper != null) {
@@ -54,8 +54,6 @@ class AddressBookDispatcher @Inject constructor() : Dispatcher.AddressBook {
                 }
                 putExtra(EXTRA_ADDRESS_GEOCODE_VALIDATION, requireGeocodeableAddress)
             }
-
-        return intent
     }
 
     /**

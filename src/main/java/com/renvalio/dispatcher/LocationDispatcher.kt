@@ -42,14 +42,12 @@ class LocationDispatcher @Inject constructor() : Dispatcher.Location {
         navItemId?.let { uriBuilder.appendQueryParameter("nav_item_id", it.toString()) }
         postcode?.let { uriBuilder.appendQueryParameter("postcode", it) }
         city?.let { uriBuilder.appendQueryParameter("city", it) }
-        val intent = createLocationIntent(
+        return createLocationIntent(
             context = context,
             uri = uriBuilder.build(),
             countryCode = countryCode,
             environment = environment
         )
-
-        return intent
     }
 
     override fun goToLocationScreen(
