@@ -772,8 +772,7 @@ public class ChooseAddressFragment extends Fragment
   }
 
   private void showOpeningSnackbar() {
-    Snackbar popup = Snackbar.make(searchBox, snackbarOpeningMessage, Snackbar.LENGTH_LONG);
-    popup.show();
+    Snackbar.make(searchBox, snackbarOpeningMessage, Snackbar.LENGTH_LONG).show();
   }
 
   /**
