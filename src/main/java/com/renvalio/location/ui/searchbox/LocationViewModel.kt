@@ -119,9 +119,9 @@ open class LocationViewModel(
     private fun handleActivityResult(requestCode: Int, resultCode: Int) {
         // Both request codes refresh the input, but only a result for 101 goes on to navigate to
         // search results.
-        val isLocationPermissionRequest = requestCode == 101
+        val isFromGooglePlacesSuggestionsScreen = requestCode == 101
 
-        if ((requestCode == 103 || isLocationPermissionRequest) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == 103 || isFromGooglePlacesSuggestionsScreen) && resultCode == Activity.RESULT_OK) {
             launch {
                 // Reads the most recent search off the main thread; the LiveData writes below run
                 // back on the launching context.
@@ -131,7 +131,7 @@ open class LocationViewModel(
                     // Marks the location as chosen, so trackLocationSelection reports "selected"
                     // rather than "saved".
                     locationSelected = true
-                    handleReturnFromGooglePlacesSuggestionsScreen(mostRecentSearch, isLocationPermissionRequest)
+                    handleReturnFromGooglePlacesSuggestionsScreen(mostRecentSearch, isFromGooglePlacesSuggestionsScreen)
                 }
             }
         }
