@@ -140,8 +140,7 @@ class MenuDispatcher @Inject constructor() : Dispatcher.Menu {
         intent.putExtra(EXTRA_IS_SEARCH_LOCATION, locationParams?.isSearchLocation)
         // Coordinates are written only when both are present; longitude is checked after latitude
         // is known to be non-null.
-        locationParams?.latitude?.let {
-            val latitude = it
+        locationParams?.latitude?.let { latitude ->
             val longitude = locationParams.longitude
             if (longitude != null) {
                 intent.putExtra(EXTRA_LATITUDE, latitude)
