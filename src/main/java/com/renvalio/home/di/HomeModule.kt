@@ -24,7 +24,7 @@ abstract class HomeModule {
     @Binds
     @IntoMap
     @ViewModelKey(RecentOrderFeedbackViewModel::class)
-    abstract fun bindSplashViewModel(viewModel: RecentOrderFeedbackViewModel): ViewModel
+    abstract fun bindRecentOrderFeedbackViewModel(viewModel: RecentOrderFeedbackViewModel): ViewModel
 
     @Module
     companion object {
