@@ -62,7 +62,7 @@ class HomePromotionEuro2020ViewHolder(
         contentContainer.setBackgroundColor(context.getColor(displayEuro2020Content.contentBackgroundColorResId))
 
 
-        val removeAfterOlympics790ItemTitle = R.drawable.euro2020_title
+        val titleDrawableId = R.drawable.euro2020_title
 
 
         // The remote logo loads at a fixed 739x243. The bundled drawable shows while loading and
@@ -71,28 +71,28 @@ class HomePromotionEuro2020ViewHolder(
             imageView = iconView,
             imageId = "Logo_horizontal",
             dimensions = DimensionFixed(739, 243),
-            euro2020HomeBannerErrorDrawable = context.getDrawable(removeAfterOlympics790ItemTitle),
+            euro2020HomeBannerErrorDrawable = context.getDrawable(titleDrawableId),
             callback = { loaded: Boolean ->
                 if (!loaded) {
                     picasso
-                        .load(removeAfterOlympics790ItemTitle)
+                        .load(titleDrawableId)
                         .into(iconView)
                 }
             }
         )
 
-        val removeAfterOlympics790Item = R.drawable.euro2020_icon
+        val iconDrawableId = R.drawable.euro2020_icon
 
         // The ticket image uses the same fallback at a fixed 500x652.
         imageLoader.loadEuro2020HomeBannerImage(
             imageView = bannerImageView,
             imageId = "Ticket",
             dimensions = DimensionFixed(500, 652),
-            euro2020HomeBannerErrorDrawable = context.getDrawable(removeAfterOlympics790Item),
+            euro2020HomeBannerErrorDrawable = context.getDrawable(iconDrawableId),
             callback = { loaded: Boolean ->
                 if (!loaded) {
                     picasso
-                        .load(removeAfterOlympics790Item)
+                        .load(iconDrawableId)
                         .into(bannerImageView)
                 }
             }
