@@ -37,8 +37,8 @@ class PopularCuisinesViewHolder(
     private fun openAddressChooser() {
         // Throws ClassCastException if the widget's context is not an AppCompatActivity.
         val activity = itemView.context as AppCompatActivity
-        // 102 is the request code under which the address chooser result comes back
-        activity.startActivityForResult(Intent(activity, ChooseAddressActivity::class.java), 102)
+        // The address chooser's result comes back under this request code
+        activity.startActivityForResult(Intent(activity, ChooseAddressActivity::class.java), ChooseAddressActivity.CHOOSE_ADDRESS_FROM_POPULAR_CUISINES_REQUEST_CODE)
     }
 
     /**
