@@ -27,32 +27,32 @@ const val SPONSORED = "IsSponsored"
  */
 internal val newRestaurantFocusPropertyHandler: FocusPropertyHandler = object : FocusPropertyHandler {
   override fun apply(context: Context, viewHolder: RecommendedRestaurantsViewHolder, restaurant: DisplayRestaurant) {
-    val openText = SpannableBuilder()
+    val newLabelText = SpannableBuilder()
       .append(context.getString(R.string.recommended_restaurant_new), context.makeColorSpan(R.color.text_color_success_large))
 
-    viewHolder.focusProperty1.text = openText.build()
+    viewHolder.focusProperty1.text = newLabelText.build()
     viewHolder.focusProperty1.visibility = if (!restaurant.isNew) View.GONE else View.VISIBLE
   }
 }
 
 internal val premierRestaurantFocusPropertyHandler: FocusPropertyHandler = object : FocusPropertyHandler {
   override fun apply(context: Context, viewHolder: RecommendedRestaurantsViewHolder, restaurant: DisplayRestaurant) {
-    val openText = SpannableBuilder()
+    val premierLabelText = SpannableBuilder()
       .append(context.getString(R.string.recommended_restaurant_premier),
         context.makeColorSpan(R.color.text_color_success_large))
 
-    viewHolder.focusProperty1.text = openText.build()
+    viewHolder.focusProperty1.text = premierLabelText.build()
     viewHolder.focusProperty1.visibility = if (!restaurant.isPremier) View.GONE else View.VISIBLE
   }
 }
 
 internal val sponsoredRestaurantFocusPropertyHandler: FocusPropertyHandler = object : FocusPropertyHandler {
   override fun apply(context: Context, viewHolder: RecommendedRestaurantsViewHolder, restaurant: DisplayRestaurant) {
-    val openText = SpannableBuilder()
+    val sponsoredLabelText = SpannableBuilder()
       .append(context.getString(R.string.recommended_restaurant_sponsored),
         context.makeColorSpan(R.color.text_color_success_large))
 
-    viewHolder.focusProperty1.text = openText.build()
+    viewHolder.focusProperty1.text = sponsoredLabelText.build()
     viewHolder.focusProperty1.visibility = if (!restaurant.isSponsored) View.GONE else View.VISIBLE
   }
 }
