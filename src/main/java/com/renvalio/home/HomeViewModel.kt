@@ -349,16 +349,16 @@ class HomeViewModel(
     fun refresh() {
         // Posts the last searched location. When it equals lastLocation, the existing instance is
         // posted instead.
-        val lastPostcode = getUserLastSearchLocationUseCase()
+        val lastSearchLocation = getUserLastSearchLocationUseCase()
         lastLocation?.let {
             data.postValue(
-                if (lastPostcode == it) {
+                if (lastSearchLocation == it) {
                     HomeViewData(lastLocation, hasLoginStateChanged())
                 } else {
-                    HomeViewData(lastPostcode, hasLoginStateChanged())
+                    HomeViewData(lastSearchLocation, hasLoginStateChanged())
                 }
             )
-        } ?: data.postValue(HomeViewData(lastPostcode, hasLoginStateChanged()))
+        } ?: data.postValue(HomeViewData(lastSearchLocation, hasLoginStateChanged()))
     }
 
     class Factory @Inject constructor(
