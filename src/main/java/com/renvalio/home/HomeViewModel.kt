@@ -323,7 +323,7 @@ class HomeViewModel(
             supervisorScope {
                 // Resolution runs on the io context, and the result is posted from there with
                 // postValue.
-                val divertedLocation = async(coroutineContexts.io) {
+                val resolvedLocation = async(coroutineContexts.io) {
                     when (sourceChecker.getSource()) {
                         SuggestionSourceCheckerExt.GOOGLE_PLACES ->
                             UserLocation.GooglePlacesLocation(location.latitude, location.longitude, null, null)
@@ -334,7 +334,7 @@ class HomeViewModel(
                 // Only NotFoundException is caught. Any other exception from the resolution
                 // propagates out of launch.
                 try {
-                    data.postValue(HomeViewData(divertedLocation.await(), hasLoginStateChanged()))
+                    data.postValue(HomeViewData(resolvedLocation.await(), hasLoginStateChanged()))
                 } catch (e: LocationFinder.NotFoundException) {
                     // location could not be resolved; leave the data unchanged
                 }
