@@ -6,10 +6,10 @@ package com.renvalio.home.repository
  */
 fun <Response> Query.handleSearchQuery(
     addressQueryAction: (AddressQuery) -> Response,
-    latLangQueryAction: (LatLongQuery) -> Response
+    latLongQueryAction: (LatLongQuery) -> Response
 ): Response {
     return when (this) {
         is AddressQuery -> addressQueryAction(this)
-        is LatLongQuery -> latLangQueryAction(this)
+        is LatLongQuery -> latLongQueryAction(this)
     }
 }
