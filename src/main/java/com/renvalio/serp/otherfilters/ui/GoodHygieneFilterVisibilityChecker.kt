@@ -1,12 +1,12 @@
 package com.renvalio.serp.otherfilters.ui
 
+import android.view.View
 import com.renvalio.serp.screen.model.models.data.Restaurant
 import com.renvalio.serp.screen.model.models.displaydata.DisplayRestaurant
 
 internal object GoodHygieneFilterVisibilityChecker {
 
-    // Returns a view visibility: 8 (View.GONE) or 0 (View.VISIBLE)
-    @Suppress("MagicNumber")
+    // Returns a view visibility: View.GONE or View.VISIBLE
     fun checkGoodHygieneFilterVisibility(
             restaurants: List<DisplayRestaurant>,
             areThereRestaurantsAvailable: (List<DisplayRestaurant>) -> Boolean =
@@ -16,12 +16,12 @@ internal object GoodHygieneFilterVisibilityChecker {
     ): Int {
         val restaurantsList = restaurants
         // The availability check runs first, so the default getter, which reads it[0], is not
-        // reached on an empty list. An empty list therefore yields 0.
+        // reached on an empty list. An empty list therefore yields View.VISIBLE.
         return if (areThereRestaurantsAvailable(restaurantsList) &&
                 hasUnknownHygieneRating(restaurantsList, getRestaurantHygieneRating)) {
-            8
+            View.GONE
         } else {
-            0
+            View.VISIBLE
         }
     }
 
