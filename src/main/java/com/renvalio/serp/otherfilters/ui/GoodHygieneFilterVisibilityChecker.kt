@@ -14,11 +14,10 @@ internal object GoodHygieneFilterVisibilityChecker {
             getRestaurantHygieneRating: (List<DisplayRestaurant>) -> Restaurant.HygieneRating =
                 { it[0].hygieneRating }
     ): Int {
-        val restaurantsList = restaurants
         // The availability check runs first, so the default getter, which reads it[0], is not
         // reached on an empty list. An empty list therefore yields View.VISIBLE.
-        return if (areThereRestaurantsAvailable(restaurantsList) &&
-                hasUnknownHygieneRating(restaurantsList, getRestaurantHygieneRating)) {
+        return if (areThereRestaurantsAvailable(restaurants) &&
+                hasUnknownHygieneRating(restaurants, getRestaurantHygieneRating)) {
             View.GONE
         } else {
             View.VISIBLE
