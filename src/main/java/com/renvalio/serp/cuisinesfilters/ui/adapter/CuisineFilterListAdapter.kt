@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.AlignSelf
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.renvalio.media.ImageLoader
 import com.renvalio.serp.R
@@ -172,7 +173,7 @@ class CuisineFilterListAdapter(
         // Percent becomes a fraction, so 100 gives 1.0 (a full row) and 33 gives 0.33. With no
         // grow, the item keeps its basis.
         lp.flexBasisPercent = flexBasisPercent / 100f
-        lp.alignSelf = 0
+        lp.alignSelf = AlignSelf.FLEX_START
     }
 
     override fun onItemClick(cuisineFilterAdapterPosition: Int, selected: Boolean) {
