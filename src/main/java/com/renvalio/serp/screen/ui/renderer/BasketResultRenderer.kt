@@ -1,5 +1,6 @@
 package com.renvalio.serp.screen.ui.renderer
 
+import com.google.android.material.snackbar.Snackbar
 import com.renvalio.serp.R
 import com.renvalio.serp.screen.viewmodel.BasketFinderResult
 import com.renvalio.utilities.fp.Reader
@@ -80,7 +81,7 @@ object BasketResultRenderer {
 
     fun showBasketClearedSnackBar(renderContext: SearchActivityRenderContext) {
         with(renderContext) {
-            StyledSnackBar.make(viewHolder.serpMain, R.string.active_basket_finder_toast_basket_cleared, 0).show()
+            StyledSnackBar.make(viewHolder.serpMain, R.string.active_basket_finder_toast_basket_cleared, Snackbar.LENGTH_LONG).show()
         }
     }
 
