@@ -215,7 +215,7 @@ class SerpViewModel(
                     // Captured now, before the asynchronous cuisine lookup, so the menu-view log
                     // gets the id, sort and filters in force at the tap, not at whatever time the
                     // lookup emits.
-                    val resId = conversationId
+                    val currentConversationId = conversationId
                     val currentSortingType = sortingType.analyticsValue
                     val globalFilters = globalFiltersHandler.globalFilters
                     cuisineFiltersStateManager.selectedCuisineFiltersNames
@@ -223,7 +223,7 @@ class SerpViewModel(
                         .subscribe { selectedCuisineFilters: List<String> ->
                             logGoToMenuView(
                                 restaurantDisplayDomainModel, pos,
-                                resId, currentSortingType, globalFilters, selectedCuisineFilters
+                                currentConversationId, currentSortingType, globalFilters, selectedCuisineFilters
                             )
                         }
                     searchKibanaLogger.sendGoToMenuLog()
@@ -818,14 +818,14 @@ class SerpViewModel(
     private fun logGoToMenuView(
         restaurantDisplayDomainModel: DisplayRestaurant,
         pos: Int,
-        resId: String,
+        currentConversationId: String,
         currentSortingType: String,
         globalFilters: Set<GlobalFilter>,
         selectedCuisineFilters: List<String>
     ) {
         serpEventLogger.logGoToMenuView(restaurantDisplayDomainModel,
             pos,
-            resId,
+            currentConversationId,
             currentSortingType,
             globalFilters,
             selectedCuisineFilters)
