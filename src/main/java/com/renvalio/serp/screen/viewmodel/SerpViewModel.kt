@@ -262,7 +262,7 @@ class SerpViewModel(
                 if (!isSameSearch(uiEvent.searchQuery)) {
                     searchQuery = uiEvent.searchQuery
                     // preFilter replaces the name filter only when present.
-                    searchQuery!!.preFilter?.let { s -> restaurantNameFilter = s }
+                    searchQuery!!.preFilter?.let { preFilter -> restaurantNameFilter = preFilter }
                     serpEventLogger.logScreenEventSerpMain()
                     loadRestaurants(false, searchQuery!!, true, dishSearchQuery)
                 }
@@ -606,11 +606,11 @@ class SerpViewModel(
     }
 
     private fun observeResults() {
-        mutableRestaurantsAndFiltersResult.addSource(mutableRestaurantsResult) { r ->
-            combineRestaurantsResult(r)
+        mutableRestaurantsAndFiltersResult.addSource(mutableRestaurantsResult) { result ->
+            combineRestaurantsResult(result)
         }
-        mutableRestaurantsAndFiltersResult.addSource(mutableFiltersResult) { f ->
-            combineFiltersResult(f)
+        mutableRestaurantsAndFiltersResult.addSource(mutableFiltersResult) { result ->
+            combineFiltersResult(result)
         }
     }
 
