@@ -379,8 +379,8 @@ class SerpViewModel(
         return loadedRestaurants
     }
 
-    private fun stopCacheableLoadTimer(timerId: Long, mutableRestaurantsResult: Result<SerpResult>) {
-        if (mutableRestaurantsResult.status == Result.Status.SUCCESS || mutableRestaurantsResult.status == Result.Status.ERROR) {
+    private fun stopCacheableLoadTimer(timerId: Long, result: Result<SerpResult>) {
+        if (result.status == Result.Status.SUCCESS || result.status == Result.Status.ERROR) {
             // The millisecond timerId makes each load's timer name unique, e.g. "serp cacheable
             // load$<millis>", so overlapping loads stop their own timers. The "\$" is a literal
             // dollar sign. Only success or error stops it.
@@ -388,14 +388,14 @@ class SerpViewModel(
         }
     }
 
-    private fun handleRestaurantsResult(mutableRestaurantsResult: Result<SerpResult>) {
+    private fun handleRestaurantsResult(result: Result<SerpResult>) {
         // The filter state is only recomputed on success.
-        if (mutableRestaurantsResult.status == Result.Status.SUCCESS) {
+        if (result.status == Result.Status.SUCCESS) {
             updateFiltersState()
         }
-        this.mutableRestaurantsResult.value = mutableRestaurantsResult
-        updateCuisineFiltersFromResult(mutableRestaurantsResult)
-        logDishSearchResult(mutableRestaurantsResult)
+        this.mutableRestaurantsResult.value = result
+        updateCuisineFiltersFromResult(result)
+        logDishSearchResult(result)
     }
 
     @SuppressLint("CheckResult")
@@ -746,16 +746,16 @@ class SerpViewModel(
             .map { handleSerpResponse(dishSearchQuery, setInitialFiltersAndSorting, searchQuery, it) }
             .compose(restaurantsTransformer)
             .observeOn(Schedulers.single())
-            .doOnNext { mutableRestaurantsResult ->
+            .doOnNext { result ->
                 stopCacheableLoadTimer(
                     timerId,
-                    mutableRestaurantsResult
+                    result
                 )
             }
             .startWith(if (refreshing) Result.refreshing() else Result.loading())
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { mutableRestaurantsResult -> handleRestaurantsResult(mutableRestaurantsResult) }
+            .subscribe { result -> handleRestaurantsResult(result) }
     }
 
     private fun goToRestaurant(
@@ -1012,10 +1012,10 @@ class SerpViewModel(
         // shouldLog is set is a serp event sent.
         Observable.just(restaurants)
             .compose(restaurantsTransformer)
-            .subscribe { updateRestaurantsResult ->
-                mutableRestaurantsResult.value = updateRestaurantsResult
+            .subscribe { result ->
+                mutableRestaurantsResult.value = result
                 if (shouldLog) {
-                    updateCuisineFiltersFromResult(updateRestaurantsResult)
+                    updateCuisineFiltersFromResult(result)
                 }
             }
     }
