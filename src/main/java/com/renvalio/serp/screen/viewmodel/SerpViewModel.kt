@@ -1068,18 +1068,18 @@ class SerpViewModel(
 
     private fun sortStep(restaurants: List<Restaurant>): Observable<List<Restaurant>> = sorter.sort(restaurants, sortingType)
 
-    private fun mapErrorStep(it: Throwable): Result<SerpResult> = mapErrorToResult(it)
+    private fun mapErrorStep(error: Throwable): Result<SerpResult> = mapErrorToResult(error)
 
-    private fun wrapSuccess(it: SerpResult): Result<SerpResult> {
-        return Result.success(it)
+    private fun wrapSuccess(serpResult: SerpResult): Result<SerpResult> {
+        return Result.success(serpResult)
     }
 
-    private fun toSerpResultStep(it: List<DisplayRestaurant>): Observable<SerpResult> {
-        return toSerpResultObservable(it)
+    private fun toSerpResultStep(displayRestaurants: List<DisplayRestaurant>): Observable<SerpResult> {
+        return toSerpResultObservable(displayRestaurants)
     }
 
-    private fun mapToDisplayModelStep(it: List<Restaurant>): Observable<List<DisplayRestaurant>> {
-        return domainToDisplayMapper.mapRestaurantsToDisplayModel(it)
+    private fun mapToDisplayModelStep(restaurants: List<Restaurant>): Observable<List<DisplayRestaurant>> {
+        return domainToDisplayMapper.mapRestaurantsToDisplayModel(restaurants)
     }
 
     override fun onCleared() {
