@@ -1040,14 +1040,14 @@ class SerpViewModel(
             .subscribeOn(Schedulers.single())
             .observeOn(AndroidSchedulers.mainThread())
 
-    private fun toSerpResultObservable(displayRestaurant: List<DisplayRestaurant>): Observable<SerpResult> =
+    private fun toSerpResultObservable(displayRestaurants: List<DisplayRestaurant>): Observable<SerpResult> =
         cuisineFiltersStateManager.selectedCuisineFiltersNames
             .map {
                 SerpResult(
-                    displayRestaurants = displayRestaurant,
+                    displayRestaurants = displayRestaurants,
                     selectedCuisineFilters = it,
                     sortingType = sortingType,
-                    serpUiState = getSerpUiState(displayRestaurant),
+                    serpUiState = getSerpUiState(displayRestaurants),
                     filterByNameQuery = restaurantNameFilter,
                     searchQuery = searchQuery,
                     dishSearchActivated = dishSearchActivated,
