@@ -76,7 +76,7 @@ class SerpEventLogger(
     ) {
         // Restaurants are serialised into a single "restaurant list" string by
         // RestaurantConverter.
-        val builder = TrackingEvent.builder()
+        val event = TrackingEvent.builder()
             .setType("RestaurantImpressions")
             .addData("restaurant list", RestaurantConverter.restaurantsImpressionsToString(restaurantsImpressions))
             .addData("list_sortFilter", currentSortingType)
@@ -85,7 +85,7 @@ class SerpEventLogger(
             .addGlobalFilters(globalFilters)
             .build()
 
-        eventLogger.logEvent(builder)
+        eventLogger.logEvent(event)
     }
 
     /**
