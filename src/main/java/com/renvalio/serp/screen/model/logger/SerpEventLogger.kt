@@ -97,7 +97,7 @@ class SerpEventLogger(
         restaurants: List<DisplayRestaurant>,
         postCode: String,
         currentSortingType: String,
-        appliedCusineFilters: List<String>,
+        appliedCuisineFilters: List<String>,
         appliedNameFilter: String,
         globalFilters: Set<GlobalFilter>,
         dishSearchQuery: String,
@@ -127,7 +127,7 @@ class SerpEventLogger(
             .addData("list_promotionTrs", numberOfRestaurantsWithDeals.toString())
             .addData(
                 "list_categoryFilter",
-                if (appliedCusineFilters.isEmpty()) "None" else joinCuisineFilters(appliedCusineFilters)
+                if (appliedCuisineFilters.isEmpty()) "None" else joinCuisineFilters(appliedCuisineFilters)
             )
             .addData("list_sortFilter", currentSortingType)
             .addData("list_location", outcode.ifEmpty { searchedLocation })
