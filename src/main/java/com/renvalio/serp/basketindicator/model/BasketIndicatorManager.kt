@@ -28,10 +28,9 @@ class BasketIndicatorManager @Inject constructor() {
      * apply to.
      */
     init {
-        val basketIndicatorResult = buildBasketResult(
+        this.mutableBasketIndicatorResult.value = buildBasketResult(
             false
         )
-        this.mutableBasketIndicatorResult.value = basketIndicatorResult
     }
 
     private fun buildBasketResult(dishSearchSuggestionsActivated: Boolean): Result<Unit, BasketFinderResult> {
