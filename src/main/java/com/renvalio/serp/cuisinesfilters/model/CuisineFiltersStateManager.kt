@@ -170,12 +170,9 @@ class CuisineFiltersStateManager @Inject constructor(
         restaurants: List<Restaurant>,
         personalisedTopCuisines: List<String>
     ): Completable {
-        val selectedCuisinesNames =
-            this.selectedCuisineFiltersNames
-
         return applyCuisineFilters(
             restaurants,
-            selectedCuisinesNames,
+            selectedCuisineFiltersNames,
             personalisedTopCuisines
         )
     }
