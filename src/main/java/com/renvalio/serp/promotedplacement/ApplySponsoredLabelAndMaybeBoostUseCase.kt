@@ -72,13 +72,11 @@ internal fun applySponsoredLabelAndMaybeBoost(
 
     val restaurantsList = restaurantsMap.values.toList()
 
-    val sortedList = if (sortingTypeCurrent.isBestMatch()) {
+    return if (sortingTypeCurrent.isBestMatch()) {
         boosted.toList() + restaurantsList
     } else {
         restaurantsList
     }
-
-    return sortedList
 }
 
 private fun SortingType.isBestMatch() = this == SortingType.BEST_MATCH
