@@ -66,13 +66,12 @@ class RestaurantCardViewHolder(
     }
 
     fun setImage(restaurantImageUrl: String?) {
-        val logoDrawable = binding.restaurantLogoImage
         picasso
             .load(restaurantImageUrl)
             .noFade()
             .placeholder(R.drawable.default_logo)
             .error(R.drawable.default_logo)
-            .into(logoDrawable)
+            .into(binding.restaurantLogoImage)
     }
 
     fun setCuisineImage(cuisineId: Long, restaurantPrimaryCuisineSeoName: String) {
