@@ -136,9 +136,9 @@ internal class RestaurantCardAdapter(
                 SectionHeaderViewHolder(viewBinding)
             }
             CHEEKY_TUESDAY_BANNER -> {
-                val v = (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                val bannerView = (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(R.layout.item_cheeky_tuesday_banner, parent, false)
-                CheekyTuesdayBannerViewHolder(v, picasso)
+                CheekyTuesdayBannerViewHolder(bannerView, picasso)
             }
             PLACEHOLDER_ITEM -> {
                 val placeholderBinding = ItemRestaurantCardPlaceholderBinding.inflate(inflater, parent, false)
