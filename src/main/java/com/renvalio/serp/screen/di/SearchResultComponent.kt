@@ -42,7 +42,7 @@ interface SearchResultComponent {
      * Each overload is needed because Dagger injects members by the declared parameter type, not
      * by a subclass.
      */
-    fun inject(activityFragment: SearchResultsActivity)
+    fun inject(activity: SearchResultsActivity)
     fun inject(fragment: RefineFragment)
     fun inject(fragment: SearchResultListFragment)
     fun inject(fragment: GlobalFiltersFragment)
