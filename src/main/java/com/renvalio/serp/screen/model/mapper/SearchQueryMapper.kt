@@ -59,10 +59,10 @@ object SearchQueryMapper {
  * Null when the intent carries no data string.
  */
 fun Intent.getQueryParam(param: String): String? {
-    return dataString?.let { queryParam ->
-        parseDecodedUri(queryParam)?.getQueryParameter(param)
+    return dataString?.let { uriString ->
+        parseDecodedUri(uriString)?.getQueryParameter(param)
     }
 }
 
-private fun parseDecodedUri(queryParam: String) =
-    Uri.parse(queryParam)
+private fun parseDecodedUri(uriString: String) =
+    Uri.parse(uriString)
