@@ -20,16 +20,16 @@ internal const val SORT_DELIVERY_FEE = "delivery_fee"
 internal fun mapSeoNamesToCuisineNames(cuisineNamesOrSeoNames: List<String>?, availableCuisines: List<DisplayCuisineType>): List<String> {
     // Entries matching no available cuisine are dropped, duplicates are kept, and a null input
     // gives an empty list.
-    val setList = mutableListOf<String>()
+    val cuisineNames = mutableListOf<String>()
     cuisineNamesOrSeoNames?.forEach { cuisine ->
         for (availableCuisineType in availableCuisines) {
             if (cuisine == availableCuisineType.name || cuisine == availableCuisineType.seoName) {
-                setList += availableCuisineType.name
+                cuisineNames += availableCuisineType.name
                 break
             }
         }
     }
-    return setList
+    return cuisineNames
 }
 
 /**
