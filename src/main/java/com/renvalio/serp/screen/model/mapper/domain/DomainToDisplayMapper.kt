@@ -262,8 +262,8 @@ class DomainToDisplayMapper @Inject constructor() : Model.DomainToDisplayMapper 
      * Same joining as cuisineText, but using the SEO names.
      */
     private fun cuisineSeoText(restaurant: Restaurant): String {
-        val cuisineNames = restaurant.cuisineTypes.map { it.seoName }
-        return cuisineNames
+        val cuisineSeoNames = restaurant.cuisineTypes.map { it.seoName }
+        return cuisineSeoNames
                 .fold("") { acc, cuisine -> acc + COMMA_SEPARATOR + cuisine }
                 .drop(2)
     }
