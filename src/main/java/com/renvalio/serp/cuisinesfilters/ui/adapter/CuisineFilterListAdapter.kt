@@ -90,9 +90,9 @@ class CuisineFilterListAdapter(
     ): List<DisplayCuisineType> {
         // Synthetic rows use distinct negative ids so the stable ids of the header and filters
         // rows never clash.
-        val type = DisplayCuisineType(-3, othersHeaderTitle, othersHeaderTitle, 0, false)
+        val othersHeader = DisplayCuisineType(-3, othersHeaderTitle, othersHeaderTitle, 0, false)
         return cuisineTypes.slice(0 until firstNonTopCuisineIndex) +
-            type +
+            othersHeader +
             cuisineTypes.slice(firstNonTopCuisineIndex until cuisineTypes.size)
     }
 
