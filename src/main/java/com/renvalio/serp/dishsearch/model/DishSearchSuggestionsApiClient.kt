@@ -66,9 +66,9 @@ class DishSearchSuggestionsApiClient @Inject constructor(
         val body = DishSearchSuggestionsBody(dishSearchQuery = query, outcode = outcode)
         // Started after the body is built, so the timer covers just the request and the mapping.
         performanceLogger.startTimer(timerName)
-        val response = dishSearchService.getDishSearchSuggestions(body).suggestions
+        val apiSuggestions = dishSearchService.getDishSearchSuggestions(body).suggestions
         // A null suggestions field becomes an empty list rather than an error.
-        val suggestions = response?.map {
+        val suggestions = apiSuggestions?.map {
             Suggestion(
                 it.suggestedTerm,
                 SuggestionCategory.valueOf(it.category.uppercase(Locale.US)),
