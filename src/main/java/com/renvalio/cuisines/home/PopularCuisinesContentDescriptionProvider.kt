@@ -25,7 +25,6 @@ class PopularCuisinesContentDescriptionProvider(val location: UserLocation) : Co
             .build()
             .inject(this)
 
-        val data = AbsentLiveData.create<PopularCuisinesData?>()
-        return ContentDescription(cuisineCarouselViewHolderFactory, data)
+        return ContentDescription(cuisineCarouselViewHolderFactory, AbsentLiveData.create<PopularCuisinesData?>())
     }
 }
