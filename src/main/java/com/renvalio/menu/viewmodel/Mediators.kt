@@ -187,8 +187,7 @@ private fun emitBasketTriple(
 ) {
     if (hasUpdate && domainMenu != null && domainItems != null) {
         // the basket is passed on as received, without a null check
-        val value = Triple(domainMenu, basket, domainItems)
-        data.value = value
+        data.value = Triple(domainMenu, basket, domainItems)
         // Cleared only after a successful emit, so later menu or item changes then wait for the
         // next basket.
         reset.invoke()
