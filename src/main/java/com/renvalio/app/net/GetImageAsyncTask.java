@@ -88,7 +88,7 @@ public class GetImageAsyncTask extends AsyncTask<Void, Void, GetImageAsyncTask$I
 			if(result.bitmap != null) {
 				// Drops the image when the callbacks have moved on to another URL.
 				if(url.equals(callbacks.getUrl())){
-					cache.sizeOfBitmap(url, result.bitmap);
+					cache.put(url, result.bitmap);
 					callbacks.onImageLoaded(result.bitmap);				
 				}
 			}
