@@ -228,7 +228,7 @@ public class DebugActivity extends JEPreferenceActivity implements
 				metadata.setApiHostHeader(value);
 			}
 			
-			preferences.edit().putApiServer(value).commit();
+			preferences.edit().putApiHostHeader(value).commit();
 
 			pref.setSummary(value);
 
