@@ -158,6 +158,11 @@ public class RestaurantsMapFragment extends AbstractRestaurantsMapFragment imple
             }
             Logger.logWarningTagged(TAG, "Marker index: " + index);
 
+            // A marker not among the visible markers has no restaurant to report.
+            if (index == -1) {
+                return false;
+            }
+
             int clickedRestaurantId = markers.keyAt(index);
             getRestaurantsMapListener()
                     .onRestaurantMarkerClicked(clickedRestaurantId);
