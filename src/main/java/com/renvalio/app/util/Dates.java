@@ -30,7 +30,7 @@ public class Dates {
 			String withoutBrackets = date.substring(bracketIndex + 1, bracketCloseIndex);
 			
 			// The offset is a sign followed by digits, split after its first two. Example:
-			// "123+0130" gives 123 + 1*60*1000 + 30*1000 = 90123.
+			// "123+0130" gives 123 + 1*60*60*1000 + 30*60*1000 = 5400123.
 			int positiveOffset = withoutBrackets.indexOf("+");
 			int negativeOffset = withoutBrackets.indexOf("-");
 			
@@ -38,8 +38,8 @@ public class Dates {
 				long timeResult = Long.valueOf(withoutBrackets.substring(0,  positiveOffset));
 				String offsetVal = withoutBrackets.substring(positiveOffset + 1);
 				
-				int millisFromHours = Integer.valueOf(offsetVal.substring(0, 2)) * 60 * 1000;
-				int millisFromMins = Integer.valueOf(offsetVal.substring(2)) * 1000;
+				int millisFromHours = Integer.valueOf(offsetVal.substring(0, 2)) * 60 * 60 * 1000;
+				int millisFromMins = Integer.valueOf(offsetVal.substring(2)) * 60 * 1000;
 				
 				result = timeResult + millisFromHours + millisFromMins;
 			}
@@ -47,8 +47,8 @@ public class Dates {
 				long timeResult = Long.valueOf(withoutBrackets.substring(0,  negativeOffset));
 				String offsetVal = withoutBrackets.substring(negativeOffset + 1);
 				
-				int millisFromHours = Integer.valueOf(offsetVal.substring(0, 2)) * 60 * 1000;
-				int millisFromMins = Integer.valueOf(offsetVal.substring(2)) * 1000;
+				int millisFromHours = Integer.valueOf(offsetVal.substring(0, 2)) * 60 * 60 * 1000;
+				int millisFromMins = Integer.valueOf(offsetVal.substring(2)) * 60 * 1000;
 				
 				result = timeResult - (millisFromHours + millisFromMins);
 			}
