@@ -49,20 +49,27 @@ internal fun logDebug(message: () -> String) {
  */
 class KirkJobService : JobService() {
 
+    private var worker: Thread? = null
+
     override fun onStartJob(params: JobParameters): Boolean {
         val url = params.extras.getLoggingServiceUrl()
-        thread(name = jobServiceTag) {
-            val kirkFile = KirkFile()
-            val entries = kirkFile.read()
-            val sent = entries.takeWhile { post(url, it) }.size
-            kirkFile.remove(sent)
-            logDebug { "Sent $sent of ${entries.size} log entries" }
-            jobFinished(params, sent < entries.size)
+        worker = thread(name = jobServiceTag) {
+            synchronized(workerLock) {
+                val kirkFile = KirkFile()
+                val entries = kirkFile.read()
+                val sent = entries.takeWhile { !Thread.currentThread().isInterrupted && post(url, it) }.size
+                kirkFile.remove(sent)
+                logDebug { "Sent $sent of ${entries.size} log entries" }
+                jobFinished(params, sent < entries.size)
+            }
         }
         return true
     }
 
-    override fun onStopJob(params: JobParameters): Boolean = true
+    override fun onStopJob(params: JobParameters): Boolean {
+        worker?.interrupt()
+        return true
+    }
 
     private fun post(url: String, entry: String): Boolean = try {
         val connection = URL(url).openConnection() as HttpURLConnection
@@ -79,6 +86,7 @@ class KirkJobService : JobService() {
 
     companion object {
         private const val JOB_ID = 7_001
+        private val workerLock = Any()
 
         /**
          * Schedules the job to send the queued entries to data.url once a network is available.

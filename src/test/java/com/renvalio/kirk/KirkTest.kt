@@ -1,15 +1,24 @@
 package com.renvalio.kirk
 
+import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Context
+import android.os.PersistableBundle
 import com.renvalio.kirk.logs.ExceptionLog
 import io.paperdb.Paper
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -76,5 +85,33 @@ class KirkTest {
         )
         assertEquals("{\"Email\":\"*redacted*@example.com\"}", sanitizer.redactPII("{\"Email\":\"bob@example.com\"}"))
         assertEquals(null, sanitizer.redactPII(null))
+    }
+
+    @Test
+    fun aStoppedUploadSendsNoMoreEntries() {
+        val firstPost = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                firstPost.countDown()
+                answer.await()
+                return MockResponse()
+            }
+        }
+        listOf("first", "second", "third").forEach { KirkFile().write("""{"Message":"$it"}""") }
+        val service = Robolectric.buildService(KirkJobService::class.java).create().get()
+        val extras = PersistableBundle().apply { setLoggingServiceUrl(server.url("/logs").toString()) }
+        val params = JobParameters(null, null, 7_001, extras, null, null, 0, false, false, false, null, null, null)
+
+        service.onStartJob(params)
+        assertTrue(firstPost.await(10, TimeUnit.SECONDS))
+        service.onStopJob(params)
+        answer.countDown()
+        Thread.getAllStackTraces().keys.filter { it.name == "KirkJobService" }.forEach { it.join(10_000) }
+
+        assertEquals(1, server.requestCount)
+        assertTrue(entries().map { it.getString("Message") }.containsAll(listOf("second", "third")))
+        server.shutdown()
     }
 }
