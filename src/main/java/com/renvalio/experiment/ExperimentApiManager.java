@@ -135,8 +135,8 @@ public class ExperimentApiManager {
                         newVariant,
                         exp.getAssociatedTicket(),
                         exp.getVersion(),
-                        exp.isTrackingDisabled(),
-                        exp.getUseBackendHttpHeaders()
+                        exp.getUseBackendHttpHeaders(),
+                        exp.isTrackingDisabled()
                 ))
                 .map(activeExp -> putExperiment(key, activeExp))
                 .subscribe(this::saveExperiments);
