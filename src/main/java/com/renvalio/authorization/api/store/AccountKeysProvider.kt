@@ -22,14 +22,14 @@ class AccountKeysProvider @Inject constructor(
 ) {
     val authTokenKeyName
         get() = when (countryCode) {
-            CountryCode.UK ->"${applicationContext.packageName}$SUFFIX_AUTH_TOKEN_INTL"
-            else -> "${applicationContext.packageName}${SUFFIX_AUTH_TOKEN_UK}"
+            CountryCode.UK ->"${applicationContext.packageName}$SUFFIX_AUTH_TOKEN_UK"
+            else -> "${applicationContext.packageName}${SUFFIX_AUTH_TOKEN_INTL}"
         }
 
     val refreshTokenKeyName
         get() = when (countryCode) {
-            CountryCode.UK ->"${applicationContext.packageName}$SUFFIX_REFRESH_TOKEN_INTL"
-            else -> "${applicationContext.packageName}$SUFFIX_REFRESH_TOKEN_UK"
+            CountryCode.UK ->"${applicationContext.packageName}$SUFFIX_REFRESH_TOKEN_UK"
+            else -> "${applicationContext.packageName}$SUFFIX_REFRESH_TOKEN_INTL"
         }
 
 }

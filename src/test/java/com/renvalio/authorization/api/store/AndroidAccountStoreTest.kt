@@ -1,5 +1,6 @@
 package com.renvalio.authorization.api.store
 
+import android.accounts.Account
 import android.accounts.AccountManager
 import android.util.Base64
 import com.renvalio.app.prefs.RenvaLioPreferences
@@ -75,5 +76,17 @@ class AndroidAccountStoreTest {
         assertTrue(runBlocking { store.removeAccount() } is Result.Success)
         assertNull(store.account)
         assertNull(store.authToken)
+    }
+
+    @Test
+    fun readsAUkUsersStoredTokensFromTheUkKeyNames() {
+        val accountManager = AccountManager.get(context)
+        val account = Account("jo@example.com", "com.renvalio.account")
+        accountManager.addAccountExplicitly(account, null, null)
+        accountManager.setAuthToken(account, "${context.packageName}.access_token", "token-1")
+        accountManager.setAuthToken(account, "${context.packageName}.refresh_token", "refresh-1")
+
+        assertEquals("token-1", store.authToken)
+        assertEquals("refresh-1", store.account!!.refreshToken)
     }
 }
