@@ -5,7 +5,11 @@ import android.net.Uri
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
+import com.renvalio.helpcentre.di.HelpCentreComponent
+import com.renvalio.helpcentre.model.articles.Article
+import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
 import com.renvalio.helpcentre.ui.article.ArticleViewerActivity
+import com.renvalio.helpcentre.ui.article.ArticleViewerFragment
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import org.junit.Assert.assertEquals
@@ -46,5 +50,13 @@ class ArticleViewerActivityTest {
             val activity = open("999")
             waitFor { visibleTexts(activity.window.decorView).takeIf { "Sorry, we could not find this article." in it } }
         }
+    }
+
+    @Test
+    fun theArticlesAreAnEmptyListBeforeAnyAreLoaded() {
+        ArticleMemorySource.reset()
+        // The viewer's repository, as the help graph builds it.
+        val fragment = ArticleViewerFragment().also { HelpCentreComponent.component().inject(it) }
+        assertEquals(emptyList<Article>(), fragment.articleRepository.getArticles())
     }
 }

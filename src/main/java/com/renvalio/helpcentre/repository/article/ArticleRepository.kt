@@ -27,9 +27,9 @@ class ArticleRepository(private val coroutineContexts: CoroutineContexts,
   }
 
   /**
-   * Unlike getArticleList, this neither loads nor saves, so a fallback result is not cached.
+   * Unlike getArticleList, this neither loads nor saves, so it is empty until a list is saved.
    */
-  fun getArticles() = if (memoryArticleSource.hasArticles()) memoryArticleSource.getArticles() else networkArticleSource.getArticles()
+  fun getArticles() = if (memoryArticleSource.hasArticles()) memoryArticleSource.getArticles() else emptyList()
 
   /**
    * These read memory only and reflect the last saved list.
