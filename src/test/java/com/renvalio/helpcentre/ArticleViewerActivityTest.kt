@@ -2,9 +2,13 @@ package com.renvalio.helpcentre
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
+import android.widget.TextView
 import com.renvalio.app.LocalBackendApplication
+import com.renvalio.app.nextStartedIntent
 import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
+import com.renvalio.help.livechat.LivechatActivity
 import com.renvalio.helpcentre.di.HelpCentreComponent
 import com.renvalio.helpcentre.model.articles.Article
 import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
@@ -49,6 +53,24 @@ class ArticleViewerActivityTest {
         AppApi.install(Backend()).start().use {
             val activity = open("999")
             waitFor { visibleTexts(activity.window.decorView).takeIf { "Sorry, we could not find this article." in it } }
+        }
+    }
+
+    @Test
+    fun tappingTheLiveChatLinkInAnArticleStartsTheChat() {
+        ArticleMemorySource.saveArticles(listOf(Article(7, "Talk to us", "<a href=\"https://v2.zopim.com/widget/livechat.html\">Chat with us</a>", 1, "Orders", emptyList())))
+        try {
+            AppApi.install(Backend()).start().use {
+                val activity = open("7")
+                val body = waitFor { activity.findViewById<TextView>(R.id.article_body).takeIf { it.text.toString() == "Chat with us" } }
+                layOut(activity.window.decorView)
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                    body.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, body.totalPaddingLeft + 1f, body.totalPaddingTop + 1f, 0))
+                }
+                assertEquals(LivechatActivity::class.java.name, nextStartedIntent().component?.className)
+            }
+        } finally {
+            ArticleMemorySource.reset()
         }
     }
 

@@ -3,7 +3,6 @@ package com.renvalio.helpcentre.ui.article
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -27,6 +26,7 @@ import com.renvalio.helpcentre.ui.helpcentre.util.ContactUiUtil
 import com.renvalio.helpcentre.util.MessageGenerator
 import com.renvalio.kirk.Kirk
 import com.renvalio.logging.CrashLogger
+import com.renvalio.utilities.text.BetterLinkMovementMethod
 import com.renvalio.utilities.viewmodel.ViewModelFactory
 import java.util.EnumSet
 import javax.inject.Inject
@@ -91,7 +91,7 @@ class ArticleViewerFragment : Fragment(R.layout.fragment_article_viewer), Articl
         contactTextView = view.findViewById(R.id.article_contact_text)
         actionsContainer = view.findViewById(R.id.article_actions_container)
         actionsProgressView = view.findViewById(R.id.article_actions_progress)
-        bodyView.movementMethod = LinkMovementMethod.getInstance()
+        bodyView.movementMethod = BetterLinkMovementMethod.linkifyHtml().setOnLinkClickListener { _, url -> url.contains(ZOPIM_LIVECHAT_URL).also { if (it) binder.onLinkClicked(url) } }
 
         binder = ArticleViewerBinder(this, helpCentreConfiguration, kirk)
         viewModel = ViewModelProvider(this, viewModelFactory)[ArticleViewerViewModel::class.java]
