@@ -13,6 +13,10 @@ import com.renvalio.app.switchCountry
 import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
 import com.google.android.gms.wallet.PaymentData
+import com.renvalio.checkout.apicheckoutdetails.model.request.CheckoutUpdateRequestBody
+import com.renvalio.checkout.apicheckoutdetails.model.request.CheckoutUpdateRequestCustomer
+import com.renvalio.checkout.apicheckoutdetails.model.request.CheckoutUpdateRequestFulfilment
+import com.renvalio.checkout.apicheckoutdetails.model.response.Time
 import com.renvalio.checkout.gpay.GooglePayPaymentsUtil
 import com.renvalio.checkout.ui.R
 import com.renvalio.configuration.CountryCode
@@ -29,6 +33,8 @@ import com.renvalio.stubs.backend.MenuApi
 import com.renvalio.stubs.backend.OrdersApi
 import com.renvalio.widget.MultiView
 import java.net.URL
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -192,5 +198,13 @@ class CheckoutTest {
             val texts = waitFor { visibleTexts(details.window.decorView).takeIf { "Paid by" in it } }
             assertEquals(texts.toString(), "Card", texts.getOrNull(texts.indexOf("Paid by") + 1))
         }
+    }
+
+    @Test
+    fun theDetailsUpdatesAsSentDecodeAsTheCustomerAndTheFulfilmentTheyHold() {
+        val sent = """[{"op":"add","path":"/customer","value":{"firstName":"Jo","lastName":"Bloggs","phoneNumber":"600100200","dateOfBirth":null}},""" +
+            """{"op":"add","path":"/fulfilment","value":{"time":{"asap":true,"scheduled":null},"location":null}}]"""
+        val updates = Json.decodeFromString(ListSerializer(CheckoutUpdateRequestBody.serializer()), sent)
+        assertEquals(listOf(CheckoutUpdateRequestCustomer("Jo", "Bloggs", "600100200", null), CheckoutUpdateRequestFulfilment(Time(true, null), null)), updates.map { it.value })
     }
 }

@@ -6,7 +6,7 @@ import com.renvalio.checkout.apicheckoutdetails.model.response.Time
 import kotlinx.serialization.Serializable
 
 /**
- * Serializer chooses this only when "fulfilment" is present and "customer" is absent. Location may
+ * Serializer chooses this only when "time" is present and "firstName" is absent. Location may
  * be null.
  */
 @Serializable

@@ -9,12 +9,12 @@ import kotlinx.serialization.json.jsonObject
 // Picks the concrete request type from the key present in the JSON object.
 object Serializer : JsonContentPolymorphicSerializer<CheckoutUpdateRequestValue>(CheckoutUpdateRequestValue::class) {
     /**
-     * "customer" is tested first, so an object holding both keys decodes as a customer update. An
+     * "firstName" is tested first, so an object holding both keys decodes as a customer update. An
      * object with neither key throws, and an input that is not a JSON object also fails.
      */
     override fun selectDeserializer(element: JsonElement): KSerializer<out CheckoutUpdateRequestValue> = when {
-        "customer" in element.jsonObject -> CheckoutUpdateRequestCustomer.serializer()
-        "fulfilment" in element.jsonObject -> CheckoutUpdateRequestFulfilment.serializer()
+        "firstName" in element.jsonObject -> CheckoutUpdateRequestCustomer.serializer()
+        "time" in element.jsonObject -> CheckoutUpdateRequestFulfilment.serializer()
         else -> throw SerializationException(UNABLE_TO_DETERMINE_DESERIALISER)
     }
 }
