@@ -37,6 +37,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -206,5 +207,21 @@ class CheckoutTest {
             """{"op":"add","path":"/fulfilment","value":{"time":{"asap":true,"scheduled":null},"location":null}}]"""
         val updates = Json.decodeFromString(ListSerializer(CheckoutUpdateRequestBody.serializer()), sent)
         assertEquals(listOf(CheckoutUpdateRequestCustomer("Jo", "Bloggs", "600100200", null), CheckoutUpdateRequestFulfilment(Time(true, null), null)), updates.map { it.value })
+    }
+
+    @Test
+    fun aFirstNameTheCheckoutAsksForIsShownOnTheFirstNameField() {
+        // The checkout answers the details sent with the first name missing.
+        val backend = Backend().on("PATCH", "/checkout/([a-z]{2})/([^/]+)") { _, _ -> mapOf("isFulfillable" to false, "issues" to listOf(mapOf("code" to "FIRST_NAME_REQUIRED"))) }
+        AppApi.install(backend).start().use {
+            switchCountry(CountryCode.UK)
+            val activity = checkout(Triple("1 High Street", "London", "EC1A 1BB"))
+            waitFor { activity.text(R.id.customer_details_form_input_phone).takeIf { it == "600100200" } }
+            waitFor { activity.findViewById<android.widget.Button>(R.id.customer_details_button_pay_with_cash_card).takeIf { it.isShown && it.isLaidOut } }.performClick()
+
+            val firstName = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.customer_details_form_til_first_name)
+            assertEquals("Please enter your first name", waitFor { firstName.error?.toString() })
+            assertNull(activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.customer_details_form_til_last_name).error)
+        }
     }
 }

@@ -475,8 +475,8 @@ class DisplayErrorHandler(
         // message and focus.
         when (requiredError) {
             is RequiredError.FirstNameRequired -> {
-                binding.customerDetailsContentView.customerDetailsFormTilLastName.error = resources.getString(R.string.customer_details_form_validation_mandatory_last_name)
-                binding.customerDetailsContentView.customerDetailsFormTilLastName.requestFocus()
+                binding.customerDetailsContentView.customerDetailsFormTilFirstName.error = resources.getString(R.string.customer_details_form_validation_mandatory_first_name)
+                binding.customerDetailsContentView.customerDetailsFormTilFirstName.requestFocus()
             }
             is RequiredError.AddressLinesRequired -> {
                 binding.customerDetailsContentView.customerDetailsFormTilAddress.error = resources.getString(R.string.customer_details_form_validation_mandatory_address)
