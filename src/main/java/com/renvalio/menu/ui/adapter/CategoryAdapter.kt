@@ -76,11 +76,20 @@ internal class CategoryAdapter(
                 isLastInGroup(position),
                 clickListener
             )
+            is ItemViewHolders.CategoryTitleViewHolder -> itemBinder.bind(
+                listItems[position] as DisplayCategoryProductCategoryItem,
+                holder
+            )
             is ItemViewHolders.PlaceHolderViewHolder -> holder.startShimmerAnimation()
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
+        ITEM_TYPE_CATEGORY -> {
+            val view = (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE
+            ) as LayoutInflater).inflate(R.layout.item_search_category_header, parent, false)
+            ItemViewHolders.CategoryTitleViewHolder(view)
+        }
         ITEM_TYPE_PRODUCT -> {
             val view = (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE
             ) as LayoutInflater).inflate(R.layout.item_global_product, parent, false)
