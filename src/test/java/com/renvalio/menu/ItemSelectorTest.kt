@@ -9,8 +9,17 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.R as MaterialR
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.renvalio.analytics.EventLogger
 import com.renvalio.app.LocalBackendApplication
+import com.renvalio.menu.model.DisplayItemSelector
+import com.renvalio.menu.model.DisplayItemSelectorDealGroup
+import com.renvalio.menu.model.DisplayItemSelectorDealVariation
+import com.renvalio.menu.model.DisplayItemSelectorItem
+import com.renvalio.menu.model.DisplayItemSelectorModifier
+import com.renvalio.menu.model.DisplayItemSelectorModifierGroup
+import com.renvalio.menu.model.DisplayItemSelectorVariation
 import com.renvalio.menu.ui.MenuActivity
+import com.renvalio.menu.viewmodel.DisplayItemSelectorItemStateHandler
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.MenuApi
@@ -130,6 +139,19 @@ class ItemSelectorTest {
             toolbar.allViews().filterIsInstance<ImageButton>().single { it.contentDescription == "Close" }.performClick()
             waitFor { dialog.takeIf { !it.isShowing } }
         }
+    }
+
+    @Test
+    fun takingAwayADipAtItsOwnLimitInADealLowersTheDealsCountToo() {
+        // A meal deal whose side counts two dips, both taken as garlic: the dip group's limit and the garlic dip's own.
+        val dips = DisplayItemSelectorModifierGroup("mg", "Dips", 0, 2, 2, false, listOf(DisplayItemSelectorModifier("garlic", "mg", "dg", "Garlic", false, 0, 2, 2, 0.0)), false)
+        val side = DisplayItemSelectorDealVariation("side", "dg", "Fries", null, 0.0, 0, 1, 1, true, false, listOf(dips))
+        val deal = DisplayItemSelectorVariation("meal", "Meal", 9.0, true, true, false, emptyList(), listOf(DisplayItemSelectorDealGroup("dg", "Dips", 2, 2, false, false, listOf(side))))
+        val item = DisplayItemSelectorItem("meal", emptyList(), null, "", true, "Meal", null, 9.0, 1, emptyList(), false, listOf(deal), false, false, false, true, "101", emptyList())
+        val garlic = DisplayItemSelector.Modifier("garlic", "mg", "dg", "Garlic", 0.0, 0, 2, 2, false, false, false, false, 1L)
+
+        val dealGroup = DisplayItemSelectorItemStateHandler(EventLogger.NO_OP).handleModifierDecrease(garlic, item).first.variations.single().dealGroups.single()
+        assertEquals(1 to 1, dealGroup.quantity to dealGroup.variations.single().modifierGroups.single().quantity)
     }
 
     /** Opens the Pizzas category, then Margherita's item selector. */

@@ -66,9 +66,9 @@ class DisplayItemSelectorItemStateHandler @Inject constructor(private val eventL
         selectedModifier: DisplayItemSelector.Modifier
     ): Int {
         return when {
-            // Unlike the variation case, this check does not look at shouldDecrease. A modifier at
-            // its maxChoices leaves the deal group count unchanged in both directions.
-            selectedModifier.quantity == selectedModifier.maxChoices -> dealGroup.quantity
+            // As in the variation case, a modifier at its own maxChoices is not added again, so an
+            // increase leaves the deal group count as it is.
+            selectedModifier.quantity == selectedModifier.maxChoices && !shouldDecrease -> dealGroup.quantity
             else -> computeDealGroupQuantity(shouldDecrease, dealGroup)
         }
     }
