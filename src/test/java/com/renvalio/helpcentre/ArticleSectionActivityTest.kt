@@ -8,6 +8,8 @@ import com.renvalio.helpcentre.model.articles.Article
 import com.renvalio.helpcentre.model.articles.Section
 import com.renvalio.helpcentre.repository.article.source.ArticleMemorySource
 import com.renvalio.helpcentre.ui.article.ArticleSectionActivity
+import com.renvalio.helpcentre.ui.helpcentre.adapter.HelpCentreAdapter
+import com.renvalio.helpcentre.ui.helpcentre.nuggets.PersonalisedHelpNoOrderNugget
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +37,23 @@ class ArticleSectionActivityTest {
         val texts = waitFor { layOut(list); visibleTexts(list).takeIf { "How do refunds work?" in it } }
         assertEquals(false, "Where is my order?" in texts)
         assertEquals("Payments", activity.supportActionBar?.title)
+    }
+
+    @Test
+    fun personalisedHelpRowsSetOnTheListMoveTheArticlesDown() {
+        ArticleMemorySource.saveArticles(listOf(
+            Article(1, "Where is my order?", "Follow it.", 10, "Orders", emptyList()),
+            Article(3, "My order is late", "Wait a bit.", 10, "Orders", emptyList())
+        ))
+        val application = RuntimeEnvironment.getApplication()
+        val intent = HelpCentreIntentCreator().newArticleSectionIntent(application, Section(10, "Orders"))
+        val activity = Robolectric.buildActivity(ArticleSectionActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_article_section)
+        waitFor { layOut(list); visibleTexts(list).takeIf { "My order is late" in it } }
+
+        // A guest's no-order row goes in first, above the two articles.
+        (list.adapter as HelpCentreAdapter).setPersonalisedHelpSource(listOf(PersonalisedHelpNoOrderNugget()))
+        layOut(list)
+        assertEquals(listOf("Where is my order?"), visibleTexts(list.findViewHolderForAdapterPosition(1)!!.itemView))
     }
 }

@@ -184,6 +184,7 @@ public class HelpCentreAdapter extends RecyclerAdapter<List<HelpCentreNugget>, H
      */
     public void setPersonalisedHelpSource(@NonNull List<HelpCentreNugget> personalisedHelpSource) {
         List<HelpCentreNugget> nuggets = getSource();
+        int removedCount = 0;
 
         Iterator<HelpCentreNugget> iterator = nuggets.iterator();
         while (iterator.hasNext()) {
@@ -196,6 +197,7 @@ public class HelpCentreAdapter extends RecyclerAdapter<List<HelpCentreNugget>, H
                     (nuggetType == HelpCentreNugget.Type.PERSONALISED_HELP_BUTTONS) ||
                     (nuggetType == HelpCentreNugget.Type.PERSONALISED_HELP_LOGIN)) {
                 iterator.remove();
+                removedCount++;
             }
         }
 
@@ -203,9 +205,9 @@ public class HelpCentreAdapter extends RecyclerAdapter<List<HelpCentreNugget>, H
         // rows go in at 1. Guests have no such row and start at 0.
         int addPosition = configuration.hasAccount() ? 1 : 0;
         nuggets.addAll(addPosition, personalisedHelpSource);
-        // Only the range covered by the new list is redrawn. For example, inserting two rows at 1
-        // refreshes positions 1 and 2.
-        notifyItemRangeChanged(addPosition, personalisedHelpSource.size());
+        // The old rows sat where the new ones go, so both are reported at that position.
+        notifyItemRangeRemoved(addPosition, removedCount);
+        notifyItemRangeInserted(addPosition, personalisedHelpSource.size());
     }
 
     @Override
