@@ -118,21 +118,21 @@ public interface RecentSearchManager {
     /**
      * Saves a descriptive search term, address and location information.
      *
-     * @param searchTerm display text from the autocomplete service or geolocation
      * @param streetNumberOrBuilding street number or building
      * @param street street name
+     * @param addressLine2 second address line
+     * @param addressLine3 third address line
      * @param city city name
-     * @param adminArea admin area name
      * @param postcode postcode
      * @param latitude latitude
      * @param longitude longitude
      * @param listener to receive a callback once the search is saved
      */
-    void saveMostRecentSearch(@Nullable String searchTerm,
-            @Nullable String streetNumberOrBuilding,
+    void saveMostRecentSearch(@Nullable String streetNumberOrBuilding,
             @Nullable String street,
+            @Nullable String addressLine2,
+            @Nullable String addressLine3,
             @Nullable String city,
-            @Nullable String adminArea,
             @Nullable String postcode,
             double latitude,
             double longitude,
