@@ -91,7 +91,15 @@ class ArticleViewerFragment : Fragment(R.layout.fragment_article_viewer), Articl
         contactTextView = view.findViewById(R.id.article_contact_text)
         actionsContainer = view.findViewById(R.id.article_actions_container)
         actionsProgressView = view.findViewById(R.id.article_actions_progress)
-        bodyView.movementMethod = BetterLinkMovementMethod.linkifyHtml().setOnLinkClickListener { _, url -> url.contains(ZOPIM_LIVECHAT_URL).also { if (it) binder.onLinkClicked(url) } }
+        // Only the live chat link goes to the binder; other links keep the default handling.
+        bodyView.movementMethod = BetterLinkMovementMethod.linkifyHtml().setOnLinkClickListener { _, url ->
+            if (url.contains(ZOPIM_LIVECHAT_URL)) {
+                binder.onLinkClicked(url)
+                true
+            } else {
+                false
+            }
+        }
 
         binder = ArticleViewerBinder(this, helpCentreConfiguration, kirk)
         viewModel = ViewModelProvider(this, viewModelFactory)[ArticleViewerViewModel::class.java]
