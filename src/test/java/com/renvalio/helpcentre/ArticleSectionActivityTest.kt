@@ -29,9 +29,7 @@ class ArticleSectionActivityTest {
             Article(1, "Where is my order?", "Follow it.", 10, "Orders", emptyList()),
             Article(2, "How do refunds work?", "To your card.", 20, "Payments", emptyList())
         ))
-        val application = RuntimeEnvironment.getApplication()
-        val intent = HelpCentreIntentCreator().newArticleSectionIntent(application, Section(20, "Payments"))
-        val activity = Robolectric.buildActivity(ArticleSectionActivity::class.java, intent).setup().get()
+        val activity = openSection(Section(20, "Payments"))
         val list = activity.findViewById<RecyclerView>(R.id.rv_article_section)
 
         val texts = waitFor { layOut(list); visibleTexts(list).takeIf { "How do refunds work?" in it } }
@@ -45,9 +43,7 @@ class ArticleSectionActivityTest {
             Article(1, "Where is my order?", "Follow it.", 10, "Orders", emptyList()),
             Article(3, "My order is late", "Wait a bit.", 10, "Orders", emptyList())
         ))
-        val application = RuntimeEnvironment.getApplication()
-        val intent = HelpCentreIntentCreator().newArticleSectionIntent(application, Section(10, "Orders"))
-        val activity = Robolectric.buildActivity(ArticleSectionActivity::class.java, intent).setup().get()
+        val activity = openSection(Section(10, "Orders"))
         val list = activity.findViewById<RecyclerView>(R.id.rv_article_section)
         waitFor { layOut(list); visibleTexts(list).takeIf { "My order is late" in it } }
 
@@ -56,4 +52,7 @@ class ArticleSectionActivityTest {
         layOut(list)
         assertEquals(listOf("Where is my order?"), visibleTexts(list.findViewHolderForAdapterPosition(1)!!.itemView))
     }
+
+    private fun openSection(section: Section) = Robolectric.buildActivity(ArticleSectionActivity::class.java,
+        HelpCentreIntentCreator().newArticleSectionIntent(RuntimeEnvironment.getApplication(), section)).setup().get()
 }
