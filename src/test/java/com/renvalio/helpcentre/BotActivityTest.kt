@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.renvalio.app.LocalBackendApplication
 import com.renvalio.app.launch
@@ -14,12 +15,18 @@ import com.renvalio.app.visibleTexts
 import com.renvalio.app.waitFor
 import com.renvalio.dispatcher.HelpDispatcher
 import com.renvalio.helpcentre.data.chatbot.BotChatRepository
+import com.renvalio.helpcentre.model.bot.Attachment
+import com.renvalio.helpcentre.model.bot.AttachmentButton
+import com.renvalio.helpcentre.model.bot.AttachmentContent
+import com.renvalio.helpcentre.model.bot.AttachmentType
+import com.renvalio.helpcentre.ui.bot.adapter.ButtonAdapter
 import com.renvalio.helpcentre.ui.bot.BotActivity
 import com.renvalio.stubs.backend.AppApi
 import com.renvalio.stubs.backend.Backend
 import com.renvalio.stubs.backend.OrdersApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +109,19 @@ class BotActivityTest {
             chatUntil(list) { masked in it }
             assertTrue(backend.calls.none { it.body?.toString().orEmpty().contains("4111") })
         }
+    }
+
+    @Test
+    fun aLinkCardInARowThatIsNoLongerActiveShowsItsButtonDisabled() {
+        val link = AttachmentContent(buttons = listOf(AttachmentButton("openUrl", "Track order", "https://help.example/track")))
+        val adapter = ButtonAdapter(null, null)
+        adapter.addItems(listOf(Attachment(AttachmentType.CARD_LINK.type, "", link, "", "")))
+        adapter.setAreButtonsEnabled(false)
+
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+
+        assertFalse(requireNotNull(findButton(holder.itemView, "Track order")).isEnabled)
     }
 
     /** Lets the chat's requests and paced rows run (on the main looper's clock) until [done] holds for the list's texts. */

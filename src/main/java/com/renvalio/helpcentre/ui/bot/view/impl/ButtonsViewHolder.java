@@ -44,6 +44,10 @@ public class ButtonsViewHolder extends AbstractCardViewHolder implements Buttons
             for (AttachmentButton button : buttons) {
                 addButton(button.getTitle(), button.getType(), button.getValue());
             }
+            // An inactive card, such as an answered row, shows its buttons disabled.
+            for (int i = 0; i < buttonsContainer.getChildCount(); i++) {
+                buttonsContainer.getChildAt(i).setEnabled(isActive);
+            }
         }
     }
 
