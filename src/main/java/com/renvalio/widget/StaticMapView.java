@@ -105,7 +105,7 @@ public class StaticMapView extends AppCompatImageView {
 		if (loadOptions == null) {
 			return null;
 		}
-		Uri mapsUri = Uri.parse("https://maps.googleapis.com").buildUpon()
+		Uri mapsUri = Uri.parse("https://maps.google.com/maps").buildUpon()
 				.appendQueryParameter("q", loadOptions.centerLocation)
 				.build();
 		return new Intent(Intent.ACTION_VIEW, mapsUri);
