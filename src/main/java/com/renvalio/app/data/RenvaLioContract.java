@@ -69,19 +69,19 @@ public class RenvaLioContract {
 		map.put(RenvaLioContract$ProductComboOptionChoices.contentUri, RenvaLioContract$ProductComboOptionChoices.notifyUris);
 		map.put(RenvaLioContract$ProductComboOptions.contentUri, RenvaLioContract$ProductComboOptions.notifyUris);
 		map.put(RenvaLioContract$Products.contentUri, RenvaLioContract$Products.notifyUris);
-		map.put(RenvaLioContract$RecentLocationSearches.contentUri, RenvaLioContract$RecentLocationSearches.notifyUris);
-		map.put(RenvaLioContract$RecentlyViewedRestaurants.contentUri, RenvaLioContract$RecentlyViewedRestaurants.notifyUris);
-		map.put(RenvaLioContract$RestaurantDeals.contentUri, RenvaLioContract$RestaurantDeals.notifyUris);
-		map.put(RenvaLioContract$RestaurantOpeningTimes.contentUri, RenvaLioContract$RestaurantOpeningTimes.notifyUris);
-		map.put(RenvaLioContract$Restaurants.contentUri, RenvaLioContract$Restaurants.notifyUris);
-		map.put(RenvaLioContract$Reviews.contentUri, RenvaLioContract$Reviews.notifyUris);
+		map.put(RenvaLioContract$RecentLocationSearches.CONTENT_URI, RenvaLioContract$RecentLocationSearches.NOTIFY_URIS);
+		map.put(RenvaLioContract$RecentlyViewedRestaurants.CONTENT_URI, RenvaLioContract$RecentlyViewedRestaurants.NOTIFY_URIS);
+		map.put(RenvaLioContract$RestaurantDeals.CONTENT_URI, RenvaLioContract$RestaurantDeals.NOTIFY_URIS);
+		map.put(RenvaLioContract$RestaurantOpeningTimes.CONTENT_URI, RenvaLioContract$RestaurantOpeningTimes.NOTIFY_URIS);
+		map.put(RenvaLioContract$Restaurants.CONTENT_URI, RenvaLioContract$Restaurants.NOTIFY_URIS);
+		map.put(RenvaLioContract$Reviews.CONTENT_URI, RenvaLioContract$Reviews.NOTIFY_URIS);
 		// SysEvents contributes its emptyUris field, not a notifyUris field.
 		map.put(RenvaLioContract$SysEvents.contentUri, RenvaLioContract$SysEvents.emptyUris);
 		map.put(RenvaLioContract$OrderSummary.contentUri, RenvaLioContract$OrderSummary.notifyUris);
 		map.put(RenvaLioContract$ProductAccessoryTypes.contentUri, RenvaLioContract$ProductAccessoryTypes.notifyUris);
 		map.put(RenvaLioContract$ProductCategoriesWithCount.contentUri, RenvaLioContract$ProductCategoriesWithCount.notifyUris);
-		// These two classes name their constants CONTENT_URI and NOTIFY_URIS instead of contentUri
-		// and notifyUris.
+		// These two classes, like RecentLocationSearches to Reviews above, name their constants
+		// CONTENT_URI and NOTIFY_URIS instead of contentUri and notifyUris.
 		map.put(RenvaLioContract$ProductsInBasket.CONTENT_URI, RenvaLioContract$ProductsInBasket.NOTIFY_URIS);
 		map.put(RenvaLioContract$RestaurantsAndBasket.CONTENT_URI, RenvaLioContract$RestaurantsAndBasket.NOTIFY_URIS);
 
