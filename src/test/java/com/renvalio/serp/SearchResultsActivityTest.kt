@@ -162,6 +162,19 @@ class SearchResultsActivityTest {
     }
 
     @Test
+    fun aRefreshThatChangesOnlyARestaurantsMinimumOrderShowsTheNewOneOnItsCard() = onResults("EC4M 7RF") { activity, list, _ ->
+        fun nearPizzaDetails() = cards(list).firstOrNull { it.findViewById<TextView>(R.id.name).text.toString() == "Near Pizza" }
+            ?.findViewById<TextView>(R.id.deliveryCollectionLabel)?.text?.toString()
+        val before = waitFor { nearPizzaDetails()?.takeIf { "15" in it } }
+        SerpApi.restaurants[11] = SerpApi.restaurants.getValue(11).copy(minimumOrder = 1000)
+
+        activity.supportFragmentManager.fragments.filterIsInstance<SwipeRefreshLayout.OnRefreshListener>().single().onRefresh()
+
+        val after = waitFor { nearPizzaDetails()?.takeIf { it != before } }
+        assertTrue(after, "10" in after && "15" !in after)
+    }
+
+    @Test
     fun choosingARestaurantOpensItsMenuAndTellsTheBackend() = onResults("EC4M 7RF") { activity, list, _ ->
         waitFor { names(list).takeIf { it.size == 3 } }
 

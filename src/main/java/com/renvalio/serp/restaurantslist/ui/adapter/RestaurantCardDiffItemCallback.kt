@@ -19,5 +19,14 @@ class RestaurantCardDiffItemCallback : DiffUtil.ItemCallback<RestaurantListViewT
 
     @SuppressLint("DiffUtilEquals")
     override fun areContentsTheSame(oldItem: RestaurantListViewType, newItem: RestaurantListViewType): Boolean =
-        oldItem == newItem
+        oldItem == newItem &&
+            (oldItem !is DisplayRestaurant || newItem !is DisplayRestaurant || oldItem.shownState() == newItem.shownState())
+
+    /** The flags and bands that the mapper sets after building a card, which data-class equality leaves out. */
+    private fun DisplayRestaurant.shownState() = listOf(
+        closedFlag, notTakingOrdersFlag, preorderNowFlag, collectNowFlag, deliveriesFrom, allowToOpenMenu,
+        collectionFrom, collectionOnlyFlag, deliveryOnlyFlag, isUserRating, isOpenNowForDelivery, isOpenNowForCollection,
+        deliveryEtaMinutesLowerRange, deliveryEtaMinutesUpperRange, deliveryEtaMinutesApproximate,
+        deliveryMinimumOrderValueBand, deliveryCostMinBand, deliveryCostMaxBand
+    )
 }
